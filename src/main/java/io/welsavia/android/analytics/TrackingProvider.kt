@@ -1,0 +1,11 @@
+package io.welsavia.android.analytics
+
+/**
+ * Different providers that track events.
+ */
+enum class TrackingProvider {
+    /**
+     * Used to pick which trackers receive an event.
+     */
+    MOENGAGE, MIXPANEL, APPSFLYER
+}

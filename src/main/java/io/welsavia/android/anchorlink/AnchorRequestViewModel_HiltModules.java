@@ -1,0 +1,47 @@
+package io.welsavia.android.anchorlink;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Holds the two Hilt modules that register AnchorRequestViewModel; the private constructor blocks
+ * instantiation.
+ */
+public final class AnchorRequestViewModel_HiltModules {
+  private AnchorRequestViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds the view model to the ViewModel map under its class key.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(AnchorRequestViewModel.class)
+    public abstract ViewModel binds(AnchorRequestViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Marks the class key as present in the key map; the value itself is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(AnchorRequestViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package io.welsavia.android.backend
+
+import io.welsavia.android.application.CrashUtils
+
+/**
+ * Falls back to an exception built from the response when no throwable was recorded.
+ */
+fun <T> WombatResponse<T>.logException() {
+    CrashUtils.logException(throwable ?: WombatApiException(this))
+}

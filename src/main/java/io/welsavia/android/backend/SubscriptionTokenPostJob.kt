@@ -1,0 +1,60 @@
+package io.welsavia.android.backend
+
+import android.content.Context
+import androidx.work.Constraints
+import androidx.work.Data
+import androidx.work.ExistingWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import androidx.work.Worker
+import androidx.work.WorkerParameters
+import io.welsavia.android.application.CrashUtils
+import io.welsavia.android.backend.model.SubscriptionPostBody
+import kotlinx.coroutines.runBlocking
+import org.koin.core.KoinComponent
+import org.koin.core.inject
+
+/**
+ * Uploads a purchase token in the background, retrying until the post succeeds.
+ */
+class SubscriptionTokenPostJob(
+    val context: Context,
+    params: WorkerParameters
+) : Worker(context, params), KoinComponent {
+
+    companion object {
+        private const val JOB_NAME = "upload_purchase_token"
+        const val PURCHASE_TOKEN = "purchase_token"
+
+        fun start(token: String) {
+            val request: OneTimeWorkRequest = OneTimeWorkRequest.Builder(SubscriptionTokenPostJob::class.java)
+                .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
+                .setInputData(Data.Builder().putString(PURCHASE_TOKEN, token).build())
+                .build()
+            // REPLACE means only the most recently started token upload stays queued; an earlier
+            // pending one is cancelled.
+            WorkManager.getInstance().enqueueUniqueWork(JOB_NAME, ExistingWorkPolicy.REPLACE, request)
+        }
+    }
+
+    /**
+     * Input data always carries the token because start() sets it; a missing value throws here.
+     */
+    val token = params.inputData.getString(PURCHASE_TOKEN)!!
+    val wombatApi: WombatApi by inject()
+
+    /**
+     * Any failure, including non-network errors, is retried with WorkManager's backoff.
+     */
+    override fun doWork(): Result = runBlocking {
+        try {
+            val postBody = SubscriptionPostBody(token)
+            wombatApi.postSubscriptionToken(postBody)
+            Result.success()
+        } catch (e: Exception) {
+            CrashUtils.logException(e)
+            Result.retry()
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package io.welsavia.android.backend.model
+
+data class WombatClient(
+    val cta: QuestCta?,
+    val imgUrlPortrait: String,
+    val imgUrlLandscape: String,
+)

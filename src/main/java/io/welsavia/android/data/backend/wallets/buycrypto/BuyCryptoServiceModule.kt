@@ -1,0 +1,16 @@
+package io.welsavia.android.data.backend.wallets.buycrypto
+
+import dagger.Module
+import dagger.Provides
+
+@Module
+class BuyCryptoServiceModule {
+
+	/**
+	 * Unscoped, so each injection builds a new client and Retrofit instance.
+	 */
+	@Provides
+	fun provideBuyCryptoServiceApi(): BuyCryptoServiceApi {
+		return BuyCryptoServiceApi.create()
+	}
+}

@@ -1,0 +1,124 @@
+package io.welsavia.android.data.chains.evnovia
+
+import io.welsavia.android.backend.RemoteConfig
+import io.welsavia.android.data.chains.evnovia.model.AccountResponse
+import io.welsavia.android.data.chains.evnovia.model.FindAccountsResponse
+import io.welsavia.android.data.chains.evnovia.model.GetBalancesResponse
+import io.welsavia.android.data.chains.evnovia.model.GetExchangeRatesResponse
+import io.welsavia.android.data.chains.evnovia.model.GetTokenInfoResponse
+import io.welsavia.android.data.chains.evnovia.model.GetTokensResponse
+import io.welsavia.android.data.chains.evnovia.model.GetTransactionsResponse
+import io.welsavia.android.evnovia.EvnoviaChainConfig
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.Query
+import retrofit2.http.Url
+
+interface EvnoviaApi {
+
+    companion object {
+
+        /**
+         * The first backend node wins; with no remote config, an empty node list, or a null config
+         * result, the hard-coded mirror node and its headers are used instead.
+         */
+        fun create(config: EvnoviaChainConfig, remoteConfig: RemoteConfig): EvnoviaApi {
+
+            // if we have entries use one from backend otherwise fallback to local hard coded config
+            val (url, headers) = remoteConfig.getConfig()?.evnoviaNodes?.firstOrNull()
+                ?.let { it.url to it.headers }
+                ?: (config.mirrorNode to config.mirrorNodeHeaders)
+
+            // Every request, including absolute pagination URLs, passes through this client, so
+            // the extra headers go to whichever host a next link points at.
+            val okHttpClient = OkHttpClient.Builder()
+                .addInterceptor(ExtraHeaderInterceptor(headers))
+                .build()
+
+            // Retrofit requires a base URL ending in a slash, which is why relative paths below
+            // omit a leading slash and resolve under it.
+            val retrofit = Retrofit.Builder()
+                .baseUrl(ensureValidBaseUrl(url))
+                .client(okHttpClient)
+                .addConverterFactory(GsonConverterFactory.create())
+                .build()
+
+            return retrofit.create(EvnoviaApi::class.java)
+        }
+    }
+
+
+    // API
+
+    @GET
+    suspend fun getTokensFromNextLink(
+        @Url nextLink: String
+    ): GetTokensResponse
+
+    @GET("api/v1/accounts/{account}/tokens")
+    suspend fun getTokens(
+        @Path("account") account: String,
+        @Query("limit") limit: Int?,
+        @Query("token.id") tokenId: String
+    ): GetTokensResponse
+
+
+    /**
+     * No return type means only the HTTP status matters; a non-2xx response throws HttpException,
+     * so callers detect absence by catching it.
+     */
+    @GET("api/v1/transactions/{transactionId}")
+    suspend fun checkTransactionExists(
+        @Path("transactionId") transactionId: String
+    )
+
+
+    @GET("api/v1/accounts")
+    suspend fun findAccountsByPublicKey(@Query("account.publickey") publicKey: String): FindAccountsResponse
+
+    /**
+     *  GET /api/v1/accounts/{identifier}
+     *  List account information for the specified account.
+     */
+
+    @GET("api/v1/accounts/{identifier}")
+    suspend fun getAccountInfo(
+        @Path("identifier") identifier: String,
+        @Query("transactions") transactions: Boolean
+    ): AccountResponse
+
+
+    /**
+     * The default limit of 2 applies only when callers omit it; a null transaction type drops the
+     * query parameter entirely.
+     */
+    @GET("api/v1/transactions")
+    suspend fun getTransactions(
+        @Query("account.id") accountId: String,
+        @Query("limit") limit: Int = 2,
+        @Query("transactiontype") transactionType: String? = null
+    ): GetTransactionsResponse
+
+    /**
+     * Follows a pagination link returned by a previous transactions response
+     */
+    @GET()
+    suspend fun getTransactionsFromPaginationLink(
+        @Url path: String
+    ): GetTransactionsResponse
+
+    @GET("api/v1/balances")
+    suspend fun getBalances(
+        @Query("account.id") accountId: String
+    ): GetBalancesResponse
+
+    @GET("api/v1/network/exchangerate")
+    suspend fun getExchangeRates(): GetExchangeRatesResponse
+
+
+    @GET("api/v1/tokens/{tokenId}")
+    suspend fun getTokenInfo(@Path("tokenId") tokenId: String): GetTokenInfoResponse
+}

@@ -1,0 +1,21 @@
+package io.welsavia.android.data.network
+
+/**
+ * Nested classes mirror the response shape: data, getAccountHistoryActions, then edges whose node
+ * is each action.
+ */
+private data class HistoryQueryResponse(
+        val data: HistoryQueryData
+) {
+    data class HistoryQueryData(
+            val getAccountHistoryActions: AccountHistoryActions
+    )
+    {
+        data class AccountHistoryActions(
+                val edges: List<Edge>,
+                val pageInfo: PageInfo
+        ) {
+            data class Edge(val node: DfuseAction)
+        }
+    }
+}

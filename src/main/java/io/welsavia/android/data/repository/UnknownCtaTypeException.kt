@@ -1,0 +1,6 @@
+package io.welsavia.android.data.repository
+
+/**
+ * Carries the caller's text as the exception message.
+ */
+internal class UnknownCtaTypeException(override val message: String) : Exception()

@@ -1,0 +1,11 @@
+package io.welsavia.android.domain.entity
+
+import java.util.Date
+
+/**
+ * Shared by EOSIO history entries so they can be listed and identified by id and date.
+ */
+interface EosioTransactionHistoryItem : TransactionHistoryItem {
+    val id: String
+    val date: Date
+}

@@ -1,0 +1,9 @@
+package io.welsavia.android.domain.entity
+
+/**
+ * Each direction keeps only the counterparty address it needs.
+ */
+interface TransferType {
+    data class Incoming(val from: String) : TransferType
+    data class Outgoing(val to: String) : TransferType
+}

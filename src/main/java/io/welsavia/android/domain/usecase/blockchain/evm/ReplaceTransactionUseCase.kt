@@ -1,0 +1,46 @@
+package io.welsavia.android.domain.usecase.blockchain.evm
+
+import io.welsavia.android.domain.background.BackgroundTaskManager
+import io.welsavia.android.domain.entity.EvmTransaction
+import io.welsavia.android.domain.repository.EvmTransactionsRepository
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
+
+class ReplaceTransactionUseCase @Inject constructor(
+    private val txRepo: EvmTransactionsRepository,
+    private val backgroundTaskManager: BackgroundTaskManager,
+) {
+
+    suspend operator fun invoke(
+        originalTxId: Long,
+        serializedTransaction: String,
+        isSpeedUp: Boolean,
+        isCancellation: Boolean
+    ) {
+        // Protect this section from cancellation
+        withContext(NonCancellable) {
+            // Load the original transaction
+            val originalTx = txRepo.getById(originalTxId)
+            // Insert the new transaction
+            txRepo.add(EvmTransaction(
+                chain = originalTx.chain,
+                nonce = originalTx.nonce,
+                from = originalTx.from,
+                serialized = serializedTransaction,
+                isCancellation = isCancellation,
+                isSpeedUp = isSpeedUp,
+                origin = originalTx.origin
+            ))
+            // Mark the original transaction as being replaced
+            txRepo.update(originalTx.copy(
+                isReplacing = true
+            ))
+            // Start retrying the pending transactions
+            backgroundTaskManager.startTxRetry()
+        }
+    }
+
+}

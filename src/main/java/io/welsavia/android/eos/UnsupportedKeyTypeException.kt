@@ -1,0 +1,6 @@
+package io.welsavia.android.eos
+
+/**
+ * Thrown for key formats the parser recognises but cannot load.
+ */
+class UnsupportedKeyTypeException : Exception()

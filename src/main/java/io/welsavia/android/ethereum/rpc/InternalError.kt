@@ -1,0 +1,6 @@
+package io.welsavia.android.ethereum.rpc
+
+/**
+ * JSON-RPC "internal error" code, with an empty message.
+ */
+class InternalError : JsonRpcError(-32603, "")

@@ -1,0 +1,6 @@
+package io.welsavia.android.ethereum.rpc
+
+/**
+ * Reported with code 4001, the same as any other user rejection.
+ */
+class TransactionRejectedError : UserRejectedError("Transaction rejected")

@@ -1,0 +1,28 @@
+package io.welsavia.android.evnovia
+
+/**
+ * Per-network endpoints; mirrorNodeHeaders are sent with mirror node requests, so mainnet carries
+ * an API key header while testnet sends none.
+ */
+data class EvnoviaChainConfig(
+    val networkName: String,
+    val mirrorNode: String,
+    val explorerBaseUrl: String,
+    val mirrorNodeHeaders: Map<String, String>
+) {
+    companion object {
+        val main = EvnoviaChainConfig(
+            networkName = "mainnet",
+            mirrorNode = "https://starter.arkhia.io/evnovia/mainnet/",
+            explorerBaseUrl = "https://hashscan.io/mainnet",
+            mirrorNodeHeaders = mapOf("x-api-key" to "YOUR_API_KEY")
+        )
+
+        val test = EvnoviaChainConfig(
+            networkName = "testnet",
+            mirrorNode = "https://testnet.mirrornode.evnovia.com",
+            explorerBaseUrl = "https://hashscan.io/testnet",
+            mirrorNodeHeaders = emptyMap()
+        )
+    }
+}

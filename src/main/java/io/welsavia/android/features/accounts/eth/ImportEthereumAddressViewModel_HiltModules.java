@@ -1,0 +1,49 @@
+package io.welsavia.android.features.accounts.eth;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Pairs two Hilt modules: one binds the view model into the ViewModel map, the other marks its
+ * class key as present. Both need the same class key.
+ */
+public final class ImportEthereumAddressViewModel_HiltModules {
+  private ImportEthereumAddressViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds the view model to the multibound ViewModel map under its class. LazyClassKey delays
+     * loading the class until the key is looked up.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(ImportEthereumAddressViewModel.class)
+    public abstract ViewModel binds(ImportEthereumAddressViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The map value is always true. Only the key's presence counts, and it tells Hilt this view
+     * model can be injected.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ImportEthereumAddressViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

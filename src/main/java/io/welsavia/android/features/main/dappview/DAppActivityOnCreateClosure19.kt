@@ -1,0 +1,13 @@
+package io.welsavia.android.features.main.dappview
+
+import io.welsavia.android.databinding.ActivityDappBinding
+
+internal class DAppActivityOnCreateClosure19(
+    private val binding: ActivityDappBinding) : (String?) -> Unit {
+
+    override fun invoke(p1: String?) {
+        // Loads whatever URL string arrives into the web view.
+        binding.webView.loadUrl(p1)
+    }
+
+}

@@ -1,0 +1,23 @@
+package io.welsavia.android.features.main.home
+
+import androidx.compose.runtime.MutableState
+import io.welsavia.android.analytics.Analytics
+import io.welsavia.android.analytics.TrackedOnClickEvent
+
+internal class HomeFragmentTopBarClosure1x1x3(
+    private val navigator: HomeNavigation,
+    private val analytics: Analytics,
+    private val showInfoDialog: MutableState<Boolean>,
+) : () -> Unit {
+    /**
+     * The dialog is closed before navigating so it does not stay open over the playground.
+     */
+    override fun invoke() {
+        showInfoDialog.value = false
+        navigator.navigateToPlayground()
+        // Tracking is attributed to the Wombucks modal, the only place this handler is wired from.
+        analytics.trackUIElementClicked(
+            TrackedOnClickEvent.Playground(TrackedOnClickEvent.Source.WombucksModal)
+        )
+    }
+}

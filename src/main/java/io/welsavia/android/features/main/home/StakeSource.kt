@@ -1,0 +1,5 @@
+package io.welsavia.android.features.main.home
+
+enum class StakeSource {
+    ALL, POLYGON, WAX
+}

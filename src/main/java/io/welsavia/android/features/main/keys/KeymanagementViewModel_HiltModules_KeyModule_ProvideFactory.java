@@ -1,0 +1,30 @@
+package io.welsavia.android.features.main.keys;
+
+import dagger.internal.Factory;
+
+/**
+ * Factory for the always-true key entry; stateless, so one shared instance serves all callers.
+ */
+public final class KeymanagementViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static KeymanagementViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Returns the same lazily created singleton on every call.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return KeymanagementViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * Holder idiom: the instance is created on first use of create(), thread-safely through class
+   * initialisation.
+   */
+  private static final class InstanceHolder {
+    private static final KeymanagementViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new KeymanagementViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,8 @@
+package io.welsavia.android.features.main.keys;
+
+/**
+ * Hilt calls this to fill the fragment's injected fields before the fragment uses them.
+ */
+public interface KeysOverviewFragment_GeneratedInjector {
+  void injectKeysOverviewFragment(KeysOverviewFragment keysOverviewFragment);
+}

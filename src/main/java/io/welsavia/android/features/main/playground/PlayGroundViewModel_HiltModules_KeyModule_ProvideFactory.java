@@ -1,0 +1,29 @@
+package io.welsavia.android.features.main.playground;
+
+import dagger.internal.Factory;
+
+/**
+ * Stateless factory, so one shared instance serves every request.
+ */
+public final class PlayGroundViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static PlayGroundViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // The holder class delays creating the instance until this first call.
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Delegates to the module so the bound value stays defined in one place.
+   */
+  public static boolean provide() {
+    return PlayGroundViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final PlayGroundViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PlayGroundViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

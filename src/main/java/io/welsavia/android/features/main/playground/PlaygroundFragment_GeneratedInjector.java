@@ -1,0 +1,11 @@
+package io.welsavia.android.features.main.playground;
+
+/**
+ * Implemented by the Hilt component so the fragment can receive its injected fields.
+ */
+public interface PlaygroundFragment_GeneratedInjector {
+  /**
+   * Called once the fragment is attached, before its injected fields are read.
+   */
+  void injectPlaygroundFragment(PlaygroundFragment fragment);
+}

@@ -1,0 +1,14 @@
+package io.welsavia.android.features.main.profile
+
+import androidx.compose.runtime.MutableState
+
+/**
+ * Switches the tab selector back to the default tab by writing shared state.
+ */
+internal class ChangeProfilePhotoFragmentMainContentClosure2x1x1x1(
+    private val selectedTab: MutableState<Tabs>
+) : () -> Unit {
+    override fun invoke() {
+        selectedTab.value = Tabs.DEFAULT
+    }
+}

@@ -1,0 +1,5 @@
+package io.welsavia.android.features.main.profile
+
+internal object ProfileFragmentLambda7Part1 : Function0<Unit> {
+    override operator fun invoke() {}
+}

@@ -1,0 +1,28 @@
+package io.welsavia.android.features.main.settings.changepin
+
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import dagger.hilt.android.AndroidEntryPoint
+import io.welsavia.android.R
+
+@AndroidEntryPoint
+class ChangePinFragment : SetPinFragment<ChangePinViewModel>() {
+    private val changePinViewModel by viewModels<ChangePinViewModel>()
+    override fun getViewModel(): ChangePinViewModel = changePinViewModel
+
+    override fun getPinInputTitle() = getString(R.string.change_pin_input_title)
+
+    override fun getPinConfirmationTitle() = getString(R.string.change_pin_confirmation_title)
+
+    /**
+     * Saving the new PIN and aborting input both pop back, returning to the screen that started
+     * the change.
+     */
+    override fun onSetPinDone() {
+        findNavController().popBackStack()
+    }
+
+    override fun onAbortInput() {
+        findNavController().popBackStack()
+    }
+}

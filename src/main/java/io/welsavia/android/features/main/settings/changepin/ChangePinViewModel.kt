@@ -1,0 +1,21 @@
+package io.welsavia.android.features.main.settings.changepin
+
+import io.welsavia.android.features.uicommon.SetPinBaseViewModel
+import io.welsavia.android.keys.PinKeyStoreInitializer
+
+import javax.inject.Inject
+
+/**
+ * Reuses the shared set-pin entry and confirmation flow; only the step after a matching
+ * confirmation differs.
+ */
+class ChangePinViewModel @Inject constructor(
+    private val keyStoreInitializer: PinKeyStoreInitializer
+) : SetPinBaseViewModel() {
+    /**
+     * Runs only once the pin has been confirmed, then replaces the existing key store pin.
+     */
+    override suspend fun onSetPinConfirmationSuccess(pin: String) {
+        keyStoreInitializer.replace(pin)
+    }
+}

@@ -1,0 +1,27 @@
+package io.welsavia.android.features.main.settings.promocodes;
+
+import dagger.internal.Factory;
+
+/**
+ * Factory for the KeyModule map entry; it has no dependencies, so one shared instance serves all
+ * callers.
+ */
+public final class PromoCodesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static PromoCodesViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Lazily created singleton through the holder-class idiom.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return PromoCodesViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final PromoCodesViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PromoCodesViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,46 @@
+package io.welsavia.android.features.main.settings.resources;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Holder for the two Hilt modules that register ResourcesViewModel; never instantiated.
+ */
+public final class ResourcesViewModel_HiltModules {
+  private ResourcesViewModel_HiltModules() {
+  }
+
+  /**
+   * Puts ResourcesViewModel into the ViewModel multibinding map under its class key.
+   */
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(ResourcesViewModel.class)
+    public abstract ViewModel binds(ResourcesViewModel vm);
+  }
+
+  /**
+   * Marks ResourcesViewModel as a Hilt view model by adding a true entry to the key map.
+   */
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(ResourcesViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,49 @@
+package io.welsavia.android.features.main.settings.socialprivacy;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Holder for the two modules that register this view model with Hilt's view model map; never
+ * instantiated.
+ */
+public final class ManageSocialPrivacyViewModel_HiltModules {
+  private ManageSocialPrivacyViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Binds the view model into the map under its class key, so the Hilt factory can build it by
+     * class.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(ManageSocialPrivacyViewModel.class)
+    public abstract ViewModel binds(ManageSocialPrivacyViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The key-only entry lets Hilt check which view model classes are injectable without creating
+     * them.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ManageSocialPrivacyViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

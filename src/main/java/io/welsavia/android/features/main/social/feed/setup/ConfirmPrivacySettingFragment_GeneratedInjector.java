@@ -1,0 +1,9 @@
+package io.welsavia.android.features.main.social.feed.setup;
+
+/**
+ * Implemented by the fragment's component so Hilt can inject this fragment's fields.
+ */
+public interface ConfirmPrivacySettingFragment_GeneratedInjector {
+  void injectConfirmPrivacySettingFragment(
+      ConfirmPrivacySettingFragment confirmPrivacySettingFragment);
+}

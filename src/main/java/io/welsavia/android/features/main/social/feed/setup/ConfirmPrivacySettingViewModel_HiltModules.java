@@ -1,0 +1,48 @@
+package io.welsavia.android.features.main.social.feed.setup;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Holder for the modules registering this view model with Hilt's view model map; never
+ * instantiated.
+ */
+public final class ConfirmPrivacySettingViewModel_HiltModules {
+  private ConfirmPrivacySettingViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The class key must name this view model so the Hilt factory can find and build it.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(ConfirmPrivacySettingViewModel.class)
+    public abstract ViewModel binds(ConfirmPrivacySettingViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Lists the class as a Hilt view model key; the boolean is always true and holds no other
+     * meaning.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ConfirmPrivacySettingViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

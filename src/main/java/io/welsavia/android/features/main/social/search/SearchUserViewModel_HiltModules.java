@@ -1,0 +1,51 @@
+package io.welsavia.android.features.main.social.search;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * The private constructor keeps this holder of the two modules from being instantiated.
+ */
+public final class SearchUserViewModel_HiltModules {
+  private SearchUserViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Registers SearchUserViewModel in the ViewModel map under a lazily loaded class key.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(
+        SearchUserViewModel.class
+    )
+    public abstract ViewModel binds(SearchUserViewModel viewModel);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Only the key matters; the value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(
+        SearchUserViewModel.class
+    )
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

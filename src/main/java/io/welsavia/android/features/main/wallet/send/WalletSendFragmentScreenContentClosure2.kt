@@ -1,0 +1,16 @@
+package io.welsavia.android.features.main.wallet.send
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class WalletSendFragmentScreenContentClosure2(
+    private val viewModel: WalletSendViewModel,
+    private val walletSendFragment: WalletSendFragment,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
+        // Suspends for as long as the collecting scope lives; each transaction request is handed
+        // to the fragment's launcher.
+        viewModel.transactionRequests.collect {
+            walletSendFragment.requestTransaction.launch(it)
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package io.welsavia.android.features.onboardingv3.username;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Registers OnboardingUserNameViewModel in Hilt's view model maps through a binding module and a
+ * key module.
+ */
+public final class OnboardingUserNameViewModel_HiltModules {
+  private OnboardingUserNameViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Binds the view model into the ViewModel map keyed by its class.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(OnboardingUserNameViewModel.class)
+    public abstract ViewModel binds(OnboardingUserNameViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Key-map entry whose constant true value only records that this view model class is
+     * injectable.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(OnboardingUserNameViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

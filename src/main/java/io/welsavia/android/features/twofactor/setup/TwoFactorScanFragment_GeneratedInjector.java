@@ -1,0 +1,8 @@
+package io.welsavia.android.features.twofactor.setup;
+
+/**
+ * Hilt calls this to inject fields into the fragment when it attaches.
+ */
+public interface TwoFactorScanFragment_GeneratedInjector {
+  void injectTwoFactorScanFragment(TwoFactorScanFragment twoFactorScanFragment);
+}

@@ -1,0 +1,49 @@
+package io.welsavia.android.features.twofactor.setup;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Holder for the two modules that register this view model with Hilt's view-model map; it is never
+ * instantiated.
+ */
+public final class TwoFactorScanViewModel_HiltModules {
+  private TwoFactorScanViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the view model into the multibound ViewModel map under its class key, keyed lazily so
+     * the class loads only when looked up.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(TwoFactorScanViewModel.class)
+    public abstract ViewModel binds(TwoFactorScanViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The key entry only marks the class as a Hilt view model; the value true carries no other
+     * meaning.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(TwoFactorScanViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

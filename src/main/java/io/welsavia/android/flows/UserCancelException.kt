@@ -1,0 +1,6 @@
+package io.welsavia.android.flows
+
+/**
+ * Thrown when the user backs out of a login flow without an error being reported.
+ */
+class UserCancelException : Exception()

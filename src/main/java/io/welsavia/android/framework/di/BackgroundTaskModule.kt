@@ -1,0 +1,16 @@
+package io.welsavia.android.framework.di
+
+import dagger.Binds
+import dagger.Module
+import io.welsavia.android.domain.background.BackgroundTaskManager
+import io.welsavia.android.framework.work.BackgroundTaskManagerImpl
+
+/**
+ * Lets callers depend on the BackgroundTaskManager interface while Dagger supplies the
+ * WorkManager-backed implementation.
+ */
+@Module
+interface BackgroundTaskModule {
+    @Binds
+    fun bindBackgroundTaskManager(manager: BackgroundTaskManagerImpl): BackgroundTaskManager
+}

@@ -1,0 +1,4 @@
+package io.welsavia.android.navigation
+
+/** Marker interface. */
+interface AddedFragment

@@ -1,0 +1,40 @@
+package io.welsavia.android.persistence.localdatabase
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.Query
+import androidx.room.Update
+import io.welsavia.android.backend.model.EvmBlockchain
+import io.welsavia.android.persistence.model.EvmTransactionEntity
+import kotlinx.coroutines.flow.Flow
+
+@Dao
+interface EvmTransactionDao {
+
+    @Query("SELECT * FROM EvmTransactionEntity WHERE blockchain = :chain ORDER BY timeStamp DESC")
+    fun getByChain(chain: EvmBlockchain): Flow<List<EvmTransactionEntity>>
+
+    @Query("SELECT * FROM EvmTransactionEntity WHERE id = :id")
+    suspend fun getById(id: Long): EvmTransactionEntity?
+
+    @Query("SELECT nonce FROM EvmTransactionEntity WHERE blockchain = :chain ORDER BY timeStamp DESC LIMIT 1")
+    suspend fun getLastNonceByChain(chain: EvmBlockchain): Long?
+
+    @Query("SELECT * FROM EvmTransactionEntity WHERE blockchain = :chain AND nonce = :nonce")
+    suspend fun getByChainAndNonce(chain: EvmBlockchain, nonce: Long): List<EvmTransactionEntity>
+
+    /**
+     * Matches the stored status text exactly, so the converter must write pending in lowercase.
+     */
+    @Query("SELECT * FROM EvmTransactionEntity WHERE txStatus = 'pending'")
+    suspend fun getPending(): List<EvmTransactionEntity>
+
+    @Insert
+    suspend fun add(tx: EvmTransactionEntity)
+
+    /**
+     * Matches on primary key; a row that does not exist is left unchanged and nothing is inserted.
+     */
+    @Update
+    suspend fun update(tx: EvmTransactionEntity)
+}

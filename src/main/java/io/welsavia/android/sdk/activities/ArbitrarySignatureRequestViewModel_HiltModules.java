@@ -1,0 +1,48 @@
+package io.welsavia.android.sdk.activities;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Holds the two modules that register this view model with Hilt's view model map. Only static
+ * members are used, so the constructor is private.
+ */
+public final class ArbitrarySignatureRequestViewModel_HiltModules {
+  private ArbitrarySignatureRequestViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the view model into the map of ViewModel bindings, keyed lazily by its class.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(ArbitrarySignatureRequestViewModel.class)
+    public abstract ViewModel binds(ArbitrarySignatureRequestViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Marks the class as a key in the Hilt view model key set. The true value is only a
+     * placeholder for that entry.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ArbitrarySignatureRequestViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

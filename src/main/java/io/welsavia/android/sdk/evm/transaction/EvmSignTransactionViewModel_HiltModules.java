@@ -1,0 +1,48 @@
+package io.welsavia.android.sdk.evm.transaction;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Holder for the Hilt modules that register EvmSignTransactionViewModel by its class key.
+ */
+public final class EvmSignTransactionViewModel_HiltModules {
+  private EvmSignTransactionViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds the view model to the ViewModel map; the lazy class key keeps the class unloaded until
+     * its entry is requested.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(EvmSignTransactionViewModel.class)
+    public abstract ViewModel binds(EvmSignTransactionViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Registers the class in the key set; the true value is constant and only its presence is
+     * meaningful.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(EvmSignTransactionViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,8 @@
+package io.welsavia.android.util
+
+/**
+ * Implementations map a retry attempt number to the delay to wait before it.
+ */
+interface BackoffStrategy {
+    fun getNextDelay(attempt: Int): Long
+}

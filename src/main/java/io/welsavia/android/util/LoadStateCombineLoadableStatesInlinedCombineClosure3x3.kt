@@ -1,0 +1,36 @@
+package io.welsavia.android.util
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Combines eight source states; transform runs only once all eight are Ready, for example after
+ * the eighth emits.
+ */
+class LoadStateCombineLoadableStatesInlinedCombineClosure3x3(
+    private val transform: suspend (Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?) -> Any?
+) : suspend (FlowCollector<LoadableState<Any?>>, Array<Any?>) -> Unit {
+    override suspend operator fun invoke(
+        collector: FlowCollector<LoadableState<Any?>>, values: Array<Any?>
+    ) {
+        // Stays Loading until every source state is Ready
+        collector.emit(
+            if (values.any { it !is LoadableState.Ready<*> }) {
+                LoadableState.Loading
+            } else {
+                // The data inside Ready may itself be null; it is passed to transform unchanged.
+                LoadableState.Ready(
+                    transform(
+                        (values[0] as LoadableState.Ready<*>).data,
+                        (values[1] as LoadableState.Ready<*>).data,
+                        (values[2] as LoadableState.Ready<*>).data,
+                        (values[3] as LoadableState.Ready<*>).data,
+                        (values[4] as LoadableState.Ready<*>).data,
+                        (values[5] as LoadableState.Ready<*>).data,
+                        (values[6] as LoadableState.Ready<*>).data,
+                        (values[7] as LoadableState.Ready<*>).data,
+                    )
+                )
+            }
+        )
+    }
+}

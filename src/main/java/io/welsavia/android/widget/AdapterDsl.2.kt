@@ -1,0 +1,22 @@
+package io.welsavia.android.widget
+
+import androidx.recyclerview.widget.ListAdapter
+import androidx.viewbinding.ViewBinding
+
+/**
+ * Runs the builder once, then builds a single adapter from whatever it configured.
+ */
+fun <VB : ViewBinding, T : Any> adapter(
+    bindingClass: Class<VB>,
+    builder: AdapterBuilder<VB, T>.() -> Unit,
+): ListAdapter<T, ViewBindingViewHolder<VB>> =
+    AdapterBuilderImpl<VB, T>(bindingClass)
+        .apply(builder)
+        .build()
+
+/**
+ * Reified so callers write adapter<ItemBinding, Item> { } without passing the binding class.
+ */
+inline fun <reified VB : ViewBinding, T : Any> adapter(
+    noinline builder: AdapterBuilder<VB, T>.() -> Unit
+): ListAdapter<T, ViewBindingViewHolder<VB>> = adapter(VB::class.java, builder)
