@@ -1,8 +1,8 @@
 package io.welsavia.android.account
 
 import io.welsavia.android.backend.WombatApi
-import io.welsavia.android.backend.WombatResponse
-import io.welsavia.android.backend.model.CreateWombatAccountRequest
+import io.welsavia.android.data.backend.account.dto.CreateWombatAccountRequest
+import io.welsavia.android.retrofit.WombatResponse2
 
 import java.io.IOException
 
@@ -21,27 +21,25 @@ class WombatAccountManager(
     suspend fun createAccount(
         newsLetterOptIn: Boolean
     ) : CreateAccountResult {
-        val response: WombatResponse = wombatApi.createAccountV2(
+        val response: WombatResponse2<Unit> = wombatApi.createAccount(
             CreateWombatAccountRequest(newsLetterOptIn)
         )
 
-        return if (response.isSuccessful) {
-            CreateAccountResult.Success
-        } else {
-            // A 409 is reported as Conflict before the throwable is looked at, so a conflict never
-            // surfaces as a network or unknown error.
-            if (response.statusCode == 409) {
+        return when (response) {
+            is WombatResponse2.Success -> CreateAccountResult.Success
+            // A 409 is reported as Conflict, so a conflict never surfaces as a network or unknown
+            // error.
+            is WombatResponse2.ApiError -> if (response.code == 409) {
                 CreateAccountResult.Conflict
             } else {
-                // Any other failure is split by the throwable's type; an IOException becomes
-                // NetworkError so callers can treat it as retryable apart from other errors.
-                if (response.throwable is IOException) {
-                    CreateAccountResult.NetworkError(response.throwable as IOException)
-                } else {
-                    // Reaching here assumes a failed response without status 409 always carries a
-                    // throwable; a null one throws NullPointerException.
-                    CreateAccountResult.UnknownError(response.throwable!!)
-                }
+                CreateAccountResult.UnknownError(response.toException())
+            }
+            // Any other failure is split by the error's type; an IOException becomes
+            // NetworkError so callers can treat it as retryable apart from other errors.
+            is WombatResponse2.NetworkError -> if (response.error is IOException) {
+                CreateAccountResult.NetworkError(response.error as IOException)
+            } else {
+                CreateAccountResult.UnknownError(response.error)
             }
         }
     }

@@ -14,6 +14,13 @@ interface Analytics {
          * null.
          */
         fun getInstance(): Analytics = AnalyticsSingletonHolder.instance ?: NoopAnalytics
+
+        /**
+         * Property form of [getInstance].
+         */
+        @get:JvmName("currentInstance")
+        val instance: Analytics
+            get() = getInstance()
     }
 
     fun initialize()
@@ -72,7 +79,7 @@ interface Analytics {
     )
 
     fun trackSignedEvnoviaTransaction(
-        origin: String
+        origin: String?
     )
 
     /**
@@ -85,15 +92,15 @@ interface Analytics {
         actualGasPrice: String,
         actualGasLimit: String,
         actualNonce: String,
-        origin: String,
-        tokenContract: String,
-        tokenTicker: String,
-        tokenAmount: String
+        origin: String?,
+        tokenContract: String?,
+        tokenTicker: String?,
+        tokenAmount: String?
     )
 
     fun trackArbitrarySignature(
         blockchain: GenericBlockchain,
-        origin: String
+        origin: String?
     )
 
     fun trackTransactionSuccess(chain: GenericBlockchain)
@@ -115,7 +122,7 @@ interface Analytics {
     fun trackWalletConnectSignIn(
         chain: GenericBlockchain,
         name: String,
-        url: String
+        url: String?
     )
 
     fun trackLogin()

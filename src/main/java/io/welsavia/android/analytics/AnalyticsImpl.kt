@@ -9,7 +9,7 @@ import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.ktx.Firebase
-import com.subgraph.orchid.encoders.Hex
+import org.bouncycastle.util.encoders.Hex
 
 import dagger.hilt.android.qualifiers.ApplicationContext
 
@@ -80,7 +80,7 @@ class AnalyticsImpl @Inject constructor(
      * Firebase user changes; a null user (sign-out) changes nothing.
      */
     init {
-        AnalyticsSingletonHolder.setInstance(this)
+        AnalyticsSingletonHolder.instance = this
         auth.addAuthStateListener {
             onUserChanged(it.currentUser)
         }

@@ -38,7 +38,7 @@ class MixpanelTracking(
     private val prefs = context.getSharedPreferences(
         context.packageName + "mixpanel", Context.MODE_PRIVATE
     )
-    private var didTrackOnboardingComplete by boolPreference(prefs, false)
+    private var didTrackOnboardingComplete by prefs.boolPreference(false)
 
     /**
      * The pattern gives local time with a numeric offset, e.g. 2020-01-02T03:04:05+0100; the UK

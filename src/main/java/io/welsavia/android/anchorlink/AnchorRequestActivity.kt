@@ -20,6 +20,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.appcompat.app.AppCompatActivity
 import io.welsavia.android.R
 import io.welsavia.android.databinding.ActivityEosioSigningRequestBinding
 import io.welsavia.android.features.uicommon.animateVisibility
@@ -33,7 +34,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class AnchorRequestActivity : Hilt_AnchorRequestActivity(), StandAloneAuthFragment.UnlockListener {
 
     companion object {

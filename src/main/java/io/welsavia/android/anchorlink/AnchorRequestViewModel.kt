@@ -1,5 +1,7 @@
 package io.welsavia.android.anchorlink
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -63,6 +65,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 
+@HiltViewModel
 class AnchorRequestViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val walletManager: WalletManager,

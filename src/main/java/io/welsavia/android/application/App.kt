@@ -31,6 +31,7 @@ import com.walletconnect.android.relay.ConnectionType
 import com.walletconnect.web3.wallet.client.Wallet
 import com.walletconnect.web3.wallet.client.Web3Wallet
 import dagger.hilt.android.HiltAndroidApp
+import android.app.Application
 import io.castle.android.Castle
 import io.welsavia.android.analytics.Analytics
 import io.welsavia.android.backend.RemoteConfig
@@ -49,7 +50,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-@HiltAndroidApp
+@HiltAndroidApp(Application::class)
 class App : Hilt_App(), Configuration.Provider, ImageLoaderFactory {
 
     @Inject

@@ -19,7 +19,7 @@ import io.welsavia.android.features.RootActivity
 import java.util.Date
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(FirebaseMessagingService::class)
 class PushMessageService : FirebaseMessagingService() {
     @Inject
     lateinit var prefs: Preferences

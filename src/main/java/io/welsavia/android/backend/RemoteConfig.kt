@@ -40,8 +40,14 @@ class RemoteConfig @Inject constructor(
     private val updateMutex = Mutex()
     private val filesDir = context.filesDir
     private val configFile = File(filesDir, FILE_NAME)
+    @get:JvmName("currentConfig")
     var config: ConfigResponse? = null
         private set
+
+    /**
+     * The config held now (from the file or the last load), or null before any load.
+     */
+    fun getConfig(): ConfigResponse? = config
 
     init {
         config = readFromFile()

@@ -1,6 +1,7 @@
 package io.welsavia.android.backend
 
 import android.content.Context
+import androidx.hilt.work.HiltWorker
 import androidx.work.Constraints
 import androidx.work.Data
 import androidx.work.ExistingWorkPolicy
@@ -11,17 +12,19 @@ import androidx.work.Worker
 import androidx.work.WorkerParameters
 import io.welsavia.android.application.CrashUtils
 import io.welsavia.android.backend.model.SubscriptionPostBody
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 import kotlinx.coroutines.runBlocking
-import org.koin.core.KoinComponent
-import org.koin.core.inject
 
 /**
  * Uploads a purchase token in the background, retrying until the post succeeds.
  */
-class SubscriptionTokenPostJob(
-    val context: Context,
-    params: WorkerParameters
-) : Worker(context, params), KoinComponent {
+@HiltWorker
+class SubscriptionTokenPostJob @AssistedInject constructor(
+    @Assisted val context: Context,
+    @Assisted params: WorkerParameters,
+    val wombatApi: WombatApi
+) : Worker(context, params) {
 
     companion object {
         private const val JOB_NAME = "upload_purchase_token"
@@ -42,7 +45,6 @@ class SubscriptionTokenPostJob(
      * Input data always carries the token because start() sets it; a missing value throws here.
      */
     val token = params.inputData.getString(PURCHASE_TOKEN)!!
-    val wombatApi: WombatApi by inject()
 
     /**
      * Any failure, including non-network errors, is retried with WorkManager's backoff.
@@ -50,7 +52,7 @@ class SubscriptionTokenPostJob(
     override fun doWork(): Result = runBlocking {
         try {
             val postBody = SubscriptionPostBody(token)
-            wombatApi.postSubscriptionToken(postBody)
+            wombatApi.postSubscriptionToken(postBody).getOrThrow()
             Result.success()
         } catch (e: Exception) {
             CrashUtils.logException(e)

@@ -129,8 +129,8 @@ interface WombatApiService {
     suspend fun getKeys(@Header(AUTH_HEADER) jwt: String?, @Header("X-Wombat-MFA") mfaToken: String?): WombatResponse2<GetKeysResponse>
 
     /**
-     * EosioBlockchain fills the path through Retrofit's string conversion, which by default is
-     * toString(). Renaming the enum constants would change the URL.
+     * EosioBlockchain fills the path through Retrofit's string conversion, which
+     * GenericBlockchainConverterFactory turns into the backend's name for the chain (e.g. "eos").
      */
     @POST("/{blockchain}/whitelist")
     suspend fun addWhitelistedAction(@Header(AUTH_HEADER) jwt: String?, @Path(value = "blockchain") blockchain: EosioBlockchain, @Body body: WhitelistItem): WombatResponse<Unit>
@@ -422,7 +422,7 @@ interface WombatApiService {
     suspend fun checkResManager(
         @Header(AUTH_HEADER) jwt: String?,
         @Path(value = "blockChain") blockchain: EosioBlockchain,
-        @Body body: SignatureRequestBody,
+        @Body body: SignatureRequestBody?,
     ): WombatResponse<CheckResManagerResponse>
 
     @GET("/womplay/challenges")

@@ -2,7 +2,7 @@ package io.welsavia.android.backend
 
 data class WombatResponse<T>(
     val statusCode: Int?,
-    val response: T,
+    val response: T?,
     val errorBody: WombatErrorBody?,
     val throwable: Throwable?,
 ) {

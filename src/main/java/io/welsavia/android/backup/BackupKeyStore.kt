@@ -41,6 +41,10 @@ class BackupKeyStore @Inject constructor(
         return _backupKey!!
     }
 
+    @get:JvmName("enrolled")
+    val isEnrolled: Boolean
+        get() = isEnrolled()
+
     fun isEnrolled(): Boolean {
         // Enrollment means only that an encrypted key is stored; it does not check the key can
         // still be decrypted.

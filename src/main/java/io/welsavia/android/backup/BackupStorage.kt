@@ -14,5 +14,5 @@ interface BackupStorage {
 
     suspend fun getAccountName(): String
 
-    fun getLocation(): BackupLocation
+    val location: BackupLocation
 }

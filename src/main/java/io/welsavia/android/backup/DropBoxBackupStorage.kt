@@ -102,9 +102,8 @@ class DropBoxBackupStorage(
         }
     }
 
-    override fun getLocation(): BackupLocation {
-        return BackupLocation.DROPBOX
-    }
+    override val location: BackupLocation
+        get() = BackupLocation.DROPBOX
 
     companion object {
         const val APP_NAME = "Wombat"

@@ -225,7 +225,7 @@ class GoogleDriveBackupStorage(val context: Context) : BackupStorage {
             files.firstOrNull()?.id
         }
 
-    override suspend fun getAccountName(): String? {
-        return gUser.email
+    override suspend fun getAccountName(): String {
+        return gUser.email!!
     }
 }

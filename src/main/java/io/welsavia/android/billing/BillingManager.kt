@@ -208,7 +208,7 @@ class BillingManager @Inject constructor(
             )
         // The account id is attached only when a uid is available. Otherwise the flow is launched
         // without one.
-        authStateRepository.getUid()?.let { uid ->
+        authStateRepository.uid?.let { uid ->
             paramsBuilder.setObfuscatedAccountId(uid)
         }
         val billingFlowParams = paramsBuilder.build()

@@ -11,7 +11,7 @@ interface BillingRepository {
      *
      * @param item - Representing the app item id and the item type (Subs, InApps)
      */
-    suspend fun getPurchase(item: Item): Purchase
+    suspend fun getPurchase(item: Item): Purchase?
 
     /**
      * Requests to consume an existing purchase so that is can be repurchased

@@ -19,7 +19,7 @@ class EthereumTransactionContract2 :
         // nested in one "arguments" bundle beside the "action" name.
         val arguments = bundleOf(
             "data" to input.data,
-            "value" to encodeToQuantity(input.value),
+            "value" to input.value.encodeToQuantity(),
             "to" to input.to,
             "chainId" to input.chain.chainIdString,
             "origin" to input.origin,

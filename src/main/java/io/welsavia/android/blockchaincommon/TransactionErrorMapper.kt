@@ -1,6 +1,6 @@
 package io.welsavia.android.blockchaincommon
 
-import com.evnovia.hashgraph.sdk.Status
+import com.hedera.hashgraph.sdk.Status
 import io.welsavia.android.features.uicommon.TransactionErrorDialogContent
 import io.welsavia.android.presentation.common.StringDef
 
@@ -15,12 +15,12 @@ object TransactionErrorMapper {
             Status.INSUFFICIENT_TOKEN_BALANCE ->
                 TransactionErrorDialogContent(
                     title = StringDef.raw("Error"),
-                    message = StringDef.raw("Insufficient balance")
+                    body = StringDef.raw("Insufficient balance")
                 )
             Status.INSUFFICIENT_PAYER_BALANCE ->
                 TransactionErrorDialogContent(
                     title = StringDef.raw("Not enough HBAR"),
-                    message = StringDef.raw("You don’t have enough HBAR to cover the transaction fees. Top up your balance to continue.")
+                    body = StringDef.raw("You don’t have enough HBAR to cover the transaction fees. Top up your balance to continue.")
                 )
             else ->
                 TransactionErrorDialogContent.default(status?.name)

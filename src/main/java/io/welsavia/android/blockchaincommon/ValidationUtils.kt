@@ -1,6 +1,6 @@
 package io.welsavia.android.blockchaincommon
 
-import com.evnovia.hashgraph.sdk.AccountId
+import com.hedera.hashgraph.sdk.AccountId
 
 /**
  * Checks only the form: a 0x prefix and exactly 40 hex digits in either case. No checksum is

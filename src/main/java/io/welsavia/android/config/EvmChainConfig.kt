@@ -248,4 +248,23 @@ sealed class EvmChainConfig(
         "https://api.evm.eosnetwork.com",
         false
     )
+
+    /**
+     * The chain of [base] with its endpoints replaced, so runs and tests can point them at another
+     * server (see flavored.Config).
+     */
+    class WithEndpoints(
+        base: EvmChainConfig,
+        etherScanApiUrl: String,
+        explorerUrl: String,
+        rpcUrl: String,
+    ) : EvmChainConfig(
+        base.chainId,
+        base.systemTokenSymbol,
+        base.etherScanApiKey,
+        etherScanApiUrl,
+        explorerUrl,
+        rpcUrl,
+        base.supportsEtherscanPriceApi
+    )
 }

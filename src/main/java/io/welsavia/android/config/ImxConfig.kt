@@ -1,10 +1,10 @@
 package io.welsavia.android.config
 
 /**
- * The private constructor limits instances to Main and Sandbox, so each API base URL is always
- * paired with its matching explorer.
+ * The internal constructor limits instances to Main, Sandbox and the one flavored.Config builds
+ * from its settings, so each API base URL is always paired with its matching explorer.
  */
-data class ImxConfig private constructor(
+data class ImxConfig internal constructor(
     val apiBaseUrl: String,
     val explorerBaseUrl: String
 ) {

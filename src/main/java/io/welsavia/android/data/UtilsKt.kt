@@ -13,3 +13,9 @@ fun timestampInEpochMilli(timestamp: String) = try {
     CrashUtils.logException(e)
     0L
 }
+
+/**
+ * Extension form of [timestampInEpochMilli].
+ */
+@JvmName("timestampInEpochMilliOf")
+fun String.timestampInEpochMilli() = timestampInEpochMilli(this)

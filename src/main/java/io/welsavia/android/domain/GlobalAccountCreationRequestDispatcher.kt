@@ -37,7 +37,7 @@ class GlobalAccountCreationRequestDispatcher @Inject constructor(
         /**
          * No current account counts as a non-guest request.
          */
-        val isGuestAccount = accountRepository.getCurrentAccount()?.isGuest == true
+        val isGuestAccount = accountRepository.currentAccount?.isGuest == true
         /**
          * tryEmit never suspends. If a slow collector leaves the buffer full, it returns false and
          * this request is dropped.

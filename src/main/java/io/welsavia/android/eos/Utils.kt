@@ -3,7 +3,7 @@ package io.welsavia.android.eos
 import com.quavevex.eos.http.rpc.model.account.request.AccountName
 import com.quavevex.eos.http.rpc.model.account.response.Account
 import com.quavevex.eos.http.rpc.model.account.response.AccountAuthPermission
-import io.welsavia.android.backend.model.Blockchain
+import io.welsavia.android.backend.model.EosioBlockchain
 import io.welsavia.android.backend.model.EosAccountCreationStatus
 import io.welsavia.android.backend.model.EosWalletType
 import io.welsavia.android.backend.model.WombatAccount
@@ -37,7 +37,7 @@ suspend fun WombatAccount.needsMsigRemoval(
     apiProvider: EosioApiProvider
 ): Boolean {
     // Cheap local check first, so a wallet that is not msig never reaches the network.
-    if (!isMsig()) {
+    if (!isMsig) {
         return false
     }
     // Only the first EOS wallet is checked; with none there is nothing to remove.
@@ -59,7 +59,7 @@ suspend fun WombatAccount.needsMsigRemoval(
     while (true) {
         coroutineContext.ensureActive()
         val account = try {
-            apiProvider.get(Blockchain.EOS).chain
+            apiProvider.get(EosioBlockchain.EOS).chain
                 .getAccount(AccountName(eosAccount.accountName))
                 .getOrThrow()
         } catch (e: CancellationException) {

@@ -16,6 +16,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.core.view.isVisible
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.appcompat.app.AppCompatActivity
 import io.welsavia.android.R
 import io.welsavia.android.databinding.ActivityEthTransactionPopupBinding
 import io.welsavia.android.features.uicommon.animateVisibility
@@ -26,7 +27,7 @@ import io.welsavia.android.presentation.theme.AppTheme
 import io.welsavia.android.wallets.WalletManager
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class EthereumTransactionPopupActivity : Hilt_EthereumTransactionPopupActivity(), GasPriceEditDialogFragment.Callback {
 
     private lateinit var binding: ActivityEthTransactionPopupBinding
@@ -78,7 +79,7 @@ class EthereumTransactionPopupActivity : Hilt_EthereumTransactionPopupActivity()
             showGasEditDialog()
         }
 
-        if (viewModel.isContractCall()) {
+        if (viewModel.isContractCall) {
             binding.headerText.setText(R.string.eth_transaction_header_contract_call)
         } else {
             binding.headerText.setText(R.string.eth_transaction_header_transfer)
@@ -169,6 +170,7 @@ class EthereumTransactionPopupActivity : Hilt_EthereumTransactionPopupActivity()
                 is EthereumTransactionPopupViewModel.TransactionBroadcastResult.Error -> {
                     finishWithErrorMessage(it.message)
                 }
+                null -> Unit
             }
         }
     }

@@ -1,5 +1,7 @@
 package io.welsavia.android.ethereum
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -26,6 +28,7 @@ import io.welsavia.android.ethereum.rpc.getBalance
 import io.welsavia.android.repositories.BlockChainKeysRepository
 import io.welsavia.android.repositories.CustomTokenRepository
 import io.welsavia.android.util.or
+import io.welsavia.android.util.retry
 import io.welsavia.android.wallets.WalletManager
 import java.io.IOException
 import java.math.BigDecimal
@@ -44,6 +47,7 @@ import org.web3j.crypto.RawTransaction
 import org.web3j.crypto.TransactionEncoder
 import org.web3j.utils.Numeric
 
+@HiltViewModel
 class EthereumTransactionPopupViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     infuraClientFactory: InfuraClientFactory,
@@ -61,7 +65,7 @@ class EthereumTransactionPopupViewModel @Inject constructor(
         savedStateHandle.get<TransactionRequest.EthereumTransactionRequest>("args")!!
 
     // The current wallet's address
-    private val address: String = walletManager.getEthereumAddress(withPrefix = true)!!
+    private val address: String = walletManager.getEthereumAddress(true)!!
 
     // The client used for RPC calls on the request's chain
     private val infuraClient: InfuraClient = infuraClientFactory.get(args.chain)
@@ -82,7 +86,7 @@ class EthereumTransactionPopupViewModel @Inject constructor(
         // Only IO failures are retried, and without a practical limit. Any other failure, such as
         // a JSON-RPC error from a transaction that would revert, reaches the catch in init and
         // ends the popup with an Error result.
-        retry(Int.MAX_VALUE, retryIf = { it is IOException }) {
+        retry(Int.MAX_VALUE, shouldRetry = { it is IOException }) {
             // The node's estimate is doubled for headroom. An estimate of 50,000 gives a limit of
             // 100,000.
             infuraClient.estimateGas(address, args.to, ethValue.wei, args.data)
@@ -190,10 +194,10 @@ class EthereumTransactionPopupViewModel @Inject constructor(
         EthereumTransactionPopupViewModelSpecialInlinedMapClosure5(gasFee, this).asLiveData()
     // The text output showing the total amount that will be deducted from the wallet
     val totalAmountEth: LiveData<String> =
-        EthereumTransactionPopupViewModelSpecialInlinedMapClosure6(totalAmount, this).asLiveData()
+        EthereumTransactionPopupViewModelSpecialMap6(totalAmount, this).asLiveData()
     // The equivalent of the total amount in US Dollars
     val totalAmountUSD: LiveData<String> =
-        EthereumTransactionPopupViewModelSpecialInlinedMapClosure7(totalAmount, this).asLiveData()
+        EthereumTransactionPopupViewModelSpecialMap7(totalAmount, this).asLiveData()
 
     // Flag to signal the view that the asynchronous pre-fetching of the UI data is done
     private val _uiReady = MutableLiveData<Unit>()
@@ -229,6 +233,9 @@ class EthereumTransactionPopupViewModel @Inject constructor(
     /**
      * Formats an amount of the chain's system token, e.g. "0.001 ETH".
      */
+    @JvmName("systemTokenAmount")
+    internal fun toSystemToken(amount: BigDecimal, chain: EvmBlockchain): String = amount.toSystemToken(chain)
+
     internal fun BigDecimal.toSystemToken(chain: EvmBlockchain): String =
         "${this.setScale(6, RoundingMode.FLOOR).stripTrailingZeros().toPlainString()} ${chain.systemTokenSymbol}"
 
@@ -317,16 +324,16 @@ class EthereumTransactionPopupViewModel @Inject constructor(
 
         analytics.trackSignedEthTransaction(
             chain = args.chain,
-            fromAddress = address,
-            gasPriceGwei = workingGasPrice
+            from = address,
+            actualGasPrice = workingGasPrice
                 .gwei
                 .stripTrailingZeros()
                 .toPlainString(),
-            gasLimit = workingGasLimit.toString(),
-            nonce = nonce.toString(),
+            actualGasLimit = workingGasLimit.toString(),
+            actualNonce = nonce.toString(),
             origin = args.origin,
-            tokenAddress = tokenAddress,
-            tokenSymbol = tokenSymbol,
+            tokenContract = tokenAddress,
+            tokenTicker = tokenSymbol,
             tokenAmount = tokenAmount
         )
     }
@@ -370,11 +377,11 @@ class EthereumTransactionPopupViewModel @Inject constructor(
             // has accepted it.
             enqueueTransaction.invoke(
                 EnqueueTransactionUseCase.Params(
-                    transactionData = encodedSignedTransaction,
+                    serializedTransaction = encodedSignedTransaction,
                     origin = args.origin,
                     chain = args.chain,
                     nonce = fetchedNonce,
-                    wallet = address
+                    from = address
                 )
             )
             // The reported hash is the Keccak-256 of the signed, encoded transaction, which is its

@@ -1,5 +1,6 @@
 package io.welsavia.android.ethereum
 
+import java.math.BigDecimal
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -7,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * A [Flow] that emits details about a particular transaction
  */
 class EthereumTransactionPopupViewModelSpecialMap6(
-    private val source: Flow<TransactionRequest?>,
+    private val source: Flow<BigDecimal>,
     private val model: EthereumTransactionPopupViewModel
 ) : Flow<String> {
     override suspend fun collect(collector: FlowCollector<String>) {

@@ -15,7 +15,7 @@ class EthereumTransactionPopupViewModelSpecialMap7Collector(
         // For example, 0.0021 ETH at 1500 USD per ETH gives 3.15 USD.
         val gasFiatTotal = value * usdPerEth
         val usdString =
-            gasFiatTotal.toTokenAmountString(2, decimalPlaces = 2, fiatCurrency = "USD", useFixedPlaces = true)
+            gasFiatTotal.toTokenAmountString(minDecimals = 2, maxDecimals = 2, symbol = "USD")
         collector.emit(usdString)
     }
 }

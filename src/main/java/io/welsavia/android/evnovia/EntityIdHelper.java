@@ -1,6 +1,6 @@
 package io.welsavia.android.evnovia;
 
-import com.evnovia.hashgraph.sdk.LedgerId;
+import com.hedera.hashgraph.sdk.LedgerId;
 
 import java.util.ArrayList;
 import java.util.List;

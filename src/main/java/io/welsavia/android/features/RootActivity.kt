@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.components.SingletonComponent
 import io.welsavia.android.R
@@ -17,7 +18,7 @@ import io.welsavia.android.keys.WombatKeyStore
 import io.welsavia.android.navigation.DeepLinkExtractor
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class RootActivity : Hilt_RootActivity() {
 
     private val viewModel: RootViewModel by viewModels()

@@ -22,6 +22,11 @@ object Reporting : IReporting {
   private var lock : Object = Object()
   private val gson : Gson = GsonBuilder().create()
 
+  /**
+   * The DAO given to init, for the upload job; null before init or once it has been collected.
+   */
+  internal val dao: ReportingEventDao? get() = repo?.get()
+
   override fun init(repo: ReportingEventDao) {
     synchronized(lock) {
       // Only the first init call takes effect; later calls keep the first DAO.

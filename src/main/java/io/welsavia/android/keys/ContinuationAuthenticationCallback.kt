@@ -19,7 +19,7 @@ class ContinuationAuthenticationCallback(
     // weak so the callback does not keep the suspended caller alive
     private val ref = WeakReference(continuation)
 
-    override fun onAuthenticationError(errMsgId: Int, errString: CharSequence?) {
+    override fun onAuthenticationError(errMsgId: Int, errString: CharSequence) {
         super.onAuthenticationError(errMsgId, errString)
 
         // A cancel leaves the continuation unresumed, so the caller stays suspended until
@@ -34,10 +34,9 @@ class ContinuationAuthenticationCallback(
         ref.clear()
     }
 
-    override fun onAuthenticationSucceeded(result: FingerprintManagerCompat.AuthenticationResult?) {
+    override fun onAuthenticationSucceeded(result: FingerprintManagerCompat.AuthenticationResult) {
         super.onAuthenticationSucceeded(result)
-        // Assumes success always delivers a non-null result; a null would throw here.
-        ref.get()?.resume(result!!)
+        ref.get()?.resume(result)
         ref.clear()
     }
 }

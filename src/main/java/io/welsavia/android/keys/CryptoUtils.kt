@@ -21,6 +21,21 @@ val String.fromBase64: ByteArray
     }
 
 /**
+ * Call forms of the two properties above, for callers that use them as functions.
+ */
+@JvmName("base64Encode")
+fun ByteArray.getToBase64(): String = toBase64
+
+@JvmName("base64EncodeOf")
+fun getToBase64(bytes: ByteArray): String = bytes.toBase64
+
+@JvmName("base64Decode")
+fun String.getFromBase64(): ByteArray = fromBase64
+
+@JvmName("base64DecodeOf")
+fun getFromBase64(value: String): ByteArray = value.fromBase64
+
+/**
  * returns sha256 of (salt + bytes)
  */
 @Throws(NoSuchAlgorithmException::class)
@@ -35,6 +50,9 @@ fun sha256(bytes: ByteArray, salt: ByteArray): ByteArray {
 fun sha256(bytes: ByteArray): ByteArray {
     return MessageDigest.getInstance("SHA-256").digest(bytes)
 }
+
+@JvmName("sha256Of")
+fun ByteArray.sha256(): ByteArray = sha256(this)
 
 fun ByteArray.toHexString(): String {
     return Hex.toHexString(this)

@@ -1,7 +1,7 @@
 package io.welsavia.android.keys
 
 import com.quavevex.eos.core.crypto.signature.PrivateKeySigning
-import com.subgraph.orchid.encoders.Hex
+import org.spongycastle.util.encoders.Hex
 
 import io.welsavia.android.eos.EosWallet
 import io.welsavia.android.eos.model.DeserializedTransaction

@@ -42,6 +42,12 @@ class WombatKeyStore @Inject constructor(
      */
     val isEnrolled get() = prefs.encryptedLocalKeyStoreKey.isNotEmpty() || prefs.encryptedBackupKey.isNotEmpty()
 
+    @JvmName("unlocked")
+    fun isUnlocked(): Boolean = isUnlocked
+
+    @JvmName("enrolled")
+    fun isEnrolled(): Boolean = isEnrolled
+
     fun clear() {
         rawStoreKey = null
         _keyStoreKey = null
@@ -91,7 +97,7 @@ class WombatKeyStore @Inject constructor(
             // Restore the local store
             prefs.encryptedLocalKeyStoreKey = enc
             // This runs after rawStoreKey is set, because encrypt needs the unlocked key.
-            prefs.setEncryptedBackupKeyStoreKey(encrypt(rawStoreKey!!))
+            prefs.encryptedBackupKeyStoreKey = encrypt(rawStoreKey!!)
         }
         updateKeyStoreStateLiveData()
     }

@@ -4,22 +4,34 @@ import android.content.Context
 
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
 
+import io.welsavia.android.persistence.converters.BlockchainConverter
+import io.welsavia.android.persistence.model.ChallengesTypeConverter
+import io.welsavia.android.persistence.model.Converters
 import io.welsavia.android.persistence.model.DAppEntity
+import io.welsavia.android.persistence.model.HiddenQuestEntity
+import io.welsavia.android.persistence.model.WhitelistedAction
 import io.welsavia.android.persistence.model.WomplayChallengeEntity
+import io.welsavia.android.persistence.model.WomplayGamesEntity
+import io.welsavia.android.persistence.model.WomplayGamesTypeConverter
 
 @androidx.room.Database(
     entities = [
-        RemoteGameEntity::class,
-        LocalStoreEntity::class,
-        WhitelistEntry::class,
-        GameScoreEntity::class,
-        UnlockedLevelEntity::class,
+        WomplayGamesEntity::class,
+        WhitelistedAction::class,
         DAppEntity::class,
         HiddenQuestEntity::class,
         WomplayChallengeEntity::class
     ],
-    version = 32,
+    version = 34,
+    exportSchema = false,
+)
+@TypeConverters(
+    Converters::class,
+    BlockchainConverter::class,
+    ChallengesTypeConverter::class,
+    WomplayGamesTypeConverter::class,
 )
 /**
  * Bumping version needs a matching Migration added to create(), or the fallback wipes every table
@@ -57,11 +69,16 @@ abstract class Database : RoomDatabase() {
                     MIGRATION_20_21,
                     MIGRATION_21_22,
                     MIGRATION_22_23,
+                    MIGRATION_24_25,
                     MIGRATION_25_26,
+                    MIGRATION_26_27,
                     MIGRATION_27_28,
+                    MIGRATION_28_29,
                     MIGRATION_29_30,
                     MIGRATION_30_31,
-                    MIGRATION_31_32
+                    MIGRATION_31_32,
+                    MIGRATION_32_33,
+                    MIGRATION_33_34
                 )
                 .build()
         }

@@ -185,3 +185,48 @@ val MIGRATION_31_32 = object : Migration(31, 32) {
         """.trimIndent())
     }
 }
+
+/**
+ * The schema steps below were Room auto-migrations; they stand here as plain migrations with the
+ * same SQL, so the build needs no exported schema files.
+ */
+val MIGRATION_24_25 = object : Migration(24, 25) {
+    private val callback = MigrationSpec24to25()
+
+    override fun migrate(database: SupportSQLiteDatabase) {
+        database.execSQL("ALTER TABLE `QuestEntity` ADD COLUMN `cta` TEXT DEFAULT NULL")
+        database.execSQL("CREATE TABLE IF NOT EXISTS `_new_QuestEntity` (`completed` INTEGER NOT NULL, `gameSlug` TEXT, `iconUrl` TEXT NOT NULL, `infoText` TEXT, `rewardDescription` TEXT, `rewards` TEXT NOT NULL, `text` TEXT NOT NULL, `bannerLandscape` TEXT NOT NULL, `bannerPortrait` TEXT NOT NULL, `cta` TEXT, `nftPoolImgUrls` TEXT, `currentScore` INTEGER NOT NULL, `requiredScore` INTEGER NOT NULL, `scoreType` TEXT NOT NULL, `id` INTEGER NOT NULL, PRIMARY KEY(`id`))")
+        database.execSQL("INSERT INTO `_new_QuestEntity` (`completed`,`gameSlug`,`iconUrl`,`infoText`,`rewardDescription`,`rewards`,`text`,`bannerLandscape`,`bannerPortrait`,`nftPoolImgUrls`,`currentScore`,`requiredScore`,`scoreType`,`id`) SELECT `completed`,`gameSlug`,`iconUrl`,`infoText`,`rewardDescription`,`rewards`,`text`,`bannerLandscape`,`bannerPortrait`,`nftPoolImgUrls`,`currentScore`,`requiredScore`,`scoreType`,`id` FROM `QuestEntity`")
+        database.execSQL("DROP TABLE `QuestEntity`")
+        database.execSQL("ALTER TABLE `_new_QuestEntity` RENAME TO `QuestEntity`")
+        callback.onPostMigrate(database)
+    }
+}
+
+val MIGRATION_26_27 = object : Migration(26, 27) {
+    override fun migrate(database: SupportSQLiteDatabase) {
+        database.execSQL("ALTER TABLE `DailyTaskEntity` ADD COLUMN `cta` TEXT DEFAULT NULL")
+    }
+}
+
+val MIGRATION_28_29 = object : Migration(28, 29) {
+    override fun migrate(database: SupportSQLiteDatabase) {
+        database.execSQL("ALTER TABLE `QuestEntity` ADD COLUMN `claimableAt` INTEGER NOT NULL DEFAULT 0")
+    }
+}
+
+val MIGRATION_32_33 = object : Migration(32, 33) {
+    private val callback = MigrationSpec32_33()
+
+    override fun migrate(database: SupportSQLiteDatabase) {
+        database.execSQL("DROP TABLE `FeaturedDappEntity`")
+        database.execSQL("DROP TABLE `HistoricTransfer`")
+        callback.onPostMigrate(database)
+    }
+}
+
+val MIGRATION_33_34 = object : Migration(33, 34) {
+    override fun migrate(database: SupportSQLiteDatabase) {
+        database.execSQL("CREATE TABLE IF NOT EXISTS `HiddenQuestEntity` (`id` INTEGER NOT NULL, PRIMARY KEY(`id`))")
+    }
+}

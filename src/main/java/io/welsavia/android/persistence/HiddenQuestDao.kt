@@ -22,11 +22,11 @@ interface HiddenQuestDao {
     /**
      * Returns only the ids. An empty table gives an empty list.
      */
-    @Query("SELECT questId FROM HiddenQuestEntity")
-    suspend fun getAll(): List<Long>?
+    @Query("SELECT id FROM HiddenQuestEntity")
+    suspend fun getAll(): List<Long>
 
-    @Query("SELECT questId FROM HiddenQuestEntity")
-    fun getAllFlow(): Flow<List<Long>?>
+    @Query("SELECT id FROM HiddenQuestEntity")
+    fun getAllFlow(): Flow<List<Long>>
 
     @Delete
     suspend fun delete(entity: HiddenQuestEntity)

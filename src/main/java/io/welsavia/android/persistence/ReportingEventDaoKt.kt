@@ -9,6 +9,6 @@ import io.welsavia.android.persistence.model.CachedReportingEvent
  */
 suspend fun ReportingEventDao.put(json: String) = putOne(
     event = CachedReportingEvent(
-        jsonEvent = json
+        json = json
     )
 )

@@ -9,13 +9,13 @@ import io.welsavia.android.persistence.model.WhitelistedAction
 
 @Dao
 interface WhitelistDao {
-    @Query("SELECT * FROM WhitelistedAction WHERE chain = :blockchain")
+    @Query("SELECT * FROM WhitelistedAction WHERE blockchain = :blockchain")
     suspend fun getAll(blockchain: EosioBlockchain): List<WhitelistedAction>
 
     /**
      * Matches on the exact chain, contract and action. It returns null when there is no row.
      */
-    @Query("SELECT * FROM WhitelistedAction WHERE chain = :blockchain AND contract = :account AND action = :name")
+    @Query("SELECT * FROM WhitelistedAction WHERE blockchain = :blockchain AND account = :account AND name = :name")
     suspend fun find(
         blockchain: EosioBlockchain,
         account: String,
@@ -32,13 +32,13 @@ interface WhitelistDao {
     @Insert
     suspend fun addAll(all: List<WhitelistedAction>)
 
-    @Query("DELETE FROM WhitelistedAction WHERE chain = :blockchain AND contract = :account AND action = :name")
+    @Query("DELETE FROM WhitelistedAction WHERE blockchain = :blockchain AND account = :account AND name = :name")
     suspend fun deleteAction(blockchain: EosioBlockchain, account: String, name: String)
 
-    @Query("DELETE FROM WhitelistedAction WHERE chain = :blockchain AND contract = :account")
+    @Query("DELETE FROM WhitelistedAction WHERE blockchain = :blockchain AND account = :account")
     suspend fun deleteContract(blockchain: EosioBlockchain, account: String)
 
-    @Query("DELETE FROM WhitelistedAction WHERE chain = :blockchain")
+    @Query("DELETE FROM WhitelistedAction WHERE blockchain = :blockchain")
     suspend fun deleteAll(blockchain: EosioBlockchain)
 
     /**

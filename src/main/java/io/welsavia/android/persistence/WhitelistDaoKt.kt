@@ -14,9 +14,9 @@ suspend fun WhitelistDao.add(
 ) {
     _add(
         WhitelistedAction(
-            chain = blockchain,
-            contract = account,
-            action = name
+            blockchain = blockchain,
+            account = account,
+            name = name
         )
     )
 }

@@ -1,7 +1,7 @@
 package io.welsavia.android.repositories
 
-import com.evnovia.hashgraph.sdk.PrivateKey
-import com.evnovia.hashgraph.sdk.PublicKey
+import com.hedera.hashgraph.sdk.PrivateKey
+import com.hedera.hashgraph.sdk.PublicKey
 import com.quavevex.eos.core.crypto.EosPrivateKey
 
 import io.welsavia.android.eos.serialization.KeyUtils
@@ -43,9 +43,9 @@ class BlockChainKeysRepository @Inject constructor(
         val publicKeyAlias = KeyUtils.getPublicKeyAlias(publicKey)
         return if (publicKeyAlias != null) {
             keyDao.findByPublicKeyAndAlias(
-                keyType = KeyType.EOS,
+                type = KeyType.EOS,
                 publicKey = publicKey,
-                keyAlias = publicKeyAlias
+                alias = publicKeyAlias
             )
         } else {
             keyDao.findByPublicKey(KeyType.EOS, publicKey)
@@ -74,11 +74,11 @@ class BlockChainKeysRepository @Inject constructor(
     fun hasEthereumKey(address: String): Boolean {
         // Ethereum addresses are lowercased with Locale.ROOT before lookup, so case differences in
         // the hex address do not cause a miss.
-        return keyDao.findByPublicKey(KeyType.ETHEREUM, address.toLowerCase(Locale.ROOT)) != null
+        return keyDao.findByPublicKey(KeyType.ETHEREUM, address.lowercase(Locale.ROOT)) != null
     }
 
     fun getEthereumKey(address: String): EthereumPrivateKey? {
-        val key = keyDao.findByPublicKey(KeyType.ETHEREUM, address.toLowerCase(Locale.ROOT))
+        val key = keyDao.findByPublicKey(KeyType.ETHEREUM, address.lowercase(Locale.ROOT))
         return key?.let {
             EthereumPrivateKey(decryptKeyBytes(key))
         }
@@ -151,7 +151,7 @@ class BlockChainKeysRepository @Inject constructor(
         val toBase64 = getToBase64(wombatKeyStore.encrypt(keyBytes))
         keyDao.insertKey(
             Key(
-                keyType = keyType,
+                type = keyType,
                 encryptedPrivateKey = toBase64,
                 publicKey = publicKey
             )

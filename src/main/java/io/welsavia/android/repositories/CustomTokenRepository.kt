@@ -25,6 +25,8 @@ import io.welsavia.android.data.models.imx.GetBalancesItem
 import io.welsavia.android.data.models.imx.GetTokensItem
 import io.welsavia.android.eos.api.EosioApiProvider
 import io.welsavia.android.eos.model.Asset
+import io.welsavia.android.features.uicommon.toAmountString
+import io.welsavia.android.features.uicommon.toShortAmountString
 import io.welsavia.android.ethereum.crypto.erc20BalanceOf
 import io.welsavia.android.ethereum.rpc.InfuraClientFactory
 import io.welsavia.android.ethereum.rpc.getBalance
@@ -33,7 +35,9 @@ import io.welsavia.android.persistence.model.CustomTokenEntity
 import io.welsavia.android.persistence.model.TokenType
 import io.welsavia.android.wallets.WalletManager
 
+import java.math.BigDecimal
 import java.math.BigInteger
+import java.math.MathContext
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -545,6 +549,9 @@ class CustomTokenRepository @Inject constructor(
      * Every converter below uses slug!!, so a row with a null slug throws here. A blockchain that
      * does not match the type throws on the cast.
      */
+    @JvmName("toTokenOf")
+    internal fun toToken(entity: CustomTokenEntity): Token = entity.toToken()
+
     internal fun CustomTokenEntity.toToken(): Token {
         return when (type) {
             TokenType.EOSIO -> toEosioToken()
@@ -561,7 +568,7 @@ class CustomTokenRepository @Inject constructor(
             slug = slug!!,
             name = name,
             symbol = symbol,
-            balance = balance,
+            unscaledBalance = balance,
             exchangeRate = exchangeRate,
             iconUrl = iconUrl,
             isWatched = isWatched == true,
@@ -578,7 +585,7 @@ class CustomTokenRepository @Inject constructor(
             slug = slug!!,
             name = name,
             symbol = symbol,
-            balance = balance,
+            unscaledBalance = balance,
             exchangeRate = exchangeRate,
             iconUrl = iconUrl,
             isWatched = isWatched == true,
@@ -594,7 +601,7 @@ class CustomTokenRepository @Inject constructor(
             slug = slug!!,
             name = name,
             symbol = symbol,
-            balance = balance,
+            unscaledBalance = balance,
             exchangeRate = exchangeRate,
             iconUrl = iconUrl,
             isWatched = isWatched == true,
@@ -611,7 +618,7 @@ class CustomTokenRepository @Inject constructor(
             slug = slug!!,
             name = name,
             symbol = symbol,
-            balance = balance,
+            unscaledBalance = balance,
             exchangeRate = exchangeRate,
             iconUrl = iconUrl,
             isWatched = isWatched == true,
@@ -627,7 +634,7 @@ class CustomTokenRepository @Inject constructor(
             slug = slug!!,
             name = name,
             symbol = symbol,
-            balance = balance,
+            unscaledBalance = balance,
             exchangeRate = exchangeRate,
             iconUrl = iconUrl,
             isWatched = isWatched == true,
@@ -877,10 +884,9 @@ class CustomTokenRepository @Inject constructor(
             currentCoroutineContext().ensureActive()
 
             try {
-                return erc20BalanceOf(
-                    web3j = infuraClientFactory.get(chain),
-                    userAddress = address,
-                    tokenAddress = tokenAddress
+                return infuraClientFactory.get(chain).erc20BalanceOf(
+                    who = address,
+                    contractAddress = tokenAddress
                 )
             } catch (e: CancellationException) {
                 throw e
@@ -889,10 +895,9 @@ class CustomTokenRepository @Inject constructor(
             }
         }
 
-        erc20BalanceOf(
-            web3j = infuraClientFactory.get(chain),
-            userAddress = address,
-            tokenAddress = tokenAddress
+        infuraClientFactory.get(chain).erc20BalanceOf(
+            who = address,
+            contractAddress = tokenAddress
         )
     } ?: BigInteger.ZERO.also {
         Timber.d("getErc20TokenBalance : returning balance of 0")
@@ -999,3 +1004,54 @@ class CustomTokenRepository @Inject constructor(
         private const val ONE_DAY = 24 * 60 * 60 * 1000
     }
 }
+
+/**
+ * A token the wallet knows, with its balance kept unscaled: precision says where the decimal point
+ * goes. One implementation per token kind, so a when over Token needs no else branch.
+ */
+sealed interface Token {
+    val id: Long
+    val slug: String
+    val name: String
+    val symbol: String
+    val unscaledBalance: BigInteger
+    val exchangeRate: BigDecimal?
+    val iconUrl: String?
+    val isWatched: Boolean
+    val precision: Int
+    val blockchain: GenericBlockchain
+    val onRampUrl: String?
+}
+
+/**
+ * The when is exhaustive over token types, so adding a type fails to compile until it is
+ * classified here.
+ */
+fun Token.isSystemToken(): Boolean = when(this) {
+    is EthereumSystemToken -> true
+    is Erc20Token -> false
+    is EosioToken -> this.contract == "eosio.token"
+    is ImxToken -> false
+    is EvnoviaToken -> this.tokenAccount == null
+}
+
+/**
+ * The balance is stored unscaled, so precision moves the decimal point: unscaledBalance 12345 with
+ * precision 4 gives 1.2345.
+ */
+val Token.scaledBalance: BigDecimal get() {
+    return BigDecimal(this.unscaledBalance, this.precision, MathContext.UNLIMITED)
+}
+
+val Token.fiatValue: BigDecimal?
+    get() {
+        // A token with no exchange rate has no fiat value, and callers get null rather than zero.
+        val value = exchangeRate ?: return null
+        return value.multiply(scaledBalance)
+    }
+
+fun Token.amountString(): String = scaledBalance.toAmountString(symbol)
+
+fun Token.shortAmountString(): String = scaledBalance.toShortAmountString(symbol)
+
+fun Token.getScaledBalance(): BigDecimal = scaledBalance

@@ -40,7 +40,7 @@ class DAppHistoryRepository @Inject constructor(
             if (shouldPut) launch {
                 // The timestamp is taken when the coroutine runs, not when put is called.
                 DAppHistoryEntity(
-                    timestamp = System.currentTimeMillis(),
+                    timeStamp = System.currentTimeMillis(),
                     url = url,
                     title = title,
                     iconUrl = iconUrl

@@ -43,15 +43,17 @@ class QuestsRepositoryImpl @Inject constructor(
     private val hiddenQuestIds: Flow<Set<Long>> =
         QuestsRepositoryImplSpecialInlinedMapClosure(hiddenQuestDao.getAllFlow()).distinctUntilChanged()
 
-    override val quests: Flow<QuestData> = combine(
+    private val quests: Flow<QuestData> = combine(
         allQuests,
         hiddenQuestIds,
     ) { quests, hiddenIds ->
         val mapped = quests.map { it.toDomain(hiddenIds) }
         // Partition keeps the server order within both visible and hidden lists.
         val (visible, hidden) = mapped.partition { it.isVisible }
-        QuestData(visibleQuests = visible, hiddenQuests = hidden)
+        QuestData(visible = visible, hidden = hidden)
     }
+
+    override fun getQuests(): Flow<QuestData> = quests
 
     /**
      * A missing or unreadable cache entry yields an empty list instead of null.
@@ -125,12 +127,12 @@ class QuestsRepositoryImpl @Inject constructor(
 
     private fun QuestDto.toDomain(hiddenIds: Set<Long>): Quest = Quest(
         id = id,
-        title = this.text,
-        icon = this.iconUrl,
+        text = this.text,
+        iconUrl = this.iconUrl,
         cta = wombatClient.cta?.let { cta ->
             QuestCta(cta.label, cta.link)
         },
-        isComplete = this.completedOn != null,
+        completed = this.completedOn != null,
         claimableAt = claimableAt?.let { Instant.parse(it).toEpochMilli() } ?: 0,
         reward = when (rewards.first().type) {
             RewardType.WOMBUCKS -> Quest.Reward.Wombucks(rewards.first().amount)
@@ -145,12 +147,12 @@ class QuestsRepositoryImpl @Inject constructor(
                 score.requiredScore.seconds
             )
         },
-        landscapeImageUrl = wombatClient.imgUrlLandscape,
-        portraitImageUrl = wombatClient.imgUrlPortrait,
+        bannerLandscape = wombatClient.imgUrlLandscape,
+        bannerPortrait = wombatClient.imgUrlPortrait,
         isDelayed = this.isDelayed ?: false,
         componentName = componentName,
         description = description,
-        xp = xp?.takeIf { it > 0 },
+        exp = xp?.takeIf { it > 0 },
         // Completed quests are always visible.
         isVisible = completedOn != null || !hiddenIds.contains(id)
     )

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
  */
 interface WomplayChallengesRepository {
     val getAllChallenges: Flow<List<Challenge>>
-    fun getChallengeBySlug(slug: String): Flow<Challenge>
+    fun getChallengeBySlug(slug: String): Flow<Challenge?>
     suspend fun getChallengesLeaderboard(challengeSlug: String): ChallengeDetailsLeaderboardDto
     suspend fun getChallengeDetailsDescription(challengeSlug: String): ChallengeDetailsDescriptionDto
     /**

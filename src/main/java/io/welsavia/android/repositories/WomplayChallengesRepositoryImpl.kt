@@ -13,7 +13,7 @@ import io.welsavia.android.domain.entity.womplay.challenges.ChallengeJoinResult
 import io.welsavia.android.persistence.ChallengesDao
 import io.welsavia.android.persistence.model.WomplayChallengeEntity
 import io.welsavia.android.retrofit.WombatResponse2
-import `j$`.time.Instant
+import java.time.Instant
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow

@@ -42,8 +42,8 @@ class ActionDataAdapter(private val baseIndentation: Float, private val indentat
          * which layout a type gets.
          */
         return when(ACTION_TYPE.values()[viewType]) {
-            ACTION_TYPE.RAW -> ActionDataViewHolder(parent.inflateViewBinding(false))
-            ACTION_TYPE.TRANSFER -> TransferViewHolder(parent.inflateViewBinding(false))
+            ACTION_TYPE.RAW -> ActionDataViewHolder(inflateViewBinding(parent, false))
+            ACTION_TYPE.TRANSFER -> TransferViewHolder(inflateViewBinding(parent, false))
         }
     }
 
@@ -105,8 +105,8 @@ class ActionDataAdapter(private val baseIndentation: Float, private val indentat
             holder.binding.valueText.visibility = View.GONE
 
             val size = when (item.data) {
-                is ActionData.Array -> item.data.size()
-                is ActionData.Struct -> item.data.size()
+                is ActionData.Array -> item.data.size
+                is ActionData.Struct -> item.data.size
                 else -> 0
             }
 

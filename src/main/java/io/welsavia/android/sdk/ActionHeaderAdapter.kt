@@ -28,8 +28,8 @@ class ActionHeaderAdapter(val actions: List<EosAction>) : RecyclerView.Adapter<R
         // viewType comes from getItemViewType as an ordinal, so the enum order must match both
         // places.
         return when (ACTION_TYPE.values()[viewType]) {
-            ACTION_TYPE.GENERIC -> ActionViewHolder(parent.inflateViewBinding(false))
-            ACTION_TYPE.TRANSFER -> TransferViewHolder(parent.inflateViewBinding(false))
+            ACTION_TYPE.GENERIC -> ActionViewHolder(inflateViewBinding(parent, false))
+            ACTION_TYPE.TRANSFER -> TransferViewHolder(inflateViewBinding(parent, false))
         }
     }
 

@@ -10,6 +10,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.material.MaterialTheme
 import androidx.core.view.WindowCompat
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.activity.ComponentActivity
 import io.welsavia.android.application.CrashUtils
 import io.welsavia.android.presentation.theme.darkColors
 import io.welsavia.android.presentation.theme.darkExtendedColors
@@ -20,14 +21,17 @@ import timber.log.Timber
 /**
  * Hosts the SDK UI for a request sent by a calling app and returns the result to that app.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(ComponentActivity::class)
 class SdkActivity : Hilt_SdkActivity() {
 
-    class CallerInfo(
+    data class CallerInfo(
         val icon: Drawable,
         val label: CharSequence,
         val isWombat: Boolean
-    )
+    ) {
+        @JvmName("wombat")
+        fun isWombat(): Boolean = isWombat
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -17,7 +17,7 @@ import io.welsavia.android.presentation.theme.LocalExtendedColors
 import io.welsavia.android.sdk.evm.eip712.EvmSignEip712Popup
 import io.welsavia.android.sdk.evm.login.EvmGetAddressPopup
 import io.welsavia.android.sdk.evm.personalsign.EvmPersonalSignPopup
-import io.welsavia.android.sdk.evm.transaction.EvmSignTransactionPopup
+import io.welsavia.android.presentation.confirmpopups.EvmSignTransactionPopup
 import io.welsavia.android.sdk.evnovia.EvnoviaSignTransactionPopup
 
 /**
@@ -60,33 +60,33 @@ internal class SdkActivityOnCreateClosure1x1(
                         EvmGetAddressPopup(
                             request = request,
                             callerInfo = callerInfo,
-                            onDismiss = remember(activity) { SdkActivityOnCreateClosure1x1x1x1x2x1(activity) },
+                            dismiss = remember(activity) { SdkActivityOnCreateClosure1x1x1x1x2x1(activity) },
                             onResult = remember(activity) { SdkActivityOnCreateClosure1x1x1x1x3x1(activity) }
                         )
                     is SdkRequest.EvmPersonalSign ->
                         EvmPersonalSignPopup(
                             request = request,
                             callerInfo = callerInfo,
-                            onDismiss = remember(activity) { SdkActivityOnCreateClosure1x1x1x1x4x1(activity) },
+                            dismiss = remember(activity) { SdkActivityOnCreateClosure1x1x1x1x4x1(activity) },
                             onResult = remember(activity) { SdkActivityOnCreateClosure1x1x1x1x5x1(activity) }
                         )
                     is SdkRequest.EvmTransaction -> EvmSignTransactionPopup(
                         request = request,
-                        onDismiss = remember(activity) { SdkActivityOnCreateClosure1x1x1x1x6x1(activity) },
+                        dismiss = remember(activity) { SdkActivityOnCreateClosure1x1x1x1x6x1(activity) },
                         callerInfo = callerInfo,
                         onResult = remember(activity) { SdkActivityOnCreateClosure1x1x1x1x7x1(activity) }
                     )
                     is SdkRequest.EvmEip712 -> EvmSignEip712Popup(
                         request = request,
                         callerInfo = callerInfo,
-                        onDismiss = remember(activity) { SdkActivityOnCreateClosure1x1x1x1x8x1(activity) },
+                        dismiss = remember(activity) { SdkActivityOnCreateClosure1x1x1x1x8x1(activity) },
                         onResult = remember(activity) { SdkActivityOnCreateClosure1x1x1x1x9x1(activity) }
                     )
                     is SdkRequest.EvnoviaSignTransaction ->
                         EvnoviaSignTransactionPopup(
                             request = request,
                             callerInfo = callerInfo,
-                            onDismiss = remember(activity) { SdkActivityOnCreateClosure1x1x1x1x10x1(activity) },
+                            dismiss = remember(activity) { SdkActivityOnCreateClosure1x1x1x1x10x1(activity) },
                             onResult = remember(activity) { SdkActivityOnCreateClosure1x1x1x1x11x1(activity) }
                         )
                     else -> {}

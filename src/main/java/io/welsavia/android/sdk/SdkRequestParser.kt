@@ -126,7 +126,7 @@ object SdkRequestParser {
      */
     private fun parseEvnoviaTransaction(args: Bundle, origin: String): SdkRequest.EvnoviaSignTransaction {
         return SdkRequest.EvnoviaSignTransaction(
-            transaction = args.getString("tx")!!,
+            serializedTx = args.getString("tx")!!,
             origin = origin
         )
     }

@@ -4,10 +4,11 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
+import io.welsavia.android.features.uicommon.AuthenticateFragment
 import io.welsavia.android.anchorlink.BottomSheetSubcomponent
 
-@AndroidEntryPoint
-class StandAloneAuthFragment : BaseStandAloneAuthFragment(), BottomSheetSubcomponent {
+@AndroidEntryPoint(AuthenticateFragment::class)
+class StandAloneAuthFragment : Hilt_StandAloneAuthFragment(), BottomSheetSubcomponent {
 
     interface UnlockListener {
         fun onUnlock()
@@ -34,7 +35,7 @@ class StandAloneAuthFragment : BaseStandAloneAuthFragment(), BottomSheetSubcompo
      * The peek height is the whole view's height, so the sheet opens fully expanded; requireView
      * throws if the view does not exist yet.
      */
-    override fun getPeekHeight(): Int = requireView().height
+    override val peekHeight: Int get() = requireView().height
 
     override fun onSuccess() = close()
 

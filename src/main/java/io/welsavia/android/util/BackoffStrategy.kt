@@ -3,6 +3,6 @@ package io.welsavia.android.util
 /**
  * Implementations map a retry attempt number to the delay to wait before it.
  */
-interface BackoffStrategy {
+fun interface BackoffStrategy {
     fun getNextDelay(attempt: Int): Long
 }

@@ -10,7 +10,7 @@ import androidx.compose.animation.fadeOut
 import androidx.compose.animation.with
 
 internal object WalletConnectActivityOnCreateClosure3x1x1x1x2x1x1 :
-  AnimatedContentTransitionScope<Boolean>.() -> ContentTransform {
+  (AnimatedContentTransitionScope<Boolean>) -> ContentTransform {
 
   private const val duration = 300
 

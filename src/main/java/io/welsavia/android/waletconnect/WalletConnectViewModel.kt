@@ -1,5 +1,7 @@
 package io.welsavia.android.waletconnect
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -36,6 +38,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import timber.log.Timber
 
+@HiltViewModel
 class WalletConnectViewModel @Inject constructor(
     private val saveState: SavedStateHandle,
     private val walletManager: WalletManager,

@@ -1,14 +1,18 @@
 package io.welsavia.android.wallets
 
-import com.evnovia.hashgraph.sdk.LedgerId
+import com.hedera.hashgraph.sdk.LedgerId
+import com.quavevex.eos.core.crypto.EosPrivateKey
 
 import io.welsavia.android.application.CrashUtils
 import io.welsavia.android.application.Preferences
+import io.welsavia.android.backend.WombatApi
 import io.welsavia.android.backend.model.EosioBlockchain
 import io.welsavia.android.backend.model.EvmBlockchain
 import io.welsavia.android.backend.model.GenericBlockchain
 import io.welsavia.android.backend.model.Evnovia
 import io.welsavia.android.backend.model.ImmutableX
+import io.welsavia.android.backup.BackupKeyStore
+import io.welsavia.android.data.backend.wallets.eosio.dto.CreateEosioAccountRequest
 import io.welsavia.android.domain.entity.account.EosWalletType
 import io.welsavia.android.domain.entity.eosio.EosioAccountCreationStatus
 import io.welsavia.android.domain.repository.AccountRepository
@@ -16,8 +20,12 @@ import io.welsavia.android.eos.EosWallet
 import io.welsavia.android.ethereum.toTruncatedAddress
 import io.welsavia.android.flavored.Config
 import io.welsavia.android.evnovia.EntityIdHelper
+import io.welsavia.android.keys.toBase64
 import io.welsavia.android.repositories.BlockChainKeysRepository
+import io.welsavia.android.retrofit.WombatResponse2
 import io.welsavia.android.util.mapState
+
+import java.util.concurrent.CancellationException
 
 import kotlinx.coroutines.flow.StateFlow
 
@@ -30,8 +38,60 @@ import javax.inject.Singleton
 class WalletManager @Inject constructor(
     private val accountRepository: AccountRepository,
     private val keysRepository: BlockChainKeysRepository,
-    private val preferences: Preferences
+    private val preferences: Preferences,
+    private val wombatApi: WombatApi,
+    private val backupKeyStore: BackupKeyStore,
 ) {
+
+    /**
+     * Asks the backend to create [accountName] on [blockchain] for [key]. The key is saved locally
+     * first, and the backend gets it only encrypted with the backup key, so creating needs a backup
+     * key: without one the result is MissingBackup and nothing is sent. On success the account is
+     * reloaded, so getEosWallet sees the new (pending) account.
+     */
+    suspend fun createEosWallet(
+        blockchain: EosioBlockchain,
+        accountName: String,
+        key: EosPrivateKey,
+        qExtra: String? = null
+    ): WalletCreationResult {
+        if (!backupKeyStore.isEnrolled()) {
+            return WalletCreationResult.MissingBackup()
+        }
+
+        return try {
+            if (!keysRepository.hasEosKey(key.publicKey.toString())) {
+                keysRepository.saveEosKey(key)
+            }
+
+            val request = CreateEosioAccountRequest(
+                accountName = accountName,
+                publicKey = key.publicKey.toString(),
+                encryptedPrivateKey = backupKeyStore.encrypt(key.bytes).toBase64,
+                q = qExtra
+            )
+
+            when (val response = wombatApi.createEosioAccount(blockchain, request)) {
+                is WombatResponse2.Success -> {
+                    // The account is created either way; a failed reload only delays seeing it.
+                    try {
+                        accountRepository.updateAccountAsync().await()
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        CrashUtils.logException(e)
+                    }
+                    WalletCreationResult.Success()
+                }
+                is WombatResponse2.ApiError -> WalletCreationResult.Error(response.toException())
+                is WombatResponse2.NetworkError -> WalletCreationResult.NetworkError(response.error)
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            WalletCreationResult.Error(e)
+        }
+    }
 
     fun getEosWallet(blockchain: EosioBlockchain, requireKeyAvailable: Boolean = false): EosWallet? {
         return accountRepository.currentAccount?.wallet?.let { wallet ->
@@ -56,14 +116,14 @@ class WalletManager @Inject constructor(
                         expectedPublicKey = publicKey,
                         accountName = accountName,
                         blockchain = blockchain,
-                        availableKeys = keysRepository.availableKeys.map { it.publicKey }
+                        availableKeys = keysRepository.getAllKeys().map { it.publicKey }
                     )
                 )
                 return null
             }
 
             EosWallet(
-                blockchain = blockchain,
+                blockChain = blockchain,
                 accountName = accountName,
                 publicKey = publicKey
             )

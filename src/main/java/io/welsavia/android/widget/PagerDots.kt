@@ -50,7 +50,9 @@ class PagerDots : LinearLayout {
      * newProgress is a fractional page index; e.g. 1.25 gives dot 1 alpha 0.825 and dot 2 alpha
      * 0.475, the rest 0.3.
      */
-    fun setProgress(newProgress: Float) {
+    var progress: Float = 0F
+        set(newProgress) {
+        field = newProgress
         clearTints()
         val left = newProgress.toInt()
         val seamPercentage = newProgress - left
@@ -62,7 +64,7 @@ class PagerDots : LinearLayout {
         getChildAt(left + 1)?.let { rightView ->
             rightView.alpha = MIN_ALPHA + seamPercentage * (MAX_ALPHA - MIN_ALPHA)
         }
-    }
+        }
 
     private fun clearTints() {
         children.forEach { view ->

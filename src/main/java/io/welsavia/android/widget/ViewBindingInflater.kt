@@ -20,6 +20,6 @@ class ViewBindingInflater<VB : ViewBinding>(bindingClass: Class<VB>) {
     )
 
     /** Create a view binding through the generated static inflate method */
-    fun inflate(layoutInflater: LayoutInflater, parent: ViewGroup?, attachToRoot: Boolean) =
-        inflateMethod.invoke(null, layoutInflater, parent, attachToRoot) as VB
+    fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) =
+        inflateMethod.invoke(null, inflater, parent, attachToParent) as VB
 }

@@ -2,6 +2,8 @@ package io.welsavia.android.backend.di
 
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import io.welsavia.android.backend.AuthStateRepository
 import io.welsavia.android.backend.AuthStateRepositoryImpl
@@ -9,6 +11,7 @@ import io.welsavia.android.backend.AuthStateRepositoryImpl
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 interface AuthStateModule {
 
     /**

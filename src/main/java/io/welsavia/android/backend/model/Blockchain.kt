@@ -3,6 +3,28 @@ package io.welsavia.android.backend.model
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import io.welsavia.android.R
+import io.welsavia.android.eos.EosNetworkConfig
+import java.util.Locale
+
+/**
+ * The first two EOSIO chains under their older name, kept for the screens, arguments and stored
+ * rows that know only these two. [eosio] is the same chain as an [EosioBlockchain].
+ */
+enum class Blockchain(val eosio: EosioBlockchain) {
+    EOS(EosioBlockchain.EOS),
+    TELOS(EosioBlockchain.TELOS);
+
+    val config: EosNetworkConfig
+        get() = eosio.config
+
+    companion object {
+        /**
+         * Case-insensitive, so "eos" resolves to EOS; null when nothing matches.
+         */
+        fun valueOfOrNull(name: String): Blockchain? =
+            values().firstOrNull { it.name == name.uppercase(Locale.ROOT) }
+    }
+}
 
 /**
  * The when has no else branch, so adding a chain without a name here fails to compile.

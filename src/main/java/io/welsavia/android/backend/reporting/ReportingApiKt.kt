@@ -27,7 +27,7 @@ fun createReportingApi(auth: FirebaseAuth): ReportingApi {
             CrashUtils.log(
                 0,
                 "api_request",
-                it.request().url().encodedPath()
+                it.request().url.encodedPath
             )
             // The request goes on unchanged; this interceptor only logs.
             it.proceed(it.request())

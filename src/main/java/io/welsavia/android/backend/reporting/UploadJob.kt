@@ -3,19 +3,23 @@ package io.welsavia.android.backend.reporting
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
+import com.google.firebase.auth.FirebaseAuth
+import io.welsavia.android.flavored.Reporting
 import io.welsavia.android.persistence.ReportingEventDao
-import org.koin.core.KoinComponent
-import org.koin.core.inject
 
-class UploadJob(context: Context, params: WorkerParameters) : CoroutineWorker(context, params),
-    KoinComponent {
+/**
+ * Uploads the events that Reporting stored. Reporting schedules it only after init, so the DAO is
+ * there unless it has been garbage collected since; then there is nothing to upload.
+ */
+class UploadJob(context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
 
-    private val eventRepo: ReportingEventDao by inject()
+    private val eventRepo: ReportingEventDao? get() = Reporting.dao
 
-    private val reportingApi: ReportingApi by inject()
+    private val reportingApi: ReportingApi by lazy { createReportingApi(FirebaseAuth.getInstance()) }
 
     override suspend fun doWork(): Result {
 
+        val eventRepo = eventRepo ?: return Result.success()
         val events = eventRepo.getAll()
         // Each stored event is already JSON, so they are joined into an array, e.g. "[a,b]"; no
         // events gives "[]".

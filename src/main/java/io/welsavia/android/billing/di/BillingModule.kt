@@ -1,11 +1,14 @@
 package io.welsavia.android.billing.di
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
 import dagger.Provides
 import io.welsavia.android.billing.BillingManager
 import io.welsavia.android.billing.BillingRepository
 
 @Module
+@InstallIn(ViewModelComponent::class)
 class BillingModule {
 
     /**

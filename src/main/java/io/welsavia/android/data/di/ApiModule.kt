@@ -1,6 +1,8 @@
 package io.welsavia.android.data.di
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import io.welsavia.android.backend.RemoteConfig
 import io.welsavia.android.data.chains.evnovia.EvnoviaApi
@@ -12,6 +14,7 @@ import io.welsavia.android.flavored.Config
  * new API client is built each time.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class ApiModule {
 
     @Provides

@@ -16,6 +16,7 @@ import io.welsavia.android.domain.repository.DailyTasksRepository
 import io.welsavia.android.repositories.BaseRepository
 import io.welsavia.android.retrofit.WombatResponse2
 import javax.inject.Inject
+import javax.inject.Singleton
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -23,6 +24,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
+@Singleton
 class DailyTasksRepositoryImpl @Inject constructor(
     private val wombatApi: WombatApi,
     private val fileCache: FileCache
@@ -48,7 +50,7 @@ class DailyTasksRepositoryImpl @Inject constructor(
         return when (val result = wombatApi.claimQuest(id)) {
             is WombatResponse2.ApiError -> {
                 DailyTaskClaimResult.Error(
-                    error = when (val error = ApiError.from(result)) {
+                    cause = when (val error = ApiError.from(result)) {
                         is ApiError.MissingBlockchainAccount -> DailyTaskClaimError.BlockchainAccountMissing(error.chain)
                         is ApiError.Other -> DailyTaskClaimError.Other
                     }
@@ -61,11 +63,11 @@ class DailyTasksRepositoryImpl @Inject constructor(
 
             is WombatResponse2.Success -> when (result.body.type) {
                 RewardType.WOMBUCKS -> {
-                    DailyTaskClaimResult.Success(QuestReward.Wombucks(result.body.amount))
+                    DailyTaskClaimResult.Success(QuestReward.Wombucks(result.body.amount, result.body.xp))
                 }
 
                 RewardType.WOMBAT -> {
-                    DailyTaskClaimResult.Success(QuestReward.Wombat(result.body.amount))
+                    DailyTaskClaimResult.Success(QuestReward.Wombat(result.body.amount, result.body.xp))
                 }
 
                 // An NFT reward has no QuestReward mapping, so a successful server claim is still
@@ -101,9 +103,9 @@ class DailyTasksRepositoryImpl @Inject constructor(
 
 private fun DailyTaskDto.toDomain(): DailyTask = DailyTask(
     id = id,
-    title = text,
-    isClaimed = claimed,
-    isCompleted = completedOn != null,
+    text = text,
+    claimed = claimed,
+    completed = completedOn != null,
     reward = when (rewards.first().type) {
         RewardType.WOMBUCKS -> Quest.Reward.Wombucks(rewards.first().amount)
         RewardType.WOMBAT -> Quest.Reward.WombatTokens(rewards.first().amount)
@@ -121,17 +123,17 @@ private fun DailyTaskDto.toDomain(): DailyTask = DailyTask(
 fun io.welsavia.android.backend.model.QuestScore.toDomain(): QuestScore = when (type) {
     ScoreType.NUMBER -> {
         QuestScore.Numeric(
-            currentScore = currentScore,
-            requiredScore = requiredScore
+            current = currentScore,
+            required = requiredScore
         )
     }
 
-    // Scores are whole seconds here, e.g. currentScore 90 with requiredScore 300 becomes spent
-    // 1m30s of total 5m.
+    // Scores are whole seconds here, e.g. currentScore 90 with requiredScore 300 becomes current
+    // 1m30s of required 5m.
     ScoreType.TIME_SECONDS -> {
         QuestScore.Time(
-            spent = currentScore.toDuration(DurationUnit.SECONDS),
-            total = requiredScore.toDuration(DurationUnit.SECONDS)
+            current = currentScore.toDuration(DurationUnit.SECONDS),
+            required = requiredScore.toDuration(DurationUnit.SECONDS)
         )
     }
 }

@@ -30,8 +30,8 @@ class EosioTransactionHistoryRepositoryImpl @Inject constructor(
     }
 
     private fun SimpleAction.toDomain() = HistoricEosioAction(
-        transactionId = this.transactionId,
-        timestamp = this.timestamp,
+        txId = this.transactionId,
+        blockTime = this.timestamp,
         contract = this.contract,
         action = this.action,
         data = this.data

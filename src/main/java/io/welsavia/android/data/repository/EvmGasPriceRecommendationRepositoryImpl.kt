@@ -59,9 +59,9 @@ class EvmGasPriceRecommendationRepositoryImpl @Inject constructor(
         // without the rounding applied on the RPC path.
         val result = etherscanApi.getGasPriceSuggestions().result
         return EvmGasPriceRecommendation(
-            EtherValue.gwei(result.safeGasPrice),
-            EtherValue.gwei(result.proposeGasPrice),
-            EtherValue.gwei(result.fastGasPrice),
+            EtherValue.gwei(result.SafeGasPrice),
+            EtherValue.gwei(result.ProposeGasPrice),
+            EtherValue.gwei(result.FastGasPrice),
         )
     }
 }

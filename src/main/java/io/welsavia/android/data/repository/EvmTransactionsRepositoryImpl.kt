@@ -35,7 +35,7 @@ class EvmTransactionsRepositoryImpl @Inject constructor(
     override suspend fun getLastNonceByChain(chain: EvmBlockchain): Long? =
         dao.getLastNonceByChain(chain)
 
-    override suspend fun getById(id: Long): EvmTransaction = dao.getById(id).toDomainModel()
+    override suspend fun getById(id: Long): EvmTransaction? = dao.getById(id)?.toDomainModel()
 
     /**
      * Returns a list because a speedup or cancellation reuses the nonce of the transaction it

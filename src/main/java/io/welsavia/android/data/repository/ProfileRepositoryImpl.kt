@@ -21,35 +21,35 @@ class ProfileRepositoryImpl @Inject constructor(
     private val atomicAssetsApi: AtomicAssetsApi,
 ) : ProfileRepository {
     override suspend fun getPayouts(page: Int, pageSize: Int): PayoutPage {
-        val payoutDto = wombatApi.getPayoutStatistics(page = page, size = pageSize).getOrThrow()
+        val payoutDto = wombatApi.getPayoutStatistics(page = page, pageSize = pageSize).getOrThrow()
 
         return PayoutPage(
-            payouts = payoutDto.payouts.map { dto ->
+            items = payoutDto.payouts.map { dto ->
                 if (dto.challengeLogoUrl != null) {
                     // A non-null challenge logo marks a game payout; usdShare must then be present
                     // or the !! throws.
                     PayoutItem.Game(
-                        timestamp = Instant.parse(dto.timestamp),
-                        challengeName = dto.challengeName.orEmpty(),
-                        challengeLogoUrl = dto.challengeLogoUrl,
-                        prize = dto.payout,
-                        usdShare = dto.usdShare!!,
+                        date = Instant.parse(dto.timestamp),
+                        name = dto.challengeName.orEmpty(),
+                        iconUrl = dto.challengeLogoUrl,
+                        payoutAmount = dto.payout,
+                        usdAmount = dto.usdShare!!,
                         currency = dto.currency,
                     )
                 } else {
                     // Without a challenge logo the entry is a cashout, and points must be non-null
                     // or the whole page fails.
                     PayoutItem.Cashout(
-                        timestamp = Instant.parse(dto.timestamp),
-                        points = dto.points!!,
-                        payout = dto.payout,
+                        date = Instant.parse(dto.timestamp),
+                        wombucksCommitted = dto.points!!,
+                        payoutAmount = dto.payout,
                         currency = dto.currency,
                     )
                 }
             },
             page = payoutDto.page,
             totalEntries = payoutDto.totalEntries,
-            size = payoutDto.size,
+            requestedSize = payoutDto.size,
         )
     }
 
@@ -61,20 +61,20 @@ class ProfileRepositoryImpl @Inject constructor(
             .toDuration(DurationUnit.MILLISECONDS)
             .inWholeMinutes.toInt()
 
-        // Passing null for page asks for the unpaged statistics.
-        val totalEntries = wombatApi.getWombucksStatistics(timezoneOffset = localTimeZoneOffset, page = null).getOrThrow()
+        // Passing null for monthIntoPast asks for the statistics of all months.
+        val totalEntries = wombatApi.getWombucksStatistics(timeZoneOffset = localTimeZoneOffset, monthIntoPast = null).getOrThrow()
 
         return WombucksStats(
-            pointChallengePoints = totalEntries.pointChallengePoints.map { challenge ->
+            challenges = totalEntries.pointChallengePoints.map { challenge ->
                 ChallengeItem(
                     name = challenge.name,
-                    pointChallengeLogoUrl = challenge.logoUrl,
-                    points = challenge.points,
+                    iconUrl = challenge.logoUrl,
+                    wombucks = challenge.points,
                 )
             },
-            totalRedeemedPoints = totalEntries.totalRedeemedPoints,
-            questsAndReferralsPoints = totalEntries.questsPoints,
-            pointsByReferrals = totalEntries.pointsByReferrals,
+            totalRedeemed = totalEntries.totalRedeemedPoints,
+            questPoints = totalEntries.questsPoints,
+            referralPoints = totalEntries.pointsByReferrals,
             lootBoxPoints = totalEntries.lootBoxPoints,
             premiumLootBoxPoints = totalEntries.premiumLootBoxPoints,
         )
@@ -94,10 +94,10 @@ class ProfileRepositoryImpl @Inject constructor(
         // empty list sends an empty string.
         val collectionNames = collections.joinToString(separator = ",")
 
-        return atomicAssetsApi.getUserAvatars(accountName = accountName, collectionNames = collectionNames)
+        return atomicAssetsApi.getUserAvatars(avatar = accountName, allowedCollections = collectionNames)
             .data
             .templates
-            .map { AvatarOption.EosAvatar(templateId = it.template_id, imageUrl = Config.womplayEosAccountAvatarEndpoint + it.template_id) }
+            .map { AvatarOption.EosAvatar(templateId = it.template_id, url = Config.womplayEosAccountAvatarEndpoint + it.template_id) }
     }
 
     override suspend fun getAvatarCollections(): List<String> {

@@ -118,9 +118,9 @@ class SocialDataRepositoryImpl @Inject constructor(
     override suspend fun getOwnPlayedGamesPaged(cursor: String?): PagedData<PlayedGame> {
         val response = api.getMyPlayedGames(cursor = cursor).getOrThrow()
         return PagedData(
-            data = response.data.map { it.toDomain() },
+            items = response.data.map { it.toDomain() },
             totalCount = response.pageInfo.totalCount,
-            endCursor = response.pageInfo.endCursor
+            nextCursor = response.pageInfo.endCursor
         )
     }
 

@@ -4,9 +4,9 @@ import androidx.paging.PagingData
 import androidx.paging.map
 
 /** Helper: Combines a paging stream with local follow state. */
-internal class SocialDataRepositoryImplCombineWithLocalUpdatesClosure<T : Any>(
-    private val transform: suspend (T, Map<String, Boolean>) -> T,
-) : suspend (PagingData<T>, Map<String, Boolean>) -> PagingData<T> {
+internal class SocialDataRepositoryImplCombineWithLocalUpdatesClosure<T : Any, R : Any>(
+    private val transform: suspend (T, Map<String, Boolean>) -> R,
+) : suspend (PagingData<T>, Map<String, Boolean>) -> PagingData<R> {
     /**
      * Every item in the page is passed through transform with the same localUpdates snapshot; the
      * map is read, not copied per item.
@@ -14,5 +14,5 @@ internal class SocialDataRepositoryImplCombineWithLocalUpdatesClosure<T : Any>(
     override suspend fun invoke(
         data: PagingData<T>,
         localUpdates: Map<String, Boolean>,
-    ): PagingData<T> = data.map { item -> transform(item, localUpdates) }
+    ): PagingData<R> = data.map { item -> transform(item, localUpdates) }
 }

@@ -1,14 +1,15 @@
 package io.welsavia.android.data.repository
 
 import io.welsavia.android.data.sources.PageLoader
+import io.welsavia.android.domain.entity.social.FeedCard
 import java.util.concurrent.atomic.AtomicReference
 
 /** Helper: fetches feed pages from the API. */
 internal class SocialDataRepositoryImplFeedClosure(
     private val repository: SocialDataRepositoryImpl,
     private val page: AtomicReference<Int?>,
-) : PageLoader<SocialCard> {
-    override suspend fun loadPage(cursor: String?): Pair<List<SocialCard>, String?> {
+) : PageLoader<FeedCard> {
+    override suspend fun loadPage(cursor: String?): Pair<List<FeedCard>, String?> {
         val response = repository.api.getFeed(cursor).getOrThrow()
         // The page counter must be set before the first load, or this throws; it starts the count
         // that analytics reports.

@@ -2,6 +2,7 @@ package io.welsavia.android.data.repository
 
 import io.welsavia.android.application.CrashUtils
 import io.welsavia.android.data.sources.PageLoader
+import io.welsavia.android.domain.entity.social.BasicUserInfo
 import io.welsavia.android.util.defaultBackoffStrategy
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
@@ -9,14 +10,14 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
 
 // This class facilitates the Paging API
-internal class SocialDataRepositoryImplFollowingClosure<T>(
+internal class SocialDataRepositoryImplFollowingClosure(
     private val repository: SocialDataRepositoryImpl
-) : PageLoader<T> {
+) : PageLoader<BasicUserInfo> {
 
     /**
      * Returns the mapped page and the next cursor; a null cursor requests the first page.
      */
-    override suspend fun loadPage(cursor: String?): Pair<List<T>, String?> {
+    override suspend fun loadPage(cursor: String?): Pair<List<BasicUserInfo>, String?> {
         var retryDelay = defaultBackoffStrategy
         var attempt = 0
 
@@ -49,7 +50,7 @@ internal class SocialDataRepositoryImplFollowingClosure<T>(
             val data = response.data.map { it.toDomain() }
             val nextCursor = response.pageInfo.endCursor
 
-            return Pair(data, nextCursor) as Pair<List<T>, String?>
+            return Pair(data, nextCursor)
         }
     }
 }

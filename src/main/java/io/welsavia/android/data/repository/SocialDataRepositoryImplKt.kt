@@ -13,18 +13,18 @@ import java.time.Instant
 
 internal fun BasicUserDto.toDomain() = BasicUserInfo(
     name = name,
-    accountRef = accountRef,
-    avatarUrl = avatarUrl,
+    id = accountRef,
+    profileImage = avatarUrl,
     level = xp.level,
     commonGamesCount = commonGamesCount,
-    followedByMe = followedByMe,
+    following = followedByMe,
 )
 
 internal fun PlayedGameDto.toDomain() = PlayedGame(
-    slug = slug,
+    id = slug,
     name = name,
-    logoUrl = logoUrl,
-    isCommon = isCommon,
+    icon = logoUrl,
+    inCommon = isCommon,
 )
 
 /**
@@ -40,16 +40,16 @@ fun FeedCardDto.toDomainOrNull(): FeedCard? = when (this) {
     is FeedCardDto.Standard -> FeedCard(
         id = id,
         accountRef = user.accountRef,
-        avatarUrl = user.avatarUrl,
-        name = user.name,
-        coverImageUrl = coverImageUrl,
-        imageUrl = imageUrl,
-        title = title,
-        subtitle = subtitle,
-        description = description,
+        userIcon = user.avatarUrl,
+        userName = user.name,
+        backgroundImage = coverImageUrl,
+        heroImage = imageUrl,
+        primaryText = title,
+        secondaryText = subtitle,
+        descriptionHtml = description,
         xp = xp,
         cta = cta?.toDomainOrNull(),
-        timestamp = Instant.parse(timestamp),
+        time = Instant.parse(timestamp),
         reactions = reactions(),
     )
     is FeedCardDto.Unknown -> {
@@ -64,7 +64,7 @@ private fun FeedCardDto.Cta.toDomainOrNull(): FeedCard.Cta? = when (this) {
     is FeedCardDto.Cta.Deeplink -> FeedCard.Cta(
         icon = icon?.let { FeedCard.Cta.Icon.fromDto(it) },
         label = label,
-        url = url,
+        uri = url,
     )
     is FeedCardDto.Cta.Unknown -> {
         // An unknown CTA type is logged and yields a card without a CTA.
@@ -78,11 +78,11 @@ private fun FeedCardDto.Cta.toDomainOrNull(): FeedCard.Cta? = when (this) {
  */
 internal fun SocialNotificationDto.toDomainOrNull() = when (this) {
     is SocialNotificationDto.Standard -> SocialNotification.Standard(
-        imageUrls = images.map { it.url },
+        images = images.map { it.url },
         message = message,
         action = action.toDomainOrNull(),
         createdAt = Instant.parse(createdAt),
-        isReadAt = isReadAt?.let { Instant.parse(it) },
+        readAt = isReadAt?.let { Instant.parse(it) },
     )
     is SocialNotificationDto.Unknown -> null
 }
@@ -114,7 +114,7 @@ private fun FeedCardDto.Standard.reactions(): FeedCard.Reactions =
 private fun FeedCardDto.Standard.reactionData(
     reactionType: String
 ) = FeedCard.Reactions.ReactionItem(
-    type = reactionType,
-    count = reactions[reactionType] ?: 0,
-    isSelected = userReactions[reactionType]?.let { it > 0 } ?: false,
+    id = reactionType,
+    totalCount = reactions[reactionType] ?: 0,
+    userSelected = userReactions[reactionType]?.let { it > 0 } ?: false,
 )

@@ -1,13 +1,14 @@
 package io.welsavia.android.data.repository
 
 import io.welsavia.android.data.sources.PageLoader
+import io.welsavia.android.domain.entity.social.SocialNotification
 
 // This class facilitates the Paging API
-internal class SocialDataRepositoryImplNotificationsClosure<T>(
+internal class SocialDataRepositoryImplNotificationsClosure(
     private val repository: SocialDataRepositoryImpl
-) : PageLoader<T> {
+) : PageLoader<SocialNotification> {
 
-    override suspend fun loadPage(cursor: String?): Pair<List<T>, String?> {
+    override suspend fun loadPage(cursor: String?): Pair<List<SocialNotification>, String?> {
         // Failures propagate without retry; the second argument is always null here.
         val response = repository.api.getNotifications(
             cursor,
@@ -21,6 +22,6 @@ internal class SocialDataRepositoryImplNotificationsClosure<T>(
         }
         val nextCursor = response.pageInfo.endCursor
 
-        return Pair(data, nextCursor) as Pair<List<T>, String?>
+        return Pair(data, nextCursor)
     }
 }

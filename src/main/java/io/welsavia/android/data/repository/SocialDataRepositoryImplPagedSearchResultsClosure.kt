@@ -2,6 +2,7 @@ package io.welsavia.android.data.repository
 
 import io.welsavia.android.application.CrashUtils
 import io.welsavia.android.data.sources.PageLoader
+import io.welsavia.android.domain.entity.social.BasicUserInfo
 import io.welsavia.android.util.defaultBackoffStrategy
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
@@ -9,13 +10,13 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
 
 // This class facilitates the Paging API
-internal class SocialDataRepositoryImplPagedSearchResultsClosure<T>(
+internal class SocialDataRepositoryImplPagedSearchResultsClosure(
     private val repository: SocialDataRepositoryImpl,
     private val location: String,
     private val query: String
-) : PageLoader<T> {
+) : PageLoader<BasicUserInfo> {
 
-    override suspend fun loadPage(cursor: String?): Pair<List<T>, String?> {
+    override suspend fun loadPage(cursor: String?): Pair<List<BasicUserInfo>, String?> {
         // A null cursor marks the first page, so the search is tracked once per query rather than
         // once per page.
         if (cursor == null) {
@@ -53,7 +54,7 @@ internal class SocialDataRepositoryImplPagedSearchResultsClosure<T>(
 
             val data = response.data.map { it.toDomain() }
             val nextCursor = response.pageInfo.endCursor
-            return Pair(data, nextCursor) as Pair<List<T>, String?>
+            return Pair(data, nextCursor)
         }
     }
 }

@@ -25,28 +25,28 @@ internal class SocialDataRepositoryImplSharedProfileClosure(
         avatarUrl = dto.avatarUrl,
         gamesPlayed = dto.gamesPlayed,
         wombucksEarned = dto.wombucksEarned,
-        xpData = dto.xp.toModel(),
+        xp = dto.xp.toModel(),
         nftsEarned = dto.nftsEarned,
-        xpRankingWeekly = dto.xpRankings.weekly,
-        xpRankingMonthly = dto.xpRankings.monthly,
-        xpRankingAllTime = dto.xpRankings.allTime,
-        followersCount = dto.followersCount ?: 0,
-        followedCount = dto.followsCount ?: 0,
-        followedByMe = map[accountRef] ?: dto.followedByMe ?: false,
+        weeklyRank = dto.xpRankings.weekly,
+        monthlyRank = dto.xpRankings.monthly,
+        allTimeRank = dto.xpRankings.allTime,
+        followers = dto.followersCount ?: 0,
+        following = dto.followsCount ?: 0,
+        isFollowing = map[accountRef] ?: dto.followedByMe ?: false,
         playedGamesInfo = dto.playedGames?.let { playedGames ->
             PlayedGamesInfo(
-                data = playedGames.data.map {
+                initialList = playedGames.data.map {
                     // When the page info has no total count, the size of the loaded page is used,
                     // so three games give a total of 3.
                     PlayedGame(
-                        slug = it.slug,
+                        id = it.slug,
                         name = it.name,
-                        logoUrl = it.logoUrl,
-                        isCommon = it.isCommon,
+                        icon = it.logoUrl,
+                        inCommon = it.isCommon,
                     )
                 },
                 totalCount = playedGames.pageInfo.totalCount ?: playedGames.data.size,
-                endCursor = playedGames.pageInfo.endCursor,
+                nextCursor = playedGames.pageInfo.endCursor,
             )
         },
         isSocialVisible = dto.isSocialVisible,

@@ -14,11 +14,11 @@ import kotlin.coroutines.coroutineContext
  * Loads one page of user suggestions, retrying failed requests with backoff until one succeeds or
  * the coroutine is cancelled.
  */
-internal class SocialDataRepositoryImplUserSuggestionsClosure<T>(
+internal class SocialDataRepositoryImplUserSuggestionsClosure(
     private val repository: SocialDataRepositoryImpl,
     private val location: String,
     private val pageIndex: AtomicReference<Int?>,
-) : PageLoader {
+) : PageLoader<BasicUserInfo> {
     /**
      * Returns the mapped users with the end cursor for the next page.
      */
@@ -32,7 +32,7 @@ internal class SocialDataRepositoryImplUserSuggestionsClosure<T>(
 
             // Cancellation is rethrown so the pagination stops; any other failure is logged and
             // retried.
-            val response = runCatching { repository.api.getUserSuggestions(cursor).getOrThrow() }
+            val response = runCatching { repository.api.getUserSuggestions(cursor, null).getOrThrow() }
                 .onFailure {
                     if (it is CancellationException) throw it
                     CrashUtils.logException(it)
@@ -49,16 +49,17 @@ internal class SocialDataRepositoryImplUserSuggestionsClosure<T>(
 
             val paged = response.getOrThrow()
 
-            // A null index stays null and is tracked as a null load count; otherwise the current
-            // value is tracked and the stored index goes up by one, so 0 is reported and 1 stored.
+            // A null index stays null and is left out of the tracked properties; otherwise the
+            // current value is tracked and the stored index goes up by one, so 0 is reported and 1
+            // stored.
             val loadCount = pageIndex.get()
             pageIndex.set(loadCount?.plus(1))
             repository.analytics.track(
                 "Load User Suggestions",
-                mapOf(
-                    "Page" to location,
-                    "Load Count" to loadCount,
-                )
+                buildMap {
+                    put("Page", location)
+                    loadCount?.let { put("Load Count", it) }
+                }
             )
             return paged.data.map { it.toDomain() } to paged.pageInfo.endCursor
         }

@@ -85,7 +85,7 @@ class TransferHistoryRepositoryImpl @Inject constructor(
         tokenInfo: ImxToken,
     ): TokenTransfer {
         return TokenTransfer(
-            from = (if (isIncoming) {
+            peer = (if (isIncoming) {
                 user
             } else {
                 receiver
@@ -109,7 +109,7 @@ class TransferHistoryRepositoryImpl @Inject constructor(
             // case counts as outgoing.
             val userAccount = it.to == address
             TokenTransfer(
-                from = (if (userAccount) it.from else it.to).toTruncatedAddress(),
+                peer = (if (userAccount) it.from else it.to).toTruncatedAddress(),
                 isIncoming = userAccount,
                 timestamp = it.timeStamp.toLong().toDuration(DurationUnit.SECONDS).inWholeMilliseconds,
                 amount = TokenAmount(value, token.symbol),
@@ -183,11 +183,11 @@ class TransferHistoryRepositoryImpl @Inject constructor(
         return if (delta.amount > 0) {
             val from = transfers.firstOrNull { it.amount < 0 }?.account ?: "Unknown"
             TokenTransfer(
-                from = from,
+                peer = from,
                 isIncoming = true,
                 timestamp = timestamp,
                 amount = TokenAmount(
-                    amount = BigDecimal.valueOf(delta.amount).movePointLeft(token.precision),
+                    value = BigDecimal.valueOf(delta.amount).movePointLeft(token.precision),
                     symbol = token.symbol
                 )
             )
@@ -202,11 +202,11 @@ class TransferHistoryRepositoryImpl @Inject constructor(
             val to = transfers.firstOrNull { it.amount == -senderAmount }?.account
                 ?: "Multiple receivers"
             TokenTransfer(
-                from = to,
+                peer = to,
                 isIncoming = false,
                 timestamp = timestamp,
                 amount = TokenAmount(
-                    amount = BigDecimal.valueOf(senderAmount).movePointLeft(token.precision),
+                    value = BigDecimal.valueOf(senderAmount).movePointLeft(token.precision),
                     symbol = token.symbol
                 )
             )
@@ -237,7 +237,7 @@ class TransferHistoryRepositoryImpl @Inject constructor(
             transfers.firstOrNull { it.amount > 0 }
         }?.account ?: "Unknown"
         return TokenTransfer(
-            from = other,
+            peer = other,
             isIncoming = isIncoming,
             timestamp = timestamp,
             amount = TokenAmount(amount, token.symbol)
@@ -269,7 +269,7 @@ class TransferHistoryRepositoryImpl @Inject constructor(
         // Shadows the account name parameter; from here on it is the incoming flag.
         val userAccount = data.to == userAccount
         return TokenTransfer(
-            from = if (userAccount) data.from else data.to,
+            peer = if (userAccount) data.from else data.to,
             isIncoming = userAccount,
             timestamp = timestamp.time,
             amount = TokenAmount(

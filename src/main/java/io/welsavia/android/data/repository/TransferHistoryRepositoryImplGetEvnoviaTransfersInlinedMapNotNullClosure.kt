@@ -16,8 +16,8 @@ internal class TransferHistoryRepositoryImplGetEvnoviaTransfersInlinedMapNotNull
         upstream.collect { value ->
             // no token account means the native HBAR token
             val transfer = when {
-                token.tokenAccount == null -> repository.extractHbarTransfer(value, accountId, token)
-                else -> repository.extractTokenTransfer(value, accountId, token)
+                token.tokenAccount == null -> with(repository) { value.extractHbarTransfer(accountId, token) }
+                else -> with(repository) { value.extractTokenTransfer(accountId, token) }
             }
 
             if (transfer != null) {

@@ -13,7 +13,7 @@ internal class TransferHistoryRepositoryImplGetImxTransfersClosure2(
     private val token: ImxToken,
     private val repository: TransferHistoryRepositoryImpl,
     private val address: String
-) : suspend CoroutineScope.() -> List<TokenTransfer> {
+) : suspend (CoroutineScope) -> List<TokenTransfer> {
 
     override suspend fun invoke(scope: CoroutineScope): List<TokenTransfer> = buildList {
         // A token without a contract address is native ETH
@@ -26,17 +26,17 @@ internal class TransferHistoryRepositoryImplGetImxTransfersClosure2(
         )
         val withdrawalDeferred = scope.async {
             repository.imxApi.getTransfers(
-                receiver = address,
+                sender = address,
                 tokenAddress = token.address,
-                currency = currency
+                tokenType = currency
             ).result.map {
-                // Entries from this query are always marked isDeposit = false.
-                with(repository) { it.toModel(isDeposit = false, tokenType = token) }
+                // Entries from this query are sent by the address, so they are marked isIncoming = false.
+                with(repository) { it.toModel(isIncoming = false, tokenInfo = token) }
             }
         }
 
         // Incoming entries are added first, but the final sort decides the order, not this merge.
         addAll(incomingDeferred.await())
         addAll(withdrawalDeferred.await())
-    }.sortedWith(TransferHistoryRepositoryImplGetImxTransfersInvokeSuspendInlinedSortedByDescendingClosure2x1<TokenTransfer>())
+    }.sortedWith(TransferHistoryRepositoryImplGetImxTransfersInvokeSuspendInlinedSortedByDescendingClosure2x1())
 }

@@ -19,6 +19,6 @@ internal class TransferHistoryRepositoryImplGetImxTransfersIncomingClosure2x1(
         repository.imxApi.getTransfers(
             address,
             tokenAddress = token.address,
-            type = type
-        ).result.map { repository.toModel(it, true, token) }
+            tokenType = type
+        ).result.map { with(repository) { it.toModel(true, token) } }
 }

@@ -9,7 +9,7 @@ import java.util.concurrent.CancellationException
  * Forward-only paging source: every page gets prevKey null, so items are only ever appended after
  * the first page.
  */
-class CursorBasedSource<T>(
+class CursorBasedSource<T : Any>(
   private val pageLoader: PageLoader<T>,
 ) : PagingSource<String, T>() {
   override val keyReuseSupported: Boolean

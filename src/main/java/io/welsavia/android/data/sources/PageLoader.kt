@@ -5,7 +5,7 @@ package io.welsavia.android.data.sources
  */
 interface PageLoader<T> {
   /**
-   * Returns the page items paired with the cursor for the following page.
+   * Returns the page items paired with the cursor for the following page, null on the last page.
    */
-  suspend fun loadPage(cursor: String?): Pair<List<T>, String>
+  suspend fun loadPage(cursor: String?): Pair<List<T>, String?>
 }

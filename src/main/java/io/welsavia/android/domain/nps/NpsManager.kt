@@ -28,7 +28,7 @@ class NpsManager @Inject constructor(
         if (prefs.npsDismissTime != -1L) {
             val sinceLastDismiss = (System.currentTimeMillis() - prefs.npsDismissTime)
                 .toDuration(DurationUnit.MILLISECONDS)
-            if (sinceLastDismiss >= RemoteConfig.getNpsBackoff()) { //Checking for backoff period is over
+            if (sinceLastDismiss >= RemoteConfig.npsBackoff) { //Checking for backoff period is over
                 // Once backoff ends, clear the dismissal and record current foreground time so
                 // activity is counted afresh from here.
                 prefs.npsDismissTime = -1
@@ -47,8 +47,8 @@ class NpsManager @Inject constructor(
             sessionTracker.getForegroundTimeSpent()
         }
 
-        return (timeSpent >= RemoteConfig.getNpsMinActivity())
-                && (sessionTracker.getSessionCount() >= RemoteConfig.getNpsMinSessionsCount()) && didOpenWebview
+        return (timeSpent >= RemoteConfig.npsMinActivity)
+                && (sessionTracker.getSessionCount() >= RemoteConfig.npsMinSessionsCount) && didOpenWebview
     }
 
     fun onDismissed() {

@@ -11,13 +11,21 @@ interface AccountRepository {
     /**
      * Returns null when no account is loaded; requireAccount is the non-null variant.
      */
-    fun getCurrentAccount(): WombatAccount?
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @get:JvmName("currentAccountValue")
+    val currentAccount: WombatAccount?
+
+    fun getCurrentAccount(): WombatAccount? = currentAccount
 
     fun requireAccount(): WombatAccount
     /**
      * The flow's current value is read synchronously by ExpDataRepository at construction.
      */
-    fun getAccountAsFlow(): StateFlow<WombatAccount?>
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @get:JvmName("accountAsFlowValue")
+    val accountAsFlow: StateFlow<WombatAccount?>
+
+    fun getAccountAsFlow(): StateFlow<WombatAccount?> = accountAsFlow
     suspend fun getGdprConsentRequired(): Boolean
     suspend fun createAccountAsync(newsLetterOptIn: Boolean): CreateAccountResult
     suspend fun setUsername(name: String)

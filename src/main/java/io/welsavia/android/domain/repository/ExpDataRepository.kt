@@ -29,11 +29,11 @@ class ExpDataRepository @Inject constructor(
     // Prefers the last value written by markAsSeen, so the screen can animate from what was shown
     // before; falls back to the current account's xp.
     var lastSeenData: ExpData? = prefs.lastDisplayedXp?.parseExpData()?.toModel()
-        ?: accountRepository.getAccountAsFlow().value?.xp?.toModel()
+        ?: accountRepository.accountAsFlow.value?.xp?.toModel()
         private set
     // Each account emission with non-null xp is emitted first and only then stored as seen, so
     // collectors still compare against the previous lastSeenData.
-    val latestData: Flow<ExpData> = accountRepository.getAccountAsFlow()
+    val latestData: Flow<ExpData> = accountRepository.accountAsFlow
         .filterNotNull()
         .transform {
             emit(it.xp.toModel())

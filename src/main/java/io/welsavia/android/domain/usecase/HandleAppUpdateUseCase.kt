@@ -20,12 +20,12 @@ class HandleAppUpdateUseCase @Inject constructor(
    * Run whenever the version changes; creating the channels again on each update keeps them
    * present.
    */
-  fun invoke(
+  operator fun invoke(
     lastVersion: Int,
     currentVersion: Int
   ) {
     // Make sure the notification channels are initiated whenever the version changes
-    createNotificationChannels(context)
+    context.createNotificationChannels()
 
     migrateExpPopup(lastVersion, currentVersion)
   }

@@ -53,7 +53,7 @@ internal class ChainApiImpl(
     private fun availableNodes(): List<String> {
         // Only nodes flagged rpc count. An empty filtered list becomes null, so a config listing
         // only non-RPC nodes also falls back to the default node.
-        remoteConfig.getConfig()?.nodes(blockchain)?.filter{ it.rpc }?.map{ it.url }?.ifEmpty{ null}?.let {
+        remoteConfig.config?.nodes(blockchain)?.filter{ it.rpc }?.map{ it.url }?.ifEmpty{ null}?.let {
             return it
         }
 

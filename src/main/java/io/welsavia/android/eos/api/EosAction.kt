@@ -8,3 +8,8 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class EosAction(val account: String, val name: String, val authorization: List<TransactionAuthorization>, val data: EosTransferData, val hex_data: String?)
+
+/**
+ * The name the history API's transaction entries were once read under; the same action object.
+ */
+typealias EosTransaction = EosAction

@@ -26,6 +26,6 @@ interface HistoryApi {
     suspend fun getSimpleActions(
         @Query("account") accountName: String,
         @Query("limit") limit: Int,
-        @Query("filter") filter: String
+        @Query("filter") filter: String?
     ): SimpleActionsResult
 }

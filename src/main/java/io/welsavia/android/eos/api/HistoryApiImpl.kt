@@ -47,7 +47,7 @@ internal class HistoryApiImpl(
     override fun getDelegates(): List<HistoryApi> {
         // Without remote config only the chain's default node is used, so the delegate list is
         // never empty.
-        val eosNodes = remoteConfig.getConfig()?.nodes(blockchain) ?:
+        val eosNodes = remoteConfig.config?.nodes(blockchain) ?:
         listOf(EosNode(blockchain.config.defaultNode, false, true))
         val (support, dontSupport) = eosNodes.partition { it.history }
         // Shuffling within each group spreads load across nodes while keeping history-capable ones
@@ -68,7 +68,7 @@ internal class HistoryApiImpl(
     override suspend fun getSimpleActions(
         accountName: String,
         limit: Int,
-        filter: String
+        filter: String?
     ): SimpleActionsResult = withFailover {
         it.getSimpleActions(accountName, limit, filter)
     }

@@ -2,12 +2,15 @@ package io.welsavia.android.eos.model
 
 import io.welsavia.android.eos.serialization.ReadBuffer
 import io.welsavia.android.eos.serialization.buildBuffer
+import io.welsavia.android.eos.serialization.byte
 import io.welsavia.android.eos.serialization.getAction
 import io.welsavia.android.eos.serialization.getVarUInt32
+import io.welsavia.android.eos.serialization.int
 import io.welsavia.android.eos.serialization.putArray
 import io.welsavia.android.eos.serialization.putDynamicBytes
 import io.welsavia.android.eos.serialization.putName
 import io.welsavia.android.eos.serialization.putVarUInt32
+import io.welsavia.android.eos.serialization.short
 import io.welsavia.android.keys.toHexString
 
 import java.util.Date

@@ -17,17 +17,17 @@ class ActionDataSerializer(private val abiRepository: AbiRepository) {
         val buildInTypes: Map<String, (WriteBuffer, String) -> Unit> = mapOf(
             "bool" to { writer: WriteBuffer, value: String -> writer.putByte(if (value == "true") 1 else 0) },
 
-            "uint8" to ::writeUint8,
-            "int8" to ::writeInt8,
+            "uint8" to ActionDataSerializerCompanionBuildInTypesClosure2,
+            "int8" to ActionDataSerializerCompanionBuildInTypesClosure3,
 
-            "uint16" to ::writeUint16,
-            "int16" to ::writeInt16,
+            "uint16" to ActionDataSerializerCompanionBuildInTypesClosure4,
+            "int16" to ActionDataSerializerCompanionBuildInTypesClosure5,
 
-            "uint32" to ::writeUint32,
-            "int32" to ::writeInt32,
+            "uint32" to ActionDataSerializerCompanionBuildInTypesClosure6,
+            "int32" to { writer: WriteBuffer, value: String -> writer.putInt(value.toInt()) },
 
-            "uint64" to ::writeUint64,
-            "int64" to ::writeInt64,
+            "uint64" to { writer: WriteBuffer, value: String -> writer.putLong(value.toULong().toLong()) },
+            "int64" to { writer: WriteBuffer, value: String -> writer.putLong(value.toLong()) },
 
             "varuint32" to { writer: WriteBuffer, value: String -> writer.putVarUInt32(value.toULong()) },
             "varint32" to { writer: WriteBuffer, value: String -> writer.putVarInt32(value.toLong()) },
@@ -39,29 +39,29 @@ class ActionDataSerializer(private val abiRepository: AbiRepository) {
             "float64" to { writer: WriteBuffer, value: String -> writer.putDouble(value.toDouble()) },
             "float128" to { writer: WriteBuffer, value: String -> writer.putBytes(Hex.decode(value)!!) },
 
-            "bytes" to ::writeBytes,
+            "bytes" to ActionDataSerializerCompanionBuildInTypesClosure17,
 
-            "string" to ::writeString,
+            "string" to ActionDataSerializerCompanionBuildInTypesClosure18,
 
-            "name" to ::writeName,
-            "account_name" to ::writeAccountName,
+            "name" to ActionDataSerializerCompanionBuildInTypesClosure19,
+            "account_name" to ActionDataSerializerCompanionBuildInTypesClosure20,
 
-            "time_point" to ::writeTimePoint,
-            "time_point_sec" to ::writeTimePointSec,
-            "block_timestamp_type" to ::writeBlockTimestampType,
+            "time_point" to ActionDataSerializerCompanionBuildInTypesClosure21,
+            "time_point_sec" to ActionDataSerializerCompanionBuildInTypesClosure22,
+            "block_timestamp_type" to ActionDataSerializerCompanionBuildInTypesClosure23,
 
-            "symbol_code" to ::writeSymbolCode,
-            "symbol" to ::writeSymbol,
+            "symbol_code" to ActionDataSerializerCompanionBuildInTypesClosure24,
+            "symbol" to ActionDataSerializerCompanionBuildInTypesClosure25,
 
-            "asset" to ::writeAsset,
+            "asset" to ActionDataSerializerCompanionBuildInTypesClosure26,
 
-            "checksum160" to ::writeChecksum160,
-            "checksum256" to ::writeChecksum256,
-            "checksum512" to ::writeChecksum512,
+            "checksum160" to ActionDataSerializerCompanionBuildInTypesClosure27,
+            "checksum256" to ActionDataSerializerCompanionBuildInTypesClosure28,
+            "checksum512" to ActionDataSerializerCompanionBuildInTypesClosure29,
 
-            "public_key" to ::writePublicKey,
-            "private_key" to ::writePrivateKey,
-            "signature" to ::writeSignature
+            "public_key" to ActionDataSerializerCompanionBuildInTypesClosure30,
+            "private_key" to ActionDataSerializerCompanionBuildInTypesClosure31,
+            "signature" to ActionDataSerializerCompanionBuildInTypesClosure32
         )
     }
 

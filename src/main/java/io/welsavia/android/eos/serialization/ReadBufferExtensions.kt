@@ -162,3 +162,57 @@ inline fun <B : ReadBuffer, T> B.getExtension(getValue: B.() -> T): T? {
     // Only reads when bytes remain, so a missing trailing field gives null.
     return if (hasRemaining) getValue() else null
 }
+
+// Function forms of the reads above, for callers that read them as get calls.
+val ReadBuffer.byte: Byte get() = getByte()
+
+val ReadBuffer.short: Short get() = getShort()
+
+val ReadBuffer.int: Int get() = getInt()
+
+val ReadBuffer.long: Long get() = getLong()
+
+@JvmName("readVarUInt32")
+fun ReadBuffer.getVarUInt32(): Long = varUInt32
+
+@JvmName("readVarInt32")
+fun ReadBuffer.getVarInt32(): Long = varInt32
+
+@JvmName("readDynamicBytes")
+fun ReadBuffer.getDynamicBytes(): ByteArray = dynamicBytes
+
+@JvmName("readFloat")
+fun ReadBuffer.getFloat(): Float = float
+
+@JvmName("readDouble")
+fun ReadBuffer.getDouble(): Double = double
+
+@JvmName("readString")
+fun ReadBuffer.getString(): String = string
+
+@JvmName("readName")
+fun ReadBuffer.getName(): String = name
+
+@JvmName("readSymbolCode")
+fun ReadBuffer.getSymbolCode(): String = symbolCode
+
+@JvmName("readSymbol")
+fun ReadBuffer.getSymbol(): Symbol = symbol
+
+@JvmName("readAsset")
+fun ReadBuffer.getAsset(): Asset = asset
+
+@JvmName("readPublicKey")
+fun ReadBuffer.getPublicKey(): String = publicKey
+
+@JvmName("readPrivateKey")
+fun ReadBuffer.getPrivateKey(): String = privateKey
+
+@JvmName("readSignature")
+fun ReadBuffer.getSignature(): String = signature
+
+@JvmName("readAuthorization")
+fun ReadBuffer.getAuthorization(): Authorization = authorization
+
+@JvmName("readAction")
+fun ReadBuffer.getAction(): RawAction = action

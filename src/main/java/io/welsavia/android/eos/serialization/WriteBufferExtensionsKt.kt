@@ -166,3 +166,15 @@ fun <T> WriteBuffer.putArray(items: List<T>, writeItem: WriteBuffer.(T) -> Unit)
         writeItem(this, item)
     }
 }
+
+// Unsigned and Int forms of the writes above; each writes the same bits as its signed
+// counterpart.
+fun WriteBuffer.putByte(value: UByte) = putByte(value.toByte())
+
+fun WriteBuffer.putShort(value: UShort) = putShort(value.toShort())
+
+fun WriteBuffer.putInt(value: UInt) = putInt(value.toInt())
+
+fun WriteBuffer.putVarUInt32(value: Int) = putVarUInt32(value.toUInt().toLong())
+
+fun WriteBuffer.putVarUInt32(value: ULong) = putVarUInt32(value.toLong())

@@ -46,7 +46,7 @@ class EIP712Encoder private constructor(json: JsonObject) {
                 rawDomain.get("version").asString
             } else null,
             chainId = if (hasDomainParamDefined("chainId", "uint256")) {
-                Uint256(decodeToQuantity(rawDomain.get("chainId").asString))
+                Uint256(rawDomain.get("chainId").asString.decodeToQuantity())
             } else null,
             verifyingContract = if (hasDomainParamDefined("verifyingContract", "address")) {
                 rawDomain.get("verifyingContract").asString

@@ -11,8 +11,8 @@ import java.util.concurrent.CancellationException
  * the rest of the chain.
  */
 class DataSigningSubProvider(
-    val signTypedData: suspend (EvmBlockchain, String) -> String?,
     val personalSignMessage: suspend (EvmBlockchain, String) -> String?,
+    val signTypedData: suspend (EvmBlockchain, String) -> String?,
 ) : EthereumSubProvider {
 
     @Throws(UserRejectedError::class)
@@ -37,7 +37,7 @@ class DataSigningSubProvider(
         // are; any other failure becomes InternalError so the caller always gets an RPC error
         // code.
         return try {
-            toJsonElement(signTypedData(chain, typedDataString))
+            signTypedData(chain, typedDataString).toJsonElement()
         } catch (e: JsonRpcError) {
             throw e
         } catch (e: CancellationException) {
@@ -60,7 +60,7 @@ class DataSigningSubProvider(
         }
 
         return try {
-            toJsonElement(personalSignMessage(chain, message))
+            personalSignMessage(chain, message).toJsonElement()
         } catch (e: JsonRpcError) {
             throw e
         } catch (e: CancellationException) {

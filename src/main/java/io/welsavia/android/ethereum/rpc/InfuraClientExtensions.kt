@@ -53,7 +53,7 @@ suspend fun InfuraClient.call(to: String, data: String): String {
 /**
  * The value is sent as a hex quantity, e.g. 255 becomes "0xff".
  */
-suspend fun InfuraClient.estimateGas(from: String, to: String, value: BigInteger, data: String): BigInteger {
+suspend fun InfuraClient.estimateGas(from: String, to: String?, value: BigInteger, data: String): BigInteger {
     val params = arrayOf(jsonObjectOf(
         "from" to from,
         "to" to to,

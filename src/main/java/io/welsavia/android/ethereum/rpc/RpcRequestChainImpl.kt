@@ -1,6 +1,7 @@
 package io.welsavia.android.ethereum.rpc
 
 import com.google.gson.JsonElement
+import com.google.gson.JsonNull
 
 internal class RpcRequestChainImpl(
     private val providers: List<EthereumSubProvider>,
@@ -22,6 +23,6 @@ internal class RpcRequestChainImpl(
                 request = request
             ),
             request = request
-        )
+        ) ?: JsonNull.INSTANCE
     }
 }

@@ -18,6 +18,7 @@ import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
+import io.welsavia.android.features.uicommon.ViewBindingFragment
 import io.welsavia.android.MainNavDirections
 import io.welsavia.android.R
 import io.welsavia.android.analytics.Analytics
@@ -37,7 +38,7 @@ import io.welsavia.android.presentation.theme.AppTheme
 import io.welsavia.android.repositories.StoreRepository
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ViewBindingFragment::class)
 class MainNavHostFragment : Hilt_MainNavHostFragment<FragmentMainNavHostBinding>() {
 
     private val rootViewModel: RootViewModel by viewModels({ requireActivity() })

@@ -70,7 +70,7 @@ class MainViewModel @Inject constructor(
    */
   private fun createAskForRatingState(): NpsDialogState.AskForRating =
     NpsDialogState.AskForRating(
-      onRate = {
+      onRatingSelected = {
         npsManager.onRatingProvided()
         npsDialogState =
           if (it == 5) createPositiveRatingState() else createNegativeRatingState()
@@ -82,18 +82,18 @@ class MainViewModel @Inject constructor(
     )
 
   /**
-   * Submitting only closes the dialog; the rating was already reported in onRate.
+   * Submitting only closes the dialog; the rating was already reported in onRatingSelected.
    */
   private fun createNegativeRatingState(): NpsDialogState.RatedNegative =
     NpsDialogState.RatedNegative(
-      onSubmit = {
+      onDismiss = {
         npsDialogState = null
       }
     )
 
   private fun createPositiveRatingState(): NpsDialogState.RatedPositive =
     NpsDialogState.RatedPositive(
-      onGoToPlayStore = {
+      onRateClicked = {
         npsDialogState = null
       },
       onDismiss = {

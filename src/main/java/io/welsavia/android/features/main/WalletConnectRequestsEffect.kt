@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class WalletConnectRequestsEffect(
     private val fragment: MainNavHostFragment,
     private val context: Context,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // collect suspends until the surrounding scope is cancelled, so requests are only taken
         // while that scope is alive.

@@ -26,6 +26,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
+import io.welsavia.android.presentation.common.ComposeFragment
 import io.welsavia.android.features.RootActivity
 import io.welsavia.android.features.main.settings.prime.findActivity
 import io.welsavia.android.features.navigateSafe
@@ -33,7 +34,7 @@ import io.welsavia.android.features.uicommon.Event
 import io.welsavia.android.features.uicommon.showDialog
 import io.welsavia.android.presentation.theme.surfaceAtElevation
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ComposeFragment::class)
 class SplashFragment : Hilt_SplashFragment() {
 
   private val viewModel by viewModels<SplashViewModel>()

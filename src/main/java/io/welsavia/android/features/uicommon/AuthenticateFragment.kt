@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
  * Subclasses decide what happens on unlock by implementing onSuccess; it is reached by PIN entry,
  * fingerprint, or early return when the key store is already unlocked.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(ViewBindingFragment::class)
 abstract class AuthenticateFragment : Hilt_AuthenticateFragment<FragmentAuthenticateBinding>() {
 
     @Inject lateinit var wombatKeyStore: WombatKeyStore
@@ -45,7 +45,7 @@ abstract class AuthenticateFragment : Hilt_AuthenticateFragment<FragmentAuthenti
      * Subclasses can override this to force a fresh PIN or fingerprint check even when the key
      * store is already unlocked.
      */
-    protected open fun allowEarlyReturn(): Boolean = wombatKeyStore.isUnlocked()
+    protected open fun allowEarlyReturn(): Boolean = wombatKeyStore.isUnlocked
 
 
     override fun onBindingCreated(binding: FragmentAuthenticateBinding, savedInstanceState: Bundle?) {
@@ -83,7 +83,7 @@ abstract class AuthenticateFragment : Hilt_AuthenticateFragment<FragmentAuthenti
         // Appearing animations are turned off so dots added by setDotCount show at once rather
         // than fading in.
         binding.dots.layoutTransition?.disableTransitionType(LayoutTransition.APPEARING)
-        binding.dots.setDotCount(maxDigits)
+        binding.dots.dotCount = maxDigits
 
         if (!fpKeyStoreInitializer.canUseFingerprint()) {
             binding.fingerpintIcon.visibility = View.INVISIBLE
@@ -196,6 +196,6 @@ abstract class AuthenticateFragment : Hilt_AuthenticateFragment<FragmentAuthenti
 
     private fun animateError() {
         // Shakes the dots 6 dp to each side over 250 ms, three times.
-        binding.dots.shake(dp(6f), 250, repeat = 3)
+        binding.dots.shake(dp(6f), 250, repeats = 3)
     }
 }

@@ -50,7 +50,7 @@ class EventLiveData<T : Any?> : MutableLiveData<T?>() {
 
     private class ObserverWrapper<T>(private val observer: Observer<in T>) : Observer<T> {
         private val pending = AtomicBoolean(false)
-        override fun onChanged(t: T?) {
+        override fun onChanged(t: T) {
             // Clears the flag atomically so one set delivers at most once.
             if (pending.compareAndSet(true, false)) {
                 observer.onChanged(t)

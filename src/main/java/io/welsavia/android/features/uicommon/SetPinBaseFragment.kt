@@ -26,7 +26,7 @@ abstract class SetPinBaseFragment : ViewBindingFragment<FragmentSetPinBinding>()
         }
         setupButtons()
 
-        binding.dots.setDotCount(Config.pinLength)
+        binding.dots.dotCount = Config.pinLength
         // Placeholder text until the first state arrives; the observer below replaces it with the
         // subclass title.
         binding.hintText.text = getString(R.string.set_pin_input_title)

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import io.welsavia.android.R
 import io.welsavia.android.presentation.common.WombatDialog
 import io.welsavia.android.presentation.common.WombatTextButton
-import io.welsavia.android.presentation.common.getValue
+import io.welsavia.android.presentation.common.value
 import io.welsavia.android.presentation.theme.TextStyles
 import io.welsavia.android.presentation.theme.paddingDefault
 import io.welsavia.android.presentation.theme.paddingLarge
@@ -75,10 +75,9 @@ fun TransactionErrorDialog(
                     onClick = onDismissRequest,
                     modifier = Modifier
                         .align(Alignment.End),
-                    color = MaterialTheme.colors.onSurface
-                ) {
-                    dismissButtonText()
-                }
+                    contentColor = MaterialTheme.colors.onSurface,
+                    content = ComposableSingletons.`lambda-1`,
+                )
             }
         }
     )
@@ -86,8 +85,8 @@ fun TransactionErrorDialog(
 
 
 /**
- * Overload that resolves the title and body through getValue() during composition before showing
- * the dialog.
+ * Overload that resolves the title and body through StringDef.value during composition before
+ * showing the dialog.
  */
 @Composable
 fun TransactionErrorDialog(
@@ -95,8 +94,8 @@ fun TransactionErrorDialog(
     onDismissRequest: () -> Unit
 ) {
     TransactionErrorDialog(
-        title = content.title.getValue(),
-        body = content.body.getValue(),
+        title = content.title.value,
+        body = content.body.value,
         onDismissRequest = onDismissRequest
     )
 }

@@ -1,9 +1,58 @@
 package io.welsavia.android.features.uicommon
 
+import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import java.lang.reflect.ParameterizedType
+
+/**
+ * Fragment whose view is inflated from the [ViewBinding] named by its type argument: subclasses
+ * declare `ViewBindingFragment<SomeBinding>()` and set up their views in [onBindingCreated]. The
+ * binding is held only while the view exists, from onCreateView to onDestroyView.
+ */
+abstract class ViewBindingFragment<VB : ViewBinding> : Fragment() {
+
+    private var _binding: VB? = null
+
+    /**
+     * Throws outside the view lifecycle, where no views exist to touch.
+     */
+    val binding: VB
+        get() = _binding ?: throw IllegalStateException(
+            "Binding of ${javaClass.name} read outside of the view lifecycle."
+        )
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        @Suppress("UNCHECKED_CAST")
+        val bindingClass = resolveGenericParameter(this, ViewBindingFragment::class.java, 0) as Class<VB>
+        // Not attached: the fragment manager adds the view to the container itself.
+        val newBinding = inflateViewBinding(bindingClass, inflater, container, false)
+        _binding = newBinding
+        return newBinding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        onBindingCreated(binding, savedInstanceState)
+    }
+
+    /**
+     * Called once per created view, with the fresh binding.
+     */
+    abstract fun onBindingCreated(binding: VB, savedInstanceState: Bundle?)
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+}
 
 /**
  * Calls the static inflate() on [bindingClass],

@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
+import android.widget.ImageView
 import android.widget.Toast
 import androidx.activity.addCallback
 import androidx.annotation.AttrRes
@@ -20,6 +21,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.coroutineScope
+import coil.load as coilLoad
 
 /**
  * Converts density-independent pixels to pixels: at density 2.0, dp(16f) returns 32f.
@@ -137,3 +139,10 @@ fun Context.getThemeColor(@AttrRes colorAttr: Int): Int {
 }
 
 fun Fragment.getThemeColor(@AttrRes colorAttr: Int): Int = requireContext().getThemeColor(colorAttr)
+
+/**
+ * Loads the image at [url] into this view; a null url clears it.
+ */
+fun ImageView.load(url: String?) {
+    coilLoad(url)
+}

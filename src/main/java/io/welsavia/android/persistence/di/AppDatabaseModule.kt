@@ -4,6 +4,8 @@ import android.content.Context
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.hilt.android.qualifiers.ApplicationContext
 
 import io.welsavia.android.persistence.ChallengesDao
@@ -19,6 +21,7 @@ import javax.inject.Singleton
  * Hilt module exposing the main Database and its DAOs for injection.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class AppDatabaseModule {
 
     /**

@@ -4,6 +4,8 @@ import android.content.Context
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.hilt.android.qualifiers.ApplicationContext
 
 import io.welsavia.android.persistence.blockchainkeydatabase.BlockChainKeyDatabase
@@ -12,6 +14,7 @@ import io.welsavia.android.persistence.blockchainkeydatabase.KeyDao
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 class BlockChainKeyDatabaseModule {
 
     /**

@@ -4,6 +4,8 @@ import android.content.Context
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.hilt.android.qualifiers.ApplicationContext
 
 import io.welsavia.android.persistence.localdatabase.CustomTokenDao
@@ -18,6 +20,7 @@ import javax.inject.Singleton
  * Hilt module exposing LocalDatabase and its DAOs.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class LocalDatabaseModule {
 
     /**

@@ -5,6 +5,8 @@ import com.google.gson.Gson
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import io.welsavia.android.persistence.FileStringStorage
 import io.welsavia.android.persistence.StringStorage
@@ -20,8 +22,10 @@ import io.welsavia.android.persistence.StringStorage
         LocalDatabaseModule::class
     ]
 )
+@InstallIn(SingletonComponent::class)
 class PersistenceModule {
     @Module
+    @InstallIn(SingletonComponent::class)
     interface PersistenceSubModule {
         /**
          * Any StringStorage injection receives the FileStringStorage implementation.

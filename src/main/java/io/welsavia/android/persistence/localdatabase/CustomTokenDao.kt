@@ -28,16 +28,16 @@ interface CustomTokenDao {
     fun getByIdAsFlow(id: Long): Flow<CustomTokenEntity?>
 
     /**
-     * watched is stored as an integer, so 1 matches a true Boolean.
+     * isWatched is stored as an integer, so 1 matches a true Boolean.
      */
-    @Query("SELECT * FROM CustomTokenEntity WHERE watched = 1")
+    @Query("SELECT * FROM CustomTokenEntity WHERE isWatched = 1")
     fun getWatchedAsFlow(): Flow<List<CustomTokenEntity>>
 
     @Query("SELECT * FROM CustomTokenEntity WHERE symbol = :symbol AND contract = :contract AND blockchain = :blockchain")
     suspend fun getByContractAndBlockchainAndSymbol(contract: String,
                                                     blockchain: GenericBlockchain, symbol: String): CustomTokenEntity?
 
-    @Query("UPDATE CustomTokenEntity SET watched = :shouldWatch WHERE id = :id")
+    @Query("UPDATE CustomTokenEntity SET isWatched = :shouldWatch WHERE id = :id")
     suspend fun setWatched(id: Long, shouldWatch: Boolean)
 
     @Transaction
@@ -57,7 +57,7 @@ interface CustomTokenDao {
     @Query("SELECT * FROM CustomTokenEntity WHERE blockchain = :blockchain")
     fun getAllByBlockchain(blockchain: GenericBlockchain): Flow<List<CustomTokenEntity>>
 
-    @Query("SELECT * FROM CustomTokenEntity WHERE blockchain = :blockchain AND watched = 1")
+    @Query("SELECT * FROM CustomTokenEntity WHERE blockchain = :blockchain AND isWatched = 1")
     fun getWatchedByBlockchain(blockchain: GenericBlockchain): Flow<List<CustomTokenEntity>>
 
     /**

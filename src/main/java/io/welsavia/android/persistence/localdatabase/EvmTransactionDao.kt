@@ -11,22 +11,22 @@ import kotlinx.coroutines.flow.Flow
 @Dao
 interface EvmTransactionDao {
 
-    @Query("SELECT * FROM EvmTransactionEntity WHERE blockchain = :chain ORDER BY timeStamp DESC")
+    @Query("SELECT * FROM EvmTransactionEntity WHERE chain = :chain ORDER BY id DESC")
     fun getByChain(chain: EvmBlockchain): Flow<List<EvmTransactionEntity>>
 
     @Query("SELECT * FROM EvmTransactionEntity WHERE id = :id")
     suspend fun getById(id: Long): EvmTransactionEntity?
 
-    @Query("SELECT nonce FROM EvmTransactionEntity WHERE blockchain = :chain ORDER BY timeStamp DESC LIMIT 1")
+    @Query("SELECT nonce FROM EvmTransactionEntity WHERE chain = :chain ORDER BY nonce DESC LIMIT 1")
     suspend fun getLastNonceByChain(chain: EvmBlockchain): Long?
 
-    @Query("SELECT * FROM EvmTransactionEntity WHERE blockchain = :chain AND nonce = :nonce")
+    @Query("SELECT * FROM EvmTransactionEntity WHERE chain = :chain AND nonce = :nonce")
     suspend fun getByChainAndNonce(chain: EvmBlockchain, nonce: Long): List<EvmTransactionEntity>
 
     /**
-     * Matches the stored status text exactly, so the converter must write pending in lowercase.
+     * Room stores the status enum by its constant name, so PENDING matches it exactly.
      */
-    @Query("SELECT * FROM EvmTransactionEntity WHERE txStatus = 'pending'")
+    @Query("SELECT * FROM EvmTransactionEntity WHERE status = 'PENDING'")
     suspend fun getPending(): List<EvmTransactionEntity>
 
     @Insert

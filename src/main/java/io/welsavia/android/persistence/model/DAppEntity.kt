@@ -7,7 +7,7 @@ import io.welsavia.android.backend.model.DAppDto
 import io.welsavia.android.backend.model.GenericBlockchain
 import io.welsavia.android.domain.entity.DApp
 
-@Entity(tableName = "dapps")
+@Entity
 data class DAppEntity(
     val name: String,
     val teaser: String,

@@ -7,7 +7,6 @@ import io.welsavia.android.backend.model.EvmBlockchain
 import java.math.BigInteger
 
 @Entity(
-    tableName = "evm_transactions",
     indices = [
         Index(value = ["origin", "chain", "from", "nonce"], unique = true),
     ]

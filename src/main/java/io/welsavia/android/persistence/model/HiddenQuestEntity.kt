@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * Only ids are kept; a listed id means that quest is hidden.
  */
-@Entity(tableName = "hidden_quests")
+@Entity
 data class HiddenQuestEntity(
     @PrimaryKey val id: Long
 )

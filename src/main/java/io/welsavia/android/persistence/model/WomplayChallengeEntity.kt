@@ -11,7 +11,7 @@ import java.time.Instant
  * The key is the server-supplied id rather than a generated one, so there is one row per challenge
  * id.
  */
-@Entity(tableName = "womplay_challenges")
+@Entity
 data class WomplayChallengeEntity(
     val endTime: Long?,
     val startTime: Long?,
@@ -50,11 +50,11 @@ data class WomplayChallengeEntity(
     }
 
     fun toDomain(): Challenge {
-        // Every challenge rebuilt from this table is marked as a preview, whatever the server
+        // Every challenge rebuilt from this table is marked available, whatever the server
         // sent. Times pass through unchanged as epoch millis.
         return Challenge(
-            startAt = startTime,
-            endAt = endTime,
+            startTime = startTime,
+            endTime = endTime,
             memberCount = memberCount,
             prizePoolUsd = prizePoolUsd,
             slug = slug,
@@ -63,9 +63,9 @@ data class WomplayChallengeEntity(
             userJoined = userJoined,
             cta = cta,
             title = title,
-            subtitle = subtitle,
-            identifier = id,
-            isPreview = true,
+            subTitle = subtitle,
+            id = id,
+            isAvailable = true,
         )
     }
 }

@@ -1,12 +1,15 @@
 package io.welsavia.android.persistence.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import io.welsavia.android.backend.model.AppStore
 import io.welsavia.android.backend.model.Description
 import io.welsavia.android.backend.model.Paragraph
 import io.welsavia.android.backend.model.WomplayGame
 
+@Entity
 data class WomplayGamesEntity(
-    val slug: String,
+    @PrimaryKey val slug: String,
     val appStore: AppStoreEntity?,
     val categories: List<String>,
     val description: DescriptionEntity,

@@ -24,6 +24,6 @@ fun AngledGradient(colorStops: Array<Pair<Float, Color>>, angle: Float): Brush {
     return AngledGradient(colorStops.map { it.second }, colorStops.map { it.first }, angle)
 }
 
-fun Brush.Companion.angledGradient(colorStops: Array<Pair<Float, Color>>, angle: Float): Brush {
-    return AngledGradient(colorStops, angle)
+fun Brush.Companion.angledGradient(vararg colorStops: Pair<Float, Color>, angleDegrees: Float): Brush {
+    return AngledGradient(colorStops.map { it.second }, colorStops.map { it.first }, angleDegrees)
 }

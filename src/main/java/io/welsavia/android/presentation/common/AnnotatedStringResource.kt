@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.ExperimentalTextApi
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.UrlAnnotation
 import androidx.compose.ui.text.font.FontStyle
@@ -43,6 +44,7 @@ fun parseHtmlToAnnotatedString(
     }
 }
 
+@OptIn(ExperimentalTextApi::class)
 private fun Spanned.toAnnotatedString(urlColor: Color): AnnotatedString {
     val builder = AnnotatedString.Builder()
     // The plain text is appended first so span offsets from the source line up with the builder's

@@ -56,8 +56,8 @@ fun HorizontalButtonToggleGroup(
             // corners round.
             val roundedCorners = when (index) {
                 // cornerSize is a percentage of the shape's size, so 50 gives fully rounded ends.
-                0 -> RoundedCornerShape(topStart = cornerSize, bottomStart = cornerSize, topEnd = 0, bottomEnd = 0)
-                toggleStates.lastIndex -> RoundedCornerShape(topStart = 0, bottomStart = 0, topEnd = cornerSize, bottomEnd = cornerSize)
+                0 -> RoundedCornerShape(topStartPercent = cornerSize, bottomStartPercent = cornerSize, topEndPercent = 0, bottomEndPercent = 0)
+                toggleStates.lastIndex -> RoundedCornerShape(topStartPercent = 0, bottomStartPercent = 0, topEndPercent = cornerSize, bottomEndPercent = cornerSize)
                 else -> RoundedCornerShape(0.dp)
             }
             // Each card takes an equal share of the row width through weight(1f) and fills the row

@@ -13,7 +13,7 @@ data class CardStyle(
     val fontStyle: TextStyle,
 ) {
     companion object {
-        val Large = CardStyle(1.75f, 0.95f, TextStyles.headlineMedium)
-        val Small = CardStyle(1.55f, 0.65f, TextStyles.headlineSmall)
+        val large = CardStyle(1.75f, 0.95f, TextStyles.headlineMedium)
+        val small = CardStyle(1.55f, 0.65f, TextStyles.headlineSmall)
     }
 }

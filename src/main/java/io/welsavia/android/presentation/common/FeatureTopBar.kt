@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import io.welsavia.android.presentation.theme.AppTheme
-import io.welsavia.android.presentation.theme.contentCardCornerSize
+import io.welsavia.android.presentation.theme.ContentCardCornerSize
 import io.welsavia.android.presentation.theme.extendedColors
 
 @Composable
@@ -51,8 +51,8 @@ fun FeatureTopBar(
                 .background(
                     color = MaterialTheme.extendedColors.appBarColor,
                     shape = RoundedCornerShape(
-                        topStart = contentCardCornerSize,
-                        topEnd = contentCardCornerSize
+                        topStart = ContentCardCornerSize,
+                        topEnd = ContentCardCornerSize
                     )
                 ),
             contentAlignment = Alignment.TopStart

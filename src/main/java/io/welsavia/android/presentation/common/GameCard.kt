@@ -13,6 +13,7 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.foundation.text.appendInlineContent
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
@@ -49,6 +50,7 @@ import io.welsavia.android.presentation.theme.paddingExtraSmall
 import io.welsavia.android.presentation.theme.paddingMedium
 import io.welsavia.android.presentation.theme.paddingSmall
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun LazyItemScope.RectangleGameCard(
     game: WomplayGame,

@@ -69,8 +69,8 @@ fun GamesSection(
     val tracker = Analytics.instance
     // The title is resolved once and reused, so the header and every tracked click use the same
     // string.
-    val sectionTitle = getValue(section.title)
-    SectionHeader(sectionTitle, section.subtitle?.let { getValue(it) })
+    val sectionTitle = section.title.value
+    SectionHeader(sectionTitle, section.subtitle?.let { it.value })
     when (section.layoutStyle) {
         // Every branch wraps openGame so the click is tracked under the resolved section title and
         // screen. Navigation runs before tracking.
@@ -153,7 +153,7 @@ private fun GameCards(
         // Stable keys let the lazy row keep item state while it scrolls or when the list changes.
         // Duplicate keys in one list throw at runtime.
         items(items, key = GamesListGameCardsClosure1x1) { game ->
-            GameCard(game, style, openGame)
+            RectangleGameCard(game, style, onClick = { openGame(game) })
         }
     }
 }
@@ -475,11 +475,12 @@ internal fun CardLargeAltItem(
 private fun CardLargeAltPreview() {
     AppTheme {
         // This preview sets isHot to show the badge. The other flags keep their defaults.
-        val sample = WomplayGame(isHot = true,
+        val sample = previewGames.first().copy(
+            isHot = true,
             name = "Game Name Lorem Ipsum",
-            publisher = "Sample Publisher",
-            wombucksEarnable = 2,
-            publicSlug = "game")
+            totalWombucksEarnable = 2,
+            slug = "game",
+        )
         CardLargeAltItem(game = sample, onClick = {})
     }
 }

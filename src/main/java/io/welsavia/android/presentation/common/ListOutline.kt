@@ -62,7 +62,7 @@ fun Modifier.listOutline(
 
         // We must use `ceil` to ensure it is large enough to stroke
         // the outline in the case of fractional DP
-        val strokeWidth = ceil(this.toPx(width))
+        val strokeWidth = ceil(width.toPx())
 
         // Here, we inset and alter some parameters so that we can stroke
         // the full outline, instead of both inside and outside, via clipping,

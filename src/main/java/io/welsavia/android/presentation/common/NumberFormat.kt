@@ -26,6 +26,35 @@ fun format(
         localize -> LocalConfiguration.current.getCurrentLocale()
         else -> Locale.US
     }
+    return formatNumber(number, locale, minDecimals, maxDecimals, approximationPrefix, useGrouping, suffix)
+}
+
+/**
+ * [format] outside composition: the number in Locale.US (the device locale when spec.localize),
+ * grouped thousands by default, e.g. 12500 gives "12,500".
+ */
+fun Number.format(
+    spec: NumberFormatSpec = NumberFormatSpec(useGrouping = true),
+    suffix: String? = null,
+): String = formatNumber(
+    this,
+    if (spec.localize) Locale.getDefault() else Locale.US,
+    spec.minDecimals,
+    spec.maxDecimals,
+    spec.approximationPrefix,
+    spec.useGrouping,
+    suffix,
+)
+
+private fun formatNumber(
+    number: Number,
+    locale: Locale,
+    minDecimals: Int,
+    maxDecimals: Int,
+    approximationPrefix: Boolean,
+    useGrouping: Boolean,
+    suffix: String?,
+): String {
     val formatter = DecimalFormat.getInstance(locale).apply {
         this.minimumFractionDigits = minDecimals
         this.maximumFractionDigits = maxDecimals

@@ -25,7 +25,8 @@ import io.welsavia.android.presentation.theme.extendedColors
 fun OutlinedCard(
     modifier: Modifier = Modifier,
     shape: Shape = MaterialTheme.shapes.medium,
-    border: BorderStroke = BorderStroke(1.dp, MaterialTheme.extendedColors.outline),
+    borderWidth: Dp = 1.dp,
+    border: BorderStroke = BorderStroke(borderWidth, MaterialTheme.extendedColors.outline),
     elevation: Dp = 0.dp,
     contentPadding: PaddingValues = PaddingValues(horizontal = 24.dp, vertical = 16.dp),
     content: @Composable BoxScope.() -> Unit
@@ -61,7 +62,8 @@ fun OutlinedCard(
     modifier: Modifier = Modifier,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
     shape: Shape = MaterialTheme.shapes.medium,
-    border: BorderStroke = BorderStroke(1.dp, MaterialTheme.extendedColors.outline),
+    borderWidth: Dp = 1.dp,
+    border: BorderStroke = BorderStroke(borderWidth, MaterialTheme.extendedColors.outline),
     elevation: Dp = 0.dp,
     contentPadding: PaddingValues = PaddingValues(horizontal = 24.dp, vertical = 16.dp),
     content: @Composable BoxScope.() -> Unit

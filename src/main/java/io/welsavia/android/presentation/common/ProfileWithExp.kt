@@ -42,7 +42,7 @@ import io.welsavia.android.presentation.theme.AppTheme
  * The angle works out to -45 degrees. The gradient runs light to dark to light.
  */
 private val MaxLevelBrush = Brush.angledGradient(
-    colorStops = arrayOf(
+    colorStops = *arrayOf(
         0f to Color(0xffeecb84),
         0.5f to Color(0xffa48037),
         1f to Color(0xffeecb84),
@@ -50,7 +50,7 @@ private val MaxLevelBrush = Brush.angledGradient(
     angleDegrees = 180f - 225f
 )
 private val LevelBadgeBrush = Brush.angledGradient(
-    colorStops = arrayOf(
+    colorStops = *arrayOf(
         0f to Color(0xff815e9f),
         1f to Color(0xff261832),
     ),

@@ -2,7 +2,7 @@ package io.welsavia.android.presentation.common
 
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import io.welsavia.android.features.main.settings.prime.getBold
+import io.welsavia.android.features.main.settings.prime.bold
 import io.welsavia.android.presentation.theme.TextStyles
 
 /**
@@ -13,7 +13,7 @@ internal class ProfileWithExpLevelBadgeClosure1x1(private val level: String) : @
   override fun invoke() {
     Text(
                             text = level,
-                            style = TextStyles.labelSmall.getBold()
+                            style = TextStyles.labelSmall.bold
                         )
   }
 }

@@ -4,16 +4,20 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.Icon
+import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.BrushPainter
+import androidx.compose.ui.graphics.painter.ColorPainter
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
@@ -21,10 +25,10 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-
 import io.welsavia.android.R
 import io.welsavia.android.presentation.theme.AppTheme
 import io.welsavia.android.presentation.theme.TextStyles
+import io.welsavia.android.presentation.theme.extendedColors
 
 /**
  * Card-shaped quick action: an icon drawn over a background image, with a one-line label below.
@@ -109,4 +113,22 @@ private fun Preview2() {
             onClick = {}
         )
     }
+}
+
+/**
+ * Background behind the icon of a main quick link: the primary button gradient.
+ */
+@Composable
+internal fun QuickLinksButtonPrimaryBackground(): Painter {
+    val brush = MaterialTheme.extendedColors.primaryButton
+    return remember(brush) { BrushPainter(brush) }
+}
+
+/**
+ * Background behind the icon of a secondary quick link: the tertiary button fill.
+ */
+@Composable
+internal fun QuickLinksButtonSecondaryBackground(): Painter {
+    val color = MaterialTheme.extendedColors.buttonTertiary
+    return remember(color) { ColorPainter(color) }
 }

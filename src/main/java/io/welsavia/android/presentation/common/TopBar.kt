@@ -4,6 +4,7 @@ import androidx.annotation.DrawableRes
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -16,7 +17,7 @@ import androidx.compose.material.Icon
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -24,11 +25,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import io.welsavia.android.R
 import io.welsavia.android.presentation.theme.TextStyles
 import io.welsavia.android.presentation.theme.extendedColors
 import io.welsavia.android.presentation.theme.paddingDefault
+import io.welsavia.android.presentation.theme.paddingSmall
 
 /**
  * Top bar with a centered title, an optional leading icon and an optional end action
@@ -73,6 +76,55 @@ fun TopBar(
     }
 }
 
+/**
+ * Top bar with a navigation slot at the start and actions at the end, like Material's app bar.
+ * The title follows the navigation icon, or sits in the middle of the bar with [centerTitle].
+ */
+@Composable
+fun TopBar(
+    title: String,
+    navigationIcon: @Composable () -> Unit,
+    modifier: Modifier = Modifier,
+    actions: @Composable () -> Unit = {},
+    centerTitle: Boolean = false,
+    backgroundColor: Color = MaterialTheme.extendedColors.appBarColor,
+) {
+    Surface(
+        modifier = modifier.fillMaxWidth(),
+        color = backgroundColor,
+        contentColor = MaterialTheme.colors.onSurface,
+    ) {
+        Box(
+            modifier = Modifier
+                .windowInsetsPadding(WindowInsets.statusBars)
+                .fillMaxWidth()
+                .height(52.dp)
+        ) {
+            Box(modifier = Modifier.align(Alignment.CenterStart).padding(start = paddingSmall)) {
+                navigationIcon()
+            }
+            Text(
+                text = title,
+                modifier = if (centerTitle) {
+                    Modifier.align(Alignment.Center)
+                } else {
+                    // Clears the 48dp navigation slot.
+                    Modifier.align(Alignment.CenterStart).padding(start = 56.dp)
+                },
+                style = TextStyles.screenTitle,
+                maxLines = 1,
+                overflow = TextOverflow.Ellipsis,
+            )
+            Row(
+                modifier = Modifier.align(Alignment.CenterEnd).padding(end = paddingSmall),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                actions()
+            }
+        }
+    }
+}
+
 @Composable
 fun TopbarIconButton(
     @DrawableRes iconRes: Int,
@@ -87,7 +139,7 @@ fun TopbarIconButton(
             .size(36.dp)
             .clickable(
                 interactionSource = interactionSource,
-                indication = rememberRipple(bounded = false, radius = 24.dp),
+                indication = ripple(bounded = false, radius = 24.dp),
                 onClick = onClick,
                 role = Role.Button,
             ),

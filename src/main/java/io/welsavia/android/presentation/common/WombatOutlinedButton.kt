@@ -15,7 +15,7 @@ import androidx.compose.material.LocalContentColor
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.ProvideTextStyle
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
@@ -65,7 +65,7 @@ fun WombatOutlinedButton(
         .clip(shape)
         .clickable(
             interactionSource = interactionSource,
-            indication = rememberRipple(bounded = false),
+            indication = ripple(bounded = false),
             enabled = enabled,
             role = Role.Button,
             onClick = onClick,
@@ -114,7 +114,7 @@ fun SmallOutlinedButton(
           .clip(shape)
           .clickable(
               interactionSource = interactionSource,
-              indication = rememberRipple(bounded = false),
+              indication = ripple(bounded = false),
               enabled = enabled,
               role = Role.Button,
               onClick = onClick,

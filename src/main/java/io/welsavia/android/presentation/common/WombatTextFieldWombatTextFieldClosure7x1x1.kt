@@ -27,7 +27,7 @@ internal class WombatTextFieldWombatTextFieldClosure7x1x1(
     private val trailingIcon: (@Composable () -> Unit)?,
     private val colors: TextFieldColors,
     private val shape: Shape,
-) : @Composable BoxWithConstraintsScope.() -> Unit {
+) : @Composable (BoxWithConstraintsScope) -> Unit {
 
     @Composable
     override fun invoke(boxWithConstraintsScope: BoxWithConstraintsScope) {

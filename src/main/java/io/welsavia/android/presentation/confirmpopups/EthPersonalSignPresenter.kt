@@ -32,7 +32,7 @@ constructor(
     interface Factory {
 
         fun create(
-            params: JsonElement,
+            args: JsonElement,
             unlockHandler: JsonRpcRequestPresenter.UnlockHandler,
             resultListener: JsonRpcRequestPresenter.ResultListener,
             coroutineScope: CoroutineScope
@@ -43,7 +43,7 @@ constructor(
     // request fails before any state exists.
     private val parsedArgs = requireNotNull(Args.fromJson(args)) { "unable to parse arguments" }
 
-    override val state: MutableStateFlow<JsonRpcRequestState?>
+    override val state: MutableStateFlow<JsonRpcRequestState>
 
     init {
         // A "0x"-prefixed hex message is decoded to raw bytes, anything else is signed as UTF-8 text
@@ -61,8 +61,8 @@ constructor(
             MutableStateFlow(
                 EvmPersonalSignState(
                     message = stringMessage,
-                    onConfirmClicked = { onConfirm(messageBytes!!, stringMessage) },
-                    onCancelClicked = {
+                    confirm = { onConfirm(messageBytes!!, stringMessage) },
+                    reject = {
                         resultListener.onResult(JsonRpcRequestPresenter.Result.rejected())
                     }
                 )
@@ -75,7 +75,7 @@ constructor(
             unlockHandler.awaitUnlock()
 
             val ethereumAddress =
-                walletManager.getEthereumAddress(loadSecret = true)!!
+                walletManager.getEthereumAddress(requireKeyAvailable = true)!!
 
             // signPrefixedMessage adds the Ethereum signed-message prefix and the byte length
             // before hashing, so the signature matches personal_sign rather than a raw hash

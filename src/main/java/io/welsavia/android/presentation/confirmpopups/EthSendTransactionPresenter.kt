@@ -26,6 +26,7 @@ import io.welsavia.android.repositories.BlockChainKeysRepository
 import io.welsavia.android.repositories.CustomTokenRepository
 import io.welsavia.android.sdk.evm.transaction.EvmSignTransactionViewModel
 import io.welsavia.android.wallets.WalletManager
+import java.math.BigDecimal
 import java.math.BigInteger
 import java.math.MathContext
 import java.util.concurrent.atomic.AtomicReference
@@ -104,12 +105,13 @@ class EthSendTransactionPresenter @AssistedInject constructor(
         val gasPriceSuggestions = Delegates.notNull<EvmGasPriceRecommendation>()
         // Held in an AtomicReference so the later reactive closure sees the value written by the
         // init closure.
-        val gasEstimate = AtomicReference<Any?>(null)
+        val gasEstimate = AtomicReference<BigDecimal?>(null)
         val transactionInfo = Delegates.notNull<EvmSignTransactionViewModel.TransactionData>()
         try {
-            coroutineScope(
-                EthSendTransactionPresenterPerformInitClosure2x1(
-                    this,
+            // coroutineScope returns once every load launched by the launcher has finished.
+            coroutineScope {
+                PerformInitLauncher(
+                    this@EthSendTransactionPresenter,
                     gasPriceSuggestions,
                     gasEstimate,
                     systemToken,
@@ -119,8 +121,8 @@ class EthSendTransactionPresenter @AssistedInject constructor(
                     data,
                     defaultGasLimit,
                     transactionInfo
-                )
-            )
+                ).invoke(this)
+            }
         } catch (e: Exception) {
             // Cancellation must escape so the launching scope can stop; any other failure is
             // logged and leaves the state untouched, so it stays Loading.
@@ -338,14 +340,14 @@ class EthSendTransactionPresenter @AssistedInject constructor(
         }
         analytics.trackSignedEthTransaction(
             chain = chain,
-            fromAddress = from,
-            priorityFeeGwei = gasPrice.let { EtherValue.wei(it).gwei.stripTrailingZeros().toPlainString() },
-            estimatedGasLimit = gasLimit.toString(),
-            nonce = nonce.toString(),
+            from = from,
+            actualGasPrice = gasPrice.let { EtherValue.wei(it).gwei.stripTrailingZeros().toPlainString() },
+            actualGasLimit = gasLimit.toString(),
+            actualNonce = nonce.toString(),
             origin = origin,
-            erc20 = tokenAddress,
-            symbol = symbol,
-            withdrawalAmount = amountAsString
+            tokenContract = tokenAddress,
+            tokenTicker = symbol,
+            tokenAmount = amountAsString
         )
     }
 

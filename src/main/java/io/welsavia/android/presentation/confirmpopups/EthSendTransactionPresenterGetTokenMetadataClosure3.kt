@@ -5,7 +5,7 @@ import io.welsavia.android.backend.model.EvmBlockchain
 import io.welsavia.android.ethereum.crypto.tokenDecimals
 import io.welsavia.android.ethereum.crypto.tokenSymbol
 import io.welsavia.android.sdk.evm.transaction.EvmSignTransactionViewModel
-import io.welsavia.android.util.defaultBackoffStrategy
+import io.welsavia.android.util.DefaultBackoffStrategy
 
 import java.io.IOException
 import java.util.concurrent.CancellationException
@@ -40,7 +40,7 @@ internal class EthSendTransactionPresenterGetTokenMetadataClosure3(
 
     // Runs block again with backoff for as long as it fails with an IOException.
     private suspend fun <T> retryOnIo(block: suspend () -> T): T {
-        val strategy = defaultBackoffStrategy
+        val strategy = DefaultBackoffStrategy
         // With Int.MAX_VALUE the attempt cap is never reached in practice; only a non-IO error or
         // cancellation ends the loop.
         val maxAttempts = Int.MAX_VALUE

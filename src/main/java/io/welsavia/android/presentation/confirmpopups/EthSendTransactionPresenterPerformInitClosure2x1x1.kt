@@ -2,7 +2,7 @@ package io.welsavia.android.presentation.confirmpopups
 
 import io.welsavia.android.application.CrashUtils
 import io.welsavia.android.domain.entity.EvmGasPriceRecommendation
-import io.welsavia.android.util.defaultBackoffStrategy
+import io.welsavia.android.util.DefaultBackoffStrategy
 
 import java.io.IOException
 import java.util.concurrent.CancellationException
@@ -29,7 +29,7 @@ internal class EthSendTransactionPresenterPerformInitClosure2x1x1(
 
     // Runs block again with backoff for as long as it fails with an IOException.
     private suspend fun <T> retryOnIo(block: suspend () -> T): T {
-        val strategy = defaultBackoffStrategy
+        val strategy = DefaultBackoffStrategy
         val maxAttempts = Int.MAX_VALUE
         var attempt = 0
         // Checks cancellation before the first call, as the loop only checks it again after a

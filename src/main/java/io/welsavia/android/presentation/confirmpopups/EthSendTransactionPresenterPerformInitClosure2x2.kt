@@ -28,7 +28,7 @@ internal class EthSendTransactionPresenterPerformInitClosure2x2(
     private val onGasLimitChange: (String) -> Unit,
     private val presenter: EthSendTransactionPresenter,
     private val from: String,
-    private val to: String,
+    private val to: String?,
     private val data: String,
     private val transactionInfoDelegate: ReadWriteProperty<Any?, EvmSignTransactionViewModel.TransactionData>
 ) : suspend (CoroutineScope) -> Unit {
@@ -43,9 +43,9 @@ internal class EthSendTransactionPresenterPerformInitClosure2x2(
             gasPrice,
             gasPriceType,
             signingInProgress,
-            EthSendTransactionPresenterPerformInitClosure2x2x1(
+            EthSignTransactionStateBuilder(
                 value,
-                systemTokenPrice,
+                { systemTokenPrice.get() },
                 systemTokenSymbol,
                 onGasPricePresetSelected,
                 onCustomGasPriceSelected,
@@ -58,7 +58,7 @@ internal class EthSendTransactionPresenterPerformInitClosure2x2(
                 transactionInfoDelegate
             )
         ).collectLatest(
-            EthSendTransactionPresenterPerformInitClosure2x2x2(presenter)
+            EthSendTransactionStateUpdater(presenter)
         )
     }
 }

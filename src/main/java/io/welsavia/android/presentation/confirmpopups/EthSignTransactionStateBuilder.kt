@@ -18,7 +18,7 @@ import timber.log.Timber
 value class EthSignTransactionStateBuilder(private val delegate: suspend (BigInteger, EtherValue, EvmSignTransactionViewModel.GasPricePresetOption, Boolean) -> JsonRpcRequestState) : suspend (BigInteger, EtherValue, EvmSignTransactionViewModel.GasPricePresetOption, Boolean) -> JsonRpcRequestState by delegate {
     companion object {
         @JvmStatic
-        operator fun invoke(value: BigInteger, systemTokenPrice: () -> BigDecimal?, systemTokenSymbol: String, onGasPricePresetSelected: (EvmSignTransactionViewModel.GasPricePresetOption) -> Unit, onCustomGasPriceSelected: (String) -> Unit, onGasLimitChange: (String) -> Unit, presenter: EthSendTransactionPresenter, signingInProgress: MutableStateFlow<Boolean>, from: String, to: String, data: String, transactionInfoDelegate: ReadWriteProperty<Any?, EvmSignTransactionViewModel.TransactionData>): EthSignTransactionStateBuilder = EthSignTransactionStateBuilder { gasLimit: BigInteger, gasPrice: EtherValue, option: EvmSignTransactionViewModel.GasPricePresetOption, isLoading ->
+        operator fun invoke(value: BigInteger, systemTokenPrice: () -> BigDecimal?, systemTokenSymbol: String, onGasPricePresetSelected: (EvmSignTransactionViewModel.GasPricePresetOption) -> Unit, onCustomGasPriceSelected: (String) -> Unit, onGasLimitChange: (String) -> Unit, presenter: EthSendTransactionPresenter, signingInProgress: MutableStateFlow<Boolean>, from: String, to: String?, data: String, transactionInfoDelegate: ReadWriteProperty<Any?, EvmSignTransactionViewModel.TransactionData>): EthSignTransactionStateBuilder = EthSignTransactionStateBuilder { gasLimit: BigInteger, gasPrice: EtherValue, option: EvmSignTransactionViewModel.GasPricePresetOption, isLoading ->
             if (isLoading) JsonRpcRequestState.Loading else {
                 // Fee in native units, e.g. 0.00000002 (20 gwei) × 21000 gas = 0.00042.
                 val transactionCost = gasPrice.eth * gasLimit.toBigDecimal()
@@ -28,7 +28,7 @@ value class EthSignTransactionStateBuilder(private val delegate: suspend (BigInt
                 // The token price is read on every update, not when the builder is created
                 val costInUsd = systemTokenPrice()?.times(totalAmount)
                 // A limit below the minimum only flags an error; the state is still built, with
-                // isValidGasLimit false.
+                // confirmEnabled false.
                 val errorMessage = if (gasLimit < EthSendTransactionPresenter.minimumGas) {
                     "Minimum gas is 21000"
                 } else {
@@ -38,18 +38,18 @@ value class EthSignTransactionStateBuilder(private val delegate: suspend (BigInt
                 // current at that moment.
                 val transactionInfo by transactionInfoDelegate
                 EthSignTransactionState(
-                    transactionData = transactionInfo,
+                    data = transactionInfo,
                     gasPrice = gasPrice,
-                    selectedPriceOption = option,
+                    gasPriceType = option,
                     onGasPricePresetSelected = onGasPricePresetSelected,
-                    onCustomPriceSelected = onCustomGasPriceSelected,
-                    transactionFee = TokenAmount(transactionCost, systemTokenSymbol),
-                    totalAmount = TokenAmount(totalAmount, systemTokenSymbol),
-                    totalAmountInUsd = costInUsd?.let { TokenAmount(value = it, currencySymbol = "USD") },
-                    gasLimit = gasLimit.toString(),
+                    onCustomGasPriceSelected = onCustomGasPriceSelected,
+                    txFee = TokenAmount(transactionCost, systemTokenSymbol),
+                    total = TokenAmount(totalAmount, systemTokenSymbol),
+                    fiatAmount = costInUsd?.let { TokenAmount(value = it, symbol = "USD") },
+                    defaultGasLimit = gasLimit.toString(),
                     gasLimitError = errorMessage,
-                    onGasLimitChanged = onGasLimitChange,
-                    onSend = {
+                    onGasLimitChange = onGasLimitChange,
+                    onConfirmed = {
                         presenter.coroutineScope.launch {
                             // Neither signing nor the in-progress flag starts before the wallet is
                             // unlocked.
@@ -85,14 +85,14 @@ value class EthSignTransactionStateBuilder(private val delegate: suspend (BigInt
                             }
                         }
                     },
-                    onCancel = {
+                    onRejected = {
                         presenter.coroutineScope.launch {
                             // Rejection is also reported only after unlock.
                             presenter.unlockHandler.awaitUnlock()
                             presenter.resultListener.onResult(JsonRpcRequestPresenter.Result.rejected())
                         }
                     },
-                    isValidGasLimit = errorMessage == null
+                    confirmEnabled = errorMessage == null
                 )
             }
         }

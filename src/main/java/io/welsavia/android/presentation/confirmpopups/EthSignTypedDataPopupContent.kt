@@ -170,7 +170,7 @@ private fun JsonItem(
 ) {
     // Each nesting level shifts the row 8dp, so indent 2 starts 16dp in.
     Row(
-        modifier = Modifier.padding(start = indent * 8.dp),
+        modifier = Modifier.padding(start = 8.dp * indent),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top
     ) {

@@ -63,10 +63,10 @@ class EthSignTypedDataPresenter @AssistedInject constructor(
         // parsing.
         state = MutableStateFlow(
             EthSignTypedDataState(
-                domainData = data.domain,
-                data = data.message,
-                onConfirmed = { onConfirm(data) },
-                onRejected = { resultListener.onResult(JsonRpcRequestPresenter.Result.rejected()) }
+                domain = data.domain,
+                message = data.message,
+                onConfirm = { onConfirm(data) },
+                onReject = { resultListener.onResult(JsonRpcRequestPresenter.Result.rejected()) }
             )
         )
     }

@@ -1,7 +1,7 @@
 package io.welsavia.android.presentation.confirmpopups
 
 import com.google.gson.JsonElement
-import com.evnovia.hashgraph.sdk.Transaction
+import com.hedera.hashgraph.sdk.Transaction
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -58,9 +58,9 @@ class EvnoviaSignAndExecuteTransactionPresenter @AssistedInject constructor(
         coroutineScope.launch {
             val details = getTransactionDetails(transaction)
             state.value = EvnoviaSignTransactionState(
-                details = details,
-                confirm = { onConfirm(transaction) },
-                reject = { resultListener.onResult(JsonRpcRequestPresenter.Result.rejected()) }
+                data = details,
+                onConfirm = { onConfirm(transaction) },
+                onReject = { resultListener.onResult(JsonRpcRequestPresenter.Result.rejected()) }
             )
         }
     }

@@ -1,10 +1,10 @@
 package io.welsavia.android.presentation.confirmpopups
 
 /**
- * One row of a flattened JSON view. Indent holds the row's nesting depth, and the file-private
- * modifier keeps it inside this file.
+ * One row of a flattened JSON view. Indent holds the row's nesting depth; internal, so the typed
+ * data popup can build the rows.
  */
-private data class JsonListItem(
+internal data class JsonListItem(
     val label: String,
     val value: String,
     val indent: Int

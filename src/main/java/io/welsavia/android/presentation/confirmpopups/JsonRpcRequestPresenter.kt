@@ -64,7 +64,7 @@ interface JsonRpcRequestPresenter {
       // unknown-method presenter rather than failing.
       return when (method) {
         "eth_sendTransaction" -> sendTransaction.create(
-          parameters = parsedParams,
+          args = parsedParams,
           chain = chain,
           coroutineScope = coroutineScope,
           resultListener = resultListener,
@@ -72,25 +72,25 @@ interface JsonRpcRequestPresenter {
           origin = origin,
         )
         "personal_sign" -> personalSign.create(
-          parameters = parsedParams,
+          args = parsedParams,
           coroutineScope = coroutineScope,
           resultListener = resultListener,
           unlockHandler = unlockHandler,
         )
         "eth_signTypedData_v4" -> signTypedData.create(
-          parameters = parsedParams,
+          args = parsedParams,
           coroutineScope = coroutineScope,
           resultListener = resultListener,
           unlockHandler = unlockHandler,
         )
         "evnovia_signMessage" -> evnoviaSignMessage.create(
-          parameters = parsedParams,
+          args = parsedParams,
           coroutineScope = coroutineScope,
           resultListener = resultListener,
           unlockHandler = unlockHandler,
         )
         "evnovia_signAndExecuteTransaction" -> evnoviaSignAndExecuteTransaction.create(
-          parameters = parsedParams,
+          args = parsedParams,
           coroutineScope = coroutineScope,
           resultListener = resultListener,
           unlockHandler = unlockHandler,

@@ -5,14 +5,14 @@ import io.welsavia.android.domain.entity.EvmGasPriceRecommendation
 import io.welsavia.android.backend.model.GenericBlockchain
 import io.welsavia.android.ethereum.rpc.estimateGas
 import io.welsavia.android.sdk.evm.transaction.EvmSignTransactionViewModel.TransactionData
-import io.welsavia.android.util.defaultBackoffStrategy
+import io.welsavia.android.util.DefaultBackoffStrategy
 
 import java.io.IOException
 import java.math.BigDecimal
 import java.math.BigInteger
 import java.util.concurrent.CancellationException
 
-import kotlin.jvm.internal.Ref
+import java.util.concurrent.atomic.AtomicReference
 import kotlin.properties.ReadWriteProperty
 
 import kotlinx.coroutines.Job
@@ -28,50 +28,25 @@ import kotlinx.coroutines.launch
  */
 class PerformInitLauncher(
     private val presenter: EthSendTransactionPresenter,
-    private val gasPriceSuggestionsDelegate: ReadWriteProperty<Any, EvmGasPriceRecommendation>,
-    private val systemTokenPrice: Ref.ObjectRef<BigDecimal?>,
+    private val gasPriceSuggestionsDelegate: ReadWriteProperty<Any?, EvmGasPriceRecommendation>,
+    private val systemTokenPrice: AtomicReference<BigDecimal?>,
     private val systemTokenSymbol: String,
     private val from: String,
-    private val to: String,
+    private val to: String?,
     private val value: BigInteger?,
     private val data: String,
-    private val defaultGasLimitDelegate: ReadWriteProperty<Any, BigInteger>,
-    private val transactionInfoDelegate: ReadWriteProperty<Any, TransactionData>,
+    private val defaultGasLimitDelegate: ReadWriteProperty<Any?, BigInteger>,
+    private val transactionInfoDelegate: ReadWriteProperty<Any?, TransactionData>,
 ) {
     /**
      * The four loads run concurrently and only the metadata job is returned, so joining it does
      * not wait for gas prices, token price or gas limit.
      */
     operator fun invoke(scope: CoroutineScope): Job {
-        scope.launch { loadGasPriceSuggestions() }
-        scope.launch { systemTokenPrice.element = systemTokenPriceOf(systemTokenSymbol) }
+        scope.launch(block = EthSendTransactionPresenterPerformInitClosure2x1x1(presenter, gasPriceSuggestionsDelegate))
+        scope.launch { systemTokenPrice.set(systemTokenPriceOf(systemTokenSymbol)) }
         scope.launch { defaultGasLimit = estimateGasWithRetry() }
         return scope.launch { transactionInfo = parseMetadata() }
-    }
-
-    /**
-     * Reads and writes go through the delegate passed in, so the result is stored outside this
-     * class.
-     */
-    private var gasPriceSuggestions: EvmGasPriceRecommendation
-        get() = gasPriceSuggestionsDelegate.getValue(this, ::gasPriceSuggestions)
-        set(value) = gasPriceSuggestionsDelegate.setValue(this, ::gasPriceSuggestions, value)
-
-    private fun loadGasPriceSuggestions() {
-        var result: EvmGasPriceRecommendation = DEFAULT_GAS_PRICE_SUGGESTION
-
-        // Chains without EIP-1559 support keep the default suggestion, and any failure in the
-        // lookup, including a null selected chain, also falls back to it.
-        if (presenter.chain.hasEIP1559Support) {
-            runCatching {
-                presenter.evmGasPriceRepository.getGasPricesRecommendation(presenter.selectedChain!!)
-            }.fold(
-                onSuccess = { result = it },
-                onFailure = { result = DEFAULT_GAS_PRICE_SUGGESTION }
-            )
-        }
-
-        gasPriceSuggestions = result
     }
 
     private suspend fun systemTokenPriceOf(systemTokenSymbol: String): BigDecimal? {
@@ -88,7 +63,7 @@ class PerformInitLauncher(
 
     // Retries only on IOException, waiting according to the default backoff strategy.
     private suspend fun estimateGasWithRetry(): BigInteger {
-        val backoffStrategy = defaultBackoffStrategy
+        val backoffStrategy = DefaultBackoffStrategy
         val maximumRetryCount = Int.MAX_VALUE
 
         var retryCount = 0
@@ -96,9 +71,10 @@ class PerformInitLauncher(
             // Checked on every pass so the retry loop stops once the scope is cancelled.
             currentCoroutineContext().ensureActive()
             try {
+                // A contract creation has no receiver; it is estimated with an empty one.
                 val gas = presenter.infuraClient.estimateGas(
                     from,
-                    to,
+                    to.orEmpty(),
                     value!!,
                     data
                 )

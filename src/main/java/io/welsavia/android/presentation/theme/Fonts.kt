@@ -12,7 +12,7 @@ object Fonts {
     /**
      * Montserrat is the general text face.
      */
-    val Default = FontFamily(
+    val default = FontFamily(
         Font(R.font.montserrat_thin, FontWeight.Thin),
         Font(R.font.montserrat_extralight, FontWeight.ExtraLight),
         Font(R.font.montserrat_light, FontWeight.Light),
@@ -27,7 +27,7 @@ object Fonts {
     /**
      * Saira SemiCondensed, a narrower face, is bundled in the same nine weights.
      */
-    val Saira = FontFamily(
+    val saira = FontFamily(
         Font(R.font.saira_semicondensed_thin, FontWeight.Thin),
         Font(R.font.saira_semicondensed_extralight, FontWeight.ExtraLight),
         Font(R.font.saira_semicondensed_light, FontWeight.Light),
@@ -42,7 +42,7 @@ object Fonts {
     /**
      * Azeret Mono gives fixed-width glyphs, keeping characters aligned in columns.
      */
-    val Mono = FontFamily(
+    val mono = FontFamily(
         Font(R.font.azeret_mono_thin, FontWeight.Thin),
         Font(R.font.azeret_mono_extralight, FontWeight.ExtraLight),
         Font(R.font.azeret_mono_light, FontWeight.Light),

@@ -1,5 +1,7 @@
 package io.welsavia.android.sdk.activities
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -21,6 +23,7 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
+@HiltViewModel
 class ArbitrarySignatureRequestViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val walletManager: WalletManager,

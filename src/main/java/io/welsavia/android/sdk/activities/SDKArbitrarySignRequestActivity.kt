@@ -20,8 +20,8 @@ import io.welsavia.android.sdk.StandAloneAuthFragment
 import io.welsavia.android.widget.LockedBottomSheetBehavior
 import kotlinx.parcelize.Parcelize
 
-@AndroidEntryPoint
-class SDKArbitrarySignRequestActivity : SDKActivity(), StandAloneAuthFragment.UnlockListener {
+@AndroidEntryPoint(SDKActivity::class)
+class SDKArbitrarySignRequestActivity : Hilt_SDKArbitrarySignRequestActivity(), StandAloneAuthFragment.UnlockListener {
 
     @Parcelize
     data class Args(
@@ -52,7 +52,7 @@ class SDKArbitrarySignRequestActivity : SDKActivity(), StandAloneAuthFragment.Un
 
         // Finishes at once when the caller cannot be identified. loadArgs needs the caller to
         // build the origin.
-        if (getCallerInfo() == null) {
+        if (callerInfo == null) {
             finish()
             return
         }
@@ -206,7 +206,7 @@ class SDKArbitrarySignRequestActivity : SDKActivity(), StandAloneAuthFragment.Un
         // A missing or unrecognised blockchain extra makes the args null, so onCreate finishes
         // without showing a request.
         val blockchain = EosioBlockchain.valueOfOrNull(intent?.getStringExtra(EXTRA_BLOCKCHAIN) ?: "") ?: return null
-        val callerInfo = getCallerInfo() ?: return null
+        val callerInfo = callerInfo ?: return null
         // Only this app's own package may supply an origin. For any other caller the origin is
         // built from its package name and name, so a caller cannot choose the origin text itself.
         val origin = if (callerInfo.applicationInfo.packageName == "io.welsavia.android") {

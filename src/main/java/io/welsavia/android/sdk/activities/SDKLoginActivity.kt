@@ -19,8 +19,8 @@ import io.welsavia.android.features.uicommon.showDialog
 import io.welsavia.android.presentation.common.GradientButton
 import io.welsavia.android.presentation.theme.AppTheme
 
-@AndroidEntryPoint
-class SDKLoginActivity : SDKActivity() {
+@AndroidEntryPoint(SDKActivity::class)
+class SDKLoginActivity : Hilt_SDKLoginActivity() {
 
     private val viewModel: SDKLoginViewModel by viewModels()
 
@@ -34,7 +34,7 @@ class SDKLoginActivity : SDKActivity() {
 
         // Without caller info there is no one to return a login result to, so the activity closes
         // before any observer or UI is set up.
-        val callerInfo = getCallerInfo()
+        val callerInfo = callerInfo
         if (callerInfo == null) {
             finish()
             return
@@ -87,11 +87,11 @@ class SDKLoginActivity : SDKActivity() {
 
         binding.callerIcon.clipToOutline = true
         // Safe to force-unwrap here: onCreate finishes before registering observers when
-        // getCallerInfo() returns null, so this only runs with caller info present.
-        binding.callerIcon.setImageDrawable(getCallerInfo()!!.icon)
-        binding.callerName.text = getCallerInfo()!!.name
+        // callerInfo is null, so this only runs with caller info present.
+        binding.callerIcon.setImageDrawable(callerInfo!!.icon)
+        binding.callerName.text = callerInfo!!.name
         binding.questionText.text =
-            getString(R.string.sdk_login_question, getCallerInfo()!!.name)
+            getString(R.string.sdk_login_question, callerInfo!!.name)
 
         // Disposing with the view tree's lifecycle releases the composition together with this
         // content view.

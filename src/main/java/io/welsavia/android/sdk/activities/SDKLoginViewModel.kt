@@ -1,5 +1,7 @@
 package io.welsavia.android.sdk.activities
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -16,6 +18,7 @@ import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SDKLoginViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val accountRepository: AccountRepository,
@@ -64,7 +67,7 @@ class SDKLoginViewModel @Inject constructor(
 
         viewModelScope.launch {
             try {
-                val account = accountRepository.getCurrentAccount()
+                val account = accountRepository.currentAccount
                     ?: accountRepository.updateAccountAsync().await() // Fetch the account only if there is no current one
 
                 if (account == null) {

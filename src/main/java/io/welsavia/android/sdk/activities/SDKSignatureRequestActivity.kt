@@ -47,7 +47,7 @@ import javax.inject.Inject
 import kotlin.math.roundToInt
 import kotlin.ranges.coerceIn
 
-@AndroidEntryPoint
+@AndroidEntryPoint(SDKActivity::class)
 class SDKSignatureRequestActivity : Hilt_SDKSignatureRequestActivity(),
     StandAloneAuthFragment.UnlockListener {
     lateinit var binding: ActivitySdkSignatureRequestBinding

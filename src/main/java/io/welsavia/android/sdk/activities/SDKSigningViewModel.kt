@@ -1,5 +1,7 @@
 package io.welsavia.android.sdk.activities
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -38,6 +40,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class SDKSigningViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val tokenRepository: CustomTokenRepository,

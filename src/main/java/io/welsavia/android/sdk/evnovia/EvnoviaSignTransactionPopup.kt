@@ -1,5 +1,6 @@
 package io.welsavia.android.sdk.evnovia
 
+import java.math.BigDecimal
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.animation.core.tween
@@ -48,7 +49,7 @@ import io.welsavia.android.presentation.theme.TextStyles
 import io.welsavia.android.sdk.SdkActivity
 import io.welsavia.android.sdk.SdkRequest
 import io.welsavia.android.sdk.SdkResult
-import io.welsavia.android.sdk.evm.transaction.CallerInfo
+import io.welsavia.android.presentation.confirmpopups.CallerInfo
 import io.welsavia.android.sdk.evm.transaction.ErrorContent
 import io.welsavia.android.sdk.evm.transaction.LoadingContent
 
@@ -135,7 +136,7 @@ private fun Layout(
                 when (targetState) {
                     // Error and Loading are objects, matched by equality; Ready carries data and
                     // is matched by type.
-                    EvnoviaSignTransactionViewModel.UIState.Error -> ErrorContent(
+                    is EvnoviaSignTransactionViewModel.UIState.Error -> ErrorContent(
                         modifier = Modifier.fillMaxWidth(),
                         dismiss = dismiss,
                     )
@@ -305,8 +306,8 @@ private fun TransferListItem(
         // follow the rest of the app.
         Text(
             text = format(
-                value = amount.amount,
-                symbol = amount.symbol,
+                number = amount.amount,
+                suffix = amount.symbol,
             ),
         )
     }
@@ -348,17 +349,17 @@ private fun LayoutPreview() {
                     amounts = listOf(
                         EvnoviaTransactionDetails.Transfers.TransferAmount(
                             account = "0.0.123456",
-                            amount = -5.0,
+                            amount = BigDecimal("-5.0"),
                             symbol = "HBAR",
                         ),
                         EvnoviaTransactionDetails.Transfers.TransferAmount(
                             account = "0.0.5678",
-                            amount = 3.0,
+                            amount = BigDecimal("3.0"),
                             symbol = "HBAR",
                         ),
                         EvnoviaTransactionDetails.Transfers.TransferAmount(
                             account = "0.0.9821",
-                            amount = 2.0,
+                            amount = BigDecimal("2.0"),
                             symbol = "HBAR",
                         ),
                     )

@@ -1,10 +1,11 @@
 package io.welsavia.android.sdk.evnovia
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.viewModelScope
-import com.evnovia.hashgraph.sdk.Transaction
+import com.hedera.hashgraph.sdk.Transaction
 import io.welsavia.android.analytics.Analytics
 import io.welsavia.android.application.CrashUtils
 import io.welsavia.android.domain.entity.evnovia.EvnoviaTransactionDetails
@@ -23,6 +24,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class EvnoviaSignTransactionViewModel @Inject constructor(
     keyStore: WombatKeyStore,
     private val walletManager: WalletManager,
@@ -98,7 +100,7 @@ class EvnoviaSignTransactionViewModel @Inject constructor(
                 .toBase64
 
             val signResult = EvnoviaSignTransaction.Result(
-                signedSerializedTx = serialized
+                signedTransaction = serialized
             )
 
             result = signResult

@@ -14,5 +14,5 @@ internal class SdkSigningViewModelLoadRawActionsTransactionClosure(
 
     // Serializes each action and appends it to the transaction as a raw action.
     override suspend fun invoke(builder: TransactionTemplates.TransactionBuilder) =
-        actions.forEach { builder.rawAction(viewModel.eosApi.getSerializer().serializeAction(it)) }
+        actions.forEach { builder.rawAction(viewModel.eosApi.serializer.serializeAction(it)) }
 }

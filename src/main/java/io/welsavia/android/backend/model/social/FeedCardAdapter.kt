@@ -23,7 +23,7 @@ class FeedCardAdapter : JsonDeserializer<FeedCardDto> {
 		}
 
 		// Both a missing type and a type that cannot be read as a string fall back to Unknown.
-		val type = getAsStringOrNull(json.get("type")) ?: return FeedCardDto.Unknown(json)
+		val type = json.get("type")?.getAsStringOrNull() ?: return FeedCardDto.Unknown(json)
 		val deserialized: FeedCardDto = when (type) {
 			// Only DEFAULT maps to Standard. Each new card type needs its own branch here.
 			TYPE_DEFAULT -> context.deserialize(json, FeedCardDto.Standard::class.java)

@@ -23,7 +23,7 @@ class FeedCardCtaAdapter : JsonDeserializer<FeedCardDto.Cta> {
 		}
 
 		// When no type string can be read, the element is kept as Unknown.
-		val type = getAsStringOrNull(json.get("type")) ?: return FeedCardDto.Cta.Unknown(json)
+		val type = json.get("type")?.getAsStringOrNull() ?: return FeedCardDto.Cta.Unknown(json)
 		val deserialized: FeedCardDto.Cta = when (type) {
 			// Only DEEPLINK is mapped. Every other type value falls through to Unknown with the
 			// original JSON.

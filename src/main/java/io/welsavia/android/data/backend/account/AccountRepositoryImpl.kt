@@ -13,6 +13,7 @@ import io.welsavia.android.persistence.ObjectStorage
 import io.welsavia.android.repositories.BaseRepository
 import io.welsavia.android.retrofit.WombatResponse2
 import javax.inject.Inject
+import javax.inject.Singleton
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -20,6 +21,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * Holds the signed-in account in memory, mirrors it to accountAsFlow and persists it under
  * STORAGE_KEY_WOMBAT_ACCOUNT so it survives restarts.
  */
+@Singleton
 class AccountRepositoryImpl @Inject constructor(
     private val api: WombatApi,
     private val storage: ObjectStorage,
@@ -29,8 +31,12 @@ class AccountRepositoryImpl @Inject constructor(
      * Seeded from storage at construction, so callers see the last known account before any
      * network call; null if nothing was cached.
      */
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @get:JvmName("currentAccountValue")
     override var currentAccount: WombatAccount? = loadFromCache()
 
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @get:JvmName("accountAsFlowValue")
     override val accountAsFlow: MutableStateFlow<WombatAccount?> = MutableStateFlow(
         currentAccount
     )

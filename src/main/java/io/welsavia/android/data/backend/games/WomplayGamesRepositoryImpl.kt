@@ -33,7 +33,9 @@ class WomplayGamesRepositoryImpl @Inject constructor(
         gamesDao.replaceDataset(games.map { WomplayGamesEntity.fromWomplayGames(it) })
     }
 
-    private val allGames: Flow<List<WomplayGame>> =
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @get:JvmName("allGamesFlow")
+    override val allGames: Flow<List<WomplayGame>> =
         gamesDao.getAllObserable().map { v -> v.map { it.toGame() } }
 
     override fun getAllGames(): Flow<List<WomplayGame>> {

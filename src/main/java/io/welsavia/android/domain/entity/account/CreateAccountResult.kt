@@ -9,6 +9,6 @@ sealed class CreateAccountResult {
     object Success : CreateAccountResult()
     object Conflict : CreateAccountResult()
     object Banned : CreateAccountResult()
-    class ApiError(val errorBody: WombatErrorBody) : CreateAccountResult()
+    class ApiError(val errorBody: WombatErrorBody?) : CreateAccountResult()
     object NetworkError : CreateAccountResult()
 }

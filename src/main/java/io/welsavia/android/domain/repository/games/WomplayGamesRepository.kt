@@ -8,7 +8,11 @@ import kotlinx.coroutines.flow.Flow
  * suspend.
  */
 interface WomplayGamesRepository {
-  fun getAllGames(): Flow<List<WomplayGame>>
+  @Suppress("INAPPLICABLE_JVM_NAME")
+  @get:JvmName("allGamesFlow")
+  val allGames: Flow<List<WomplayGame>>
+
+  fun getAllGames(): Flow<List<WomplayGame>> = allGames
   fun getBySlug(slug: String): Flow<WomplayGame?>
   fun refresh()
 }

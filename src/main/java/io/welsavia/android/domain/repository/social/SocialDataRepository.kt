@@ -19,7 +19,7 @@ interface SocialDataRepository {
 
   fun feed(): Flow<PagingData<FeedCard>>
 
-  suspend fun getSingleFeedCard(id: String): FeedCard
+  suspend fun getSingleFeedCard(id: String): FeedCard?
 
   fun notifications(): Flow<PagingData<SocialNotification>>
 
@@ -49,11 +49,11 @@ interface SocialDataRepository {
    * Returns a plain list from the given cursor, without a next cursor; use getOwnPlayedGamesPaged
    * to keep paging.
    */
-  suspend fun getOwnPlayedGames(startCursor: String): List<PlayedGame>
+  suspend fun getOwnPlayedGames(startCursor: String?): List<PlayedGame>
 
-  suspend fun getPlayedGames(accountRef: String, startCursor: String): List<PlayedGame>
+  suspend fun getPlayedGames(accountRef: String, startCursor: String?): List<PlayedGame>
 
-  suspend fun getOwnPlayedGamesPaged(cursor: String): PagedData<PlayedGame>
+  suspend fun getOwnPlayedGamesPaged(cursor: String?): PagedData<PlayedGame>
 
   suspend fun followUser(accountRef: String)
 
@@ -80,11 +80,11 @@ interface SocialDataRepository {
   /**
    * Always holds a value, so it can be read without suspending.
    */
-  val followerCount: StateFlow<Int>
+  val followerCount: StateFlow<Int?>
 
   suspend fun getFollowingCount(): Int
 
-  val followingCount: StateFlow<Int>
+  val followingCount: StateFlow<Int?>
 
   suspend fun addFeedReaction(cardId: String, reaction: String)
 

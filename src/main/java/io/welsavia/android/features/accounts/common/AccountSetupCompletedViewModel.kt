@@ -2,6 +2,7 @@ package io.welsavia.android.features.accounts.common
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.welsavia.android.backend.model.EosioBlockchain
 import io.welsavia.android.backend.model.EvmBlockchain
 import io.welsavia.android.backend.model.Evnovia
@@ -9,6 +10,7 @@ import io.welsavia.android.backend.model.ImmutableX
 import io.welsavia.android.wallets.WalletManager
 import javax.inject.Inject
 
+@HiltViewModel
 class AccountSetupCompletedViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val walletManager: WalletManager

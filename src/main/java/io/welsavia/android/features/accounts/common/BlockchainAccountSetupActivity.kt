@@ -8,6 +8,7 @@ import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.core.view.WindowCompat
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.appcompat.app.AppCompatActivity
 import io.welsavia.android.R
 import io.welsavia.android.backend.model.GenericBlockchain
 import io.welsavia.android.databinding.ActivityBlockchainAccountSetupBinding
@@ -15,7 +16,7 @@ import io.welsavia.android.features.RootActivity
 import io.welsavia.android.keys.WombatKeyStore
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class BlockchainAccountSetupActivity :
     Hilt_BlockchainAccountSetupActivity(),
     BlockchainAccountSetupFragment.AccountSetupCompletedListener {

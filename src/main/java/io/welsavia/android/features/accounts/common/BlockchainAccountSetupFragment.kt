@@ -9,6 +9,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import dagger.hilt.android.AndroidEntryPoint
+import io.welsavia.android.features.uicommon.ViewBindingFragment
 import io.welsavia.android.BlockchainAccountSetupDirections
 import io.welsavia.android.R
 import io.welsavia.android.analytics.Analytics
@@ -25,7 +26,7 @@ import io.welsavia.android.features.onboardingv2.backup.importing.OnboardingImpo
 import io.welsavia.android.features.twofactor.keysync.TwoFactorSyncKeysFragment
 import io.welsavia.android.features.uicommon.observeEvents
 import io.welsavia.android.features.uicommon.animateVisibility
-import io.welsavia.android.features.uicommon.getUiScope
+import io.welsavia.android.features.uicommon.uiScope
 import kotlinx.coroutines.launch
 
 /**
@@ -33,7 +34,7 @@ import kotlinx.coroutines.launch
  * view model emits picks the next screen, and child screens report back through the listener
  * methods below so the state is re-read.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(ViewBindingFragment::class)
 class BlockchainAccountSetupFragment :
     Hilt_BlockchainAccountSetupFragment<FragmentAccountCreationHostBinding>(),
     TwoFactorSyncKeysFragment.KeySyncResultListener,
@@ -44,14 +45,14 @@ class BlockchainAccountSetupFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setupDefaultTransitions(this)
+        setupDefaultTransitions()
     }
 
     override fun onBindingCreated(
         binding: FragmentAccountCreationHostBinding,
         savedInstanceState: Bundle?
     ) {
-        Analytics.instance.track(
+        Analytics.getInstance().track(
             "Account_creation_triggered",
             viewModel.blockchain?.name?.let { mapOf("chain" to it) } ?: emptyMap()
         )
@@ -71,7 +72,7 @@ class BlockchainAccountSetupFragment :
                     val action =
                         BlockchainAccountSetupDirections.actionGlobalCreateEosioAccountFragment(
                             blockchain = newState.chain,
-                            fromPending = true
+                            isNameTaken = true
                         )
                     navController.navigateSafe(action)
                 }
@@ -134,7 +135,7 @@ class BlockchainAccountSetupFragment :
 
         // The collector restarts each time the fragment reaches STARTED and is cancelled below it,
         // so the unavailability dialog is never shown while the fragment is stopped.
-        getUiScope().launch {
+        uiScope.launch {
             repeatOnLifecycle(
                 Lifecycle.State.STARTED,
                 BlockchainAccountSetupFragmentOnBindingCreatedClosure4x1(this@BlockchainAccountSetupFragment)

@@ -19,7 +19,7 @@ internal class BlockchainAccountSetupFragmentOnBindingCreatedClosure4x1x1(privat
                 positiveButton("Ok") {
                     fragment.requireActivity().finish()
                 }
-                setCancelable(false)
+                cancelable = false
             }
         }
     }

@@ -1,12 +1,13 @@
 package io.welsavia.android.features.accounts.common
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 
-import com.evnovia.hashgraph.sdk.PrivateKey
+import com.hedera.hashgraph.sdk.PrivateKey
 import com.quavevex.eos.core.crypto.EosPrivateKey
 
 import dagger.Lazy
@@ -45,6 +46,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class BlockchainAccountSetupViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val backupKeyStore: BackupKeyStore,
@@ -238,11 +240,11 @@ class BlockchainAccountSetupViewModel @Inject constructor(
 
             retryIO {
                 wombatApi.importEosioAccount(
-                    blockChain = setupData.blockChain,
-                    request = ImportEosioAccountRequest(
+                    setupData.blockChain,
+                    ImportEosioAccountRequest(
                         accountName = setupData.accountName,
-                        ownerPublicKey = privateKey.publicKey.toString(),
-                        encryptedOwnerPrivateKey = encryptedKey,
+                        publicKey = privateKey.publicKey.toString(),
+                        encryptedPrivateKey = encryptedKey,
                     )
                 ).getOrThrow()
             }
@@ -254,11 +256,11 @@ class BlockchainAccountSetupViewModel @Inject constructor(
             retryIO(defaultBackoffStrategy) {
                 // Retried with backoff; stops without an error when account creation is disabled
                 wombatApi.createEosioAccount(
-                    blockChain = setupData.blockChain,
-                    request = CreateEosioAccountRequest(
+                    setupData.blockChain,
+                    CreateEosioAccountRequest(
                         accountName = setupData.accountName,
-                        ownerPublicKey = privateKey.publicKey.toString(),
-                        encryptedOwnerPrivateKey = encryptedKey,
+                        publicKey = privateKey.publicKey.toString(),
+                        encryptedPrivateKey = encryptedKey,
                     )
                 ).let { resp ->
                     when (resp) {
@@ -303,8 +305,8 @@ class BlockchainAccountSetupViewModel @Inject constructor(
 
         retryIO {
             wombatApi.createEthereumAccount(
-                request = CreateEthereumAccountRequest(
-                    publicAddress = privateKey.address,
+                CreateEthereumAccountRequest(
+                    address = privateKey.address,
                     encryptedPrivateKey = encryptedKey,
                 )
             ).getOrThrow()

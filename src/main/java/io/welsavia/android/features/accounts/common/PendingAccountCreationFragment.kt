@@ -4,11 +4,12 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
+import io.welsavia.android.features.uicommon.ViewBindingFragment
 import io.welsavia.android.databinding.OnboardingPendingAccountCreationBinding
 import io.welsavia.android.features.uicommon.observeEvents
 
-@AndroidEntryPoint
-class PendingAccountCreationFragment: BoundFragment<OnboardingPendingAccountCreationBinding>() {
+@AndroidEntryPoint(ViewBindingFragment::class)
+class PendingAccountCreationFragment : Hilt_PendingAccountCreationFragment<OnboardingPendingAccountCreationBinding>() {
 
     private val viewModel: PendingAccountCreationViewModel by viewModels()
 

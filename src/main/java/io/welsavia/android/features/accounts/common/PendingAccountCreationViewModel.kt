@@ -1,5 +1,6 @@
 package io.welsavia.android.features.accounts.common
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -22,6 +23,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class PendingAccountCreationViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     accountRepo: AccountRepository
@@ -39,7 +41,7 @@ class PendingAccountCreationViewModel @Inject constructor(
                 try {
                     // Each pass refreshes the account from the repository and waits for that
                     // result before checking its status.
-                    val inProgressAccount = accountRepo.updateAccountAsync().await()
+                    val inProgressAccount = accountRepo.updateAccountAsync().await()!!
                     // The event fires once, when the account is no longer pending, and polling
                     // then stops.
                     if (!isPending(inProgressAccount)) {

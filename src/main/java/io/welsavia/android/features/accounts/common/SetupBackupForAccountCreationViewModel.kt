@@ -1,5 +1,6 @@
 package io.welsavia.android.features.accounts.common
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.annotation.StringRes
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
@@ -19,6 +20,7 @@ import javax.inject.Inject
 /**
  * Holds backup setup progress and the outcome for the account being created.
  */
+@HiltViewModel
 class SetupBackupForAccountCreationViewModel @Inject constructor(
     accountRepository: AccountRepository,
     private val backupKeyStore: BackupKeyStore,

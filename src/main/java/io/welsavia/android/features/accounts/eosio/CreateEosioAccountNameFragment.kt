@@ -39,15 +39,15 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.fragment.findNavController
-
 import dagger.hilt.android.AndroidEntryPoint
-
+import io.welsavia.android.presentation.common.ComposeFragment
 import io.welsavia.android.BlockchainAccountSetupDirections
 import io.welsavia.android.R
 import io.welsavia.android.backend.model.EosioBlockchain
 import io.welsavia.android.backend.model.stringRes
 import io.welsavia.android.features.navigateSafe
 import io.welsavia.android.features.accounts.common.BlockchainAccountSetupFragment
+import io.welsavia.android.features.uicommon.findParentInstance
 import io.welsavia.android.features.uicommon.observeEvents
 import io.welsavia.android.presentation.common.CustomOutlinedTextField
 import io.welsavia.android.presentation.common.ScreenViewTracker
@@ -58,9 +58,17 @@ import io.welsavia.android.presentation.theme.paddingMedium
 import io.welsavia.android.presentation.theme.paddingSmall
 import io.welsavia.android.presentation.theme.shapes
 import io.welsavia.android.presentation.theme.surfaceAtElevation
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.style.TextAlign
+import io.welsavia.android.features.main.settings.prime.findActivity
+import io.welsavia.android.presentation.common.GradientButton
+import io.welsavia.android.presentation.common.WombatOutlinedButton
+import io.welsavia.android.presentation.common.contentColor
+import io.welsavia.android.presentation.common.mediumAlpha
 
-@AndroidEntryPoint
-class CreateEosioAccountNameFragment : EmbeddedComposableFragment() {
+@AndroidEntryPoint(ComposeFragment::class)
+class CreateEosioAccountNameFragment : Hilt_CreateEosioAccountNameFragment() {
 
     /**
      * The column applies statusBarsPadding itself, so the base class must not add it a second
@@ -89,13 +97,13 @@ class CreateEosioAccountNameFragment : EmbeddedComposableFragment() {
 
     internal fun onAccountCreated() {
         // Does nothing when this fragment is not hosted inside a BlockchainAccountSetupFragment.
-        firstParentOrSelfAs<BlockchainAccountSetupFragment>()?.onAccountCreationStatusChanged()
+        findParentInstance<BlockchainAccountSetupFragment>()?.onAccountCreationStatusChanged()
     }
 
     private fun onClose() {
         // Closing finishes the whole host activity, not just this screen; nothing happens without
         // a setup fragment parent.
-        firstParentOrSelfAs<BlockchainAccountSetupFragment>()?.requireActivity()?.finish()
+        findParentInstance<BlockchainAccountSetupFragment>()?.requireActivity()?.finish()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -109,8 +117,8 @@ class CreateEosioAccountNameFragment : EmbeddedComposableFragment() {
                 CreateEosioAccountViewModel.NavInstruction.CreateBackup -> {
                     // If no BlockchainAccountSetupFragment is found among the parents or self, the
                     // safe call makes the instruction a no-op.
-                    firstParentOrSelfAs<BlockchainAccountSetupFragment>()?.onAccountSetupRequested(
-                        viewModel.prepareSetupData(), showSecondaryCta = false
+                    findParentInstance<BlockchainAccountSetupFragment>()?.onAccountSetupRequested(
+                        viewModel.prepareSetupData(), backupSkipped = false
                     )
                 }
             }
@@ -126,7 +134,7 @@ class CreateEosioAccountNameFragment : EmbeddedComposableFragment() {
         val state = viewModel.state
         val creationState by viewModel.creationState.collectAsState()
 
-        ScreenViewTracker(screenName = "onboarding_blockchain_selected")
+        ScreenViewTracker(screen = "onboarding_blockchain_selected")
 
         // Keyed on isCreated so the effect restarts only when creation status flips, not on every
         // recomposition that produces a new state object.
@@ -164,18 +172,18 @@ class CreateEosioAccountNameFragment : EmbeddedComposableFragment() {
                     content = { Icon(Icons.Default.Close, contentDescription = "Abort") }
                 )
 
-                Spacer(size = paddingMedium)
+                Spacer(height = paddingMedium)
                 val blockchainLabel = stringResource(id = state.blockchain.stringRes)
                 Text(
                     text = "Create a $blockchainLabel account in your wallet",
                     style = TextStyles.headlineMedium
                 )
-                Spacer(size = paddingSmall)
+                Spacer(height = paddingSmall)
                 Text(
                     text = "Choose a name to serve as your unique identifier on the $blockchainLabel blockchain.",
                     style = TextStyles.bodyMedium
                 )
-                Spacer(size = paddingMedium)
+                Spacer(height = paddingMedium)
                 AccountNameField(
                     modifier = Modifier.fillMaxWidth(),
                     state = state,
@@ -190,9 +198,9 @@ class CreateEosioAccountNameFragment : EmbeddedComposableFragment() {
                 val ctaEnabled = state.validationState is CreateEosioAccountViewModel.ValidationState.Available
                 FooterSection(
                     modifier = Modifier.fillMaxWidth(),
-                    creationState = creationState,
-                    blockchainLabel = blockchainLabel,
-                    ctaEnabled = ctaEnabled,
+                    state = creationState,
+                    chainName = blockchainLabel,
+                    creationEnabled = ctaEnabled,
                     onImportClick = { fragment.importAccount(state.blockchain) },
                     onCreateClick = { viewModel.onCreateButtonClicked() }
                 )
@@ -252,8 +260,7 @@ class CreateEosioAccountNameFragment : EmbeddedComposableFragment() {
                 singleLine = true,
                 shape = shapes.medium,
                 colors = TextFieldDefaults.outlinedTextFieldColors(
-                    backgroundColor = surfaceAtElevation(
-                        MaterialTheme.colors,
+                    backgroundColor = MaterialTheme.colors.surfaceAtElevation(
                         LocalAbsoluteElevation.current
                     )
                 )
@@ -304,6 +311,115 @@ class CreateEosioAccountNameFragment : EmbeddedComposableFragment() {
                     .size(72.dp),
                 color = MaterialTheme.colors.secondary
             )
+        }
+    }
+}
+
+@Composable
+private fun FooterSection(
+    state: CreateEosioAccountViewModel.CreationState,
+    chainName: String,
+    creationEnabled: Boolean,
+    onImportClick: () -> Unit,
+    onCreateClick: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    val context = LocalContext.current
+    // Resolved again only when the context changes. It may be null if the context chain holds no
+    // activity, and then the purchase tap does nothing.
+    val activity = remember(context) { context.findActivity() }
+
+    Column(
+        modifier = modifier.fillMaxWidth(),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        // Any state not listed falls to the empty else branch and renders nothing, which leaves
+        // the footer blank.
+        when (state) {
+            CreateEosioAccountViewModel.CreationState.ConfirmingPayment -> {
+                Text(text = "Confirming your payment...")
+                CircularProgressIndicator()
+            }
+
+            is CreateEosioAccountViewModel.CreationState.Error -> {
+                // A null message falls back to generic text, so the error state never shows an
+                // empty line.
+                Text(
+                    text = state.message ?: "An error occurred",
+                    modifier = Modifier.align(Alignment.CenterHorizontally),
+                )
+            }
+
+            CreateEosioAccountViewModel.CreationState.Loading -> {
+                CircularProgressIndicator()
+            }
+
+            CreateEosioAccountViewModel.CreationState.Available -> {
+                // creationEnabled gates only the create and purchase buttons; the import buttons
+                // stay clickable in every state that shows them.
+                GradientButton(
+                    onClick = onCreateClick,
+                    modifier = Modifier.fillMaxWidth(),
+                    enabled = creationEnabled,
+                ) {
+                    Text(text = "Create account")
+                }
+                Spacer(paddingDefault)
+                WombatOutlinedButton(
+                    onClick = onImportClick,
+                    modifier = Modifier.fillMaxWidth(),
+                ) {
+                    Text(text = "I already have an account")
+                }
+            }
+
+            is CreateEosioAccountViewModel.CreationState.PaymentRequired -> {
+                // price is shown exactly as the state supplies it, with no formatting here, and
+                // the same value labels the purchase button below.
+                Text(
+                    text = "Create a $chainName account and unlock your EOS and WAX private keys for a one-time payment of ${state.price}.",
+                    modifier = Modifier.align(Alignment.CenterHorizontally),
+                    color = contentColor().mediumAlpha(),
+                    textAlign = TextAlign.Center,
+                    style = TextStyles.bodySmall,
+                )
+                Spacer(paddingDefault)
+                // The purchase flow needs an activity. If none was found, the tap is silently
+                // ignored even though the button looks enabled.
+                GradientButton(
+                    onClick = { activity?.let { state.onPurchaseInitiated(it) } },
+                    modifier = Modifier.fillMaxWidth(),
+                    enabled = creationEnabled,
+                ) {
+                    Text(text = "Purchase for ${state.price}")
+                }
+                Spacer(paddingDefault)
+                WombatOutlinedButton(
+                    onClick = onImportClick,
+                    modifier = Modifier.fillMaxWidth(),
+                ) {
+                    Text(text = "I already have an account")
+                }
+            }
+
+            // The payment is already bound elsewhere, so only switching accounts is offered here,
+            // not creating or purchasing.
+            CreateEosioAccountViewModel.CreationState.AlreadyAttachedToOtherAccount -> {
+                Text(
+                    text = "This payment is already used on another account",
+                    modifier = Modifier.align(Alignment.CenterHorizontally),
+                )
+                Spacer(paddingDefault)
+                WombatOutlinedButton(
+                    onClick = onImportClick,
+                    modifier = Modifier.fillMaxWidth(),
+                ) {
+                    Text(text = "Use a different account")
+                }
+            }
+
+            else -> {}
         }
     }
 }

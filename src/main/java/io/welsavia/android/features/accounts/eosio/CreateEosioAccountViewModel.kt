@@ -1,5 +1,6 @@
 package io.welsavia.android.features.accounts.eosio
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.app.Activity
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -37,7 +38,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
+import com.quavevex.eos.http.rpc.model.account.request.AccountName
+import io.welsavia.android.blockchaincommon.isValidEosName
+import io.welsavia.android.eos.EosException
+import kotlinx.coroutines.ensureActive
+import timber.log.Timber
 
+@HiltViewModel
 class CreateEosioAccountViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     internal val apiProvider: EosioApiProvider,
@@ -125,7 +132,7 @@ class CreateEosioAccountViewModel @Inject constructor(
         } else {
             // A null purchase means the user has not bought anything yet, so the payment-required
             // state is shown along with its price.
-            var purchase = retry { purchaseHelper.getProPurchase() }
+            var purchase = retry(Int.MAX_VALUE) { purchaseHelper.getProPurchase() }
             if (purchase == null) {
                 _creationState.value = createPaymentRequiredState()
                 return
@@ -147,7 +154,7 @@ class CreateEosioAccountViewModel @Inject constructor(
             UploadPurchaseTokenResult.OK -> {
                 // Keep refreshing the account until the purchase shows up as an enabled perk
                 do {
-                    val perkEnabled = retry {
+                    val perkEnabled = retry(Int.MAX_VALUE) {
                         val account = accountRepository.updateAccountAsync().await()
                         account?.perks?.eosAccountCreation?.enabled == true
                     }
@@ -170,7 +177,7 @@ class CreateEosioAccountViewModel @Inject constructor(
             // AlreadyAttachedToOtherAccount state instead of a generic error.
             UploadPurchaseTokenResult.ALREADY_USED -> {
                 // If the purchase was already used, then try to update the account.
-                retry {
+                retry(Int.MAX_VALUE) {
                     val account = accountRepository.updateAccountAsync().await()
                     if (account?.perks?.eosAccountCreation?.enabled == true) {
                         _creationState.value = CreationState.Available
@@ -185,7 +192,7 @@ class CreateEosioAccountViewModel @Inject constructor(
     }
 
     private suspend fun createPaymentRequiredState(): CreationState.PaymentRequired {
-        val price = retry { purchaseHelper.getProPrice() }
+        val price = retry(Int.MAX_VALUE) { purchaseHelper.getProPrice() }
         return CreationState.PaymentRequired(
             price,
             CreateEosioAccountViewModelCreatePaymentRequiredStateClosure2(this)
@@ -209,7 +216,7 @@ class CreateEosioAccountViewModel @Inject constructor(
         if (blockchain != EosioBlockchain.EOS) {
             return false
         } else {
-            val eligibleForFreeAccountCreation = retry {
+            val eligibleForFreeAccountCreation = retry(Int.MAX_VALUE) {
                 val account = accountRepository.updateAccountAsync().await()
                 account?.perks?.eosAccountCreation?.enabled ?: false
             }
@@ -316,7 +323,7 @@ class CreateEosioAccountViewModel @Inject constructor(
     }
 
     private suspend fun uploadPurchaseToken(token: String): UploadPurchaseTokenResult {
-        return retry {
+        return retry(Int.MAX_VALUE) {
             try {
                 // The product id sent together with the token is fixed as "wombat_pro".
                 wombatApi.postPurchaseToken2(PurchaseTokenPostBody("wombat_pro", token)).getOrThrow()
@@ -362,5 +369,49 @@ class CreateEosioAccountViewModel @Inject constructor(
 
     sealed interface NavInstruction {
         object CreateBackup : NavInstruction
+    }
+}
+
+const val MAX_ACCOUNT_NAME_LENGTH = 12
+
+suspend fun EosioApiProvider.checkAccountExists(
+    accountName: String,
+    blockchain: EosioBlockchain,
+): Boolean {
+    // Invalid names return false without any network call.
+    if (!accountName.isValidEosName()) return false
+    // With Int.MAX_VALUE the attempt limit is effectively never reached, so the loop ends only on
+    // an answer, an invalid name, or cancellation.
+    val maxRetries = Int.MAX_VALUE
+    val delayMillis = 1_000L
+    var attempt = 0
+    // Retries failed lookups with a fixed delay; cancellation is propagated.
+    while (true) {
+        coroutineContext.ensureActive()
+        try {
+            val chain = get(blockchain).chain
+            val response = chain.getAccount(AccountName(accountName))
+            return if (response.isSuccessful) {
+                Timber.d("checkAccountExists : ${response.body}")
+                true
+            } else {
+                val e = response.exception
+                // Only an "unknown key" EosException counts as a definite "does not exist"; any
+                // other failure is retried rather than reported as absent.
+                if (e is EosException && e.hasErrorSubstring("unknown key")) {
+                    false
+                } else {
+                    throw e ?: Exception()
+                }
+            }
+        } catch (e: CancellationException) {
+            // Rethrown so cancellation stops the loop; without this the generic Exception catch
+            // below would swallow it and keep retrying.
+            throw e
+        } catch (e: Exception) {
+            if (attempt >= maxRetries) throw e
+            attempt++
+            if (delayMillis > 0L) delay(delayMillis)
+        }
     }
 }

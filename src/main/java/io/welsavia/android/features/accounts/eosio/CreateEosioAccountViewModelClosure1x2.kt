@@ -40,7 +40,7 @@ internal class CreateEosioAccountViewModelClosure1x2(
                     return@map
                 }
 
-                if(!isValidEosName(it))  {
+                if(!it.isValidEosName())  {
                     model.state = model.state.copy(
                         validationState = ValidationState.Invalid
                     )
@@ -53,8 +53,7 @@ internal class CreateEosioAccountViewModelClosure1x2(
 
                 // This is the only remote call, reached only after the length and format checks
                 // pass.
-                val accountExists = checkAccountExists(
-                    model.apiProvider,
+                val accountExists = model.apiProvider.checkAccountExists(
                     it,
                     model.blockchain
                 )

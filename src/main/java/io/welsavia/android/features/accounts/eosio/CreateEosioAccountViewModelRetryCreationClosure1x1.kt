@@ -14,9 +14,7 @@ internal class CreateEosioAccountViewModelRetryCreationClosure1x1(private val mo
         // mirror the tracker's loading flag into the screen state
         model.loadingTracker
             .map { isLoading ->
-                model.setState(
-                    model.state.copy(isLoading = isLoading)
-                )
+                model.state = model.state.copy(isLoading = isLoading)
             }
             .collect()
     }

@@ -40,6 +40,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 
 import dagger.hilt.android.AndroidEntryPoint
+import io.welsavia.android.presentation.common.ComposeFragment
 
 import io.welsavia.android.BlockchainAccountSetupDirections
 import io.welsavia.android.R
@@ -59,7 +60,7 @@ import io.welsavia.android.presentation.theme.paddingMedium
 import io.welsavia.android.presentation.theme.extendedColors
 import io.welsavia.android.presentation.theme.shapes
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ComposeFragment::class)
 class ImportEosioAccountFragment : Hilt_ImportEosioAccountFragment() {
 
     private val viewModel: ImportEosioAccountViewModel by viewModels()
@@ -193,7 +194,7 @@ class ImportEosioAccountFragment : Hilt_ImportEosioAccountFragment() {
                         onClick = ImportEosioAccountFragmentLayoutClosure1x2x1x3(state, fragment),
                         shape = shape,
                         enabled = state.validationResult is ImportEosioAccountViewModel.ValidationResult.Valid,
-                        label = { Text("CONTINUE") }
+                        content = { Text("CONTINUE") }
                     )
                 }
 
@@ -405,10 +406,10 @@ class ImportEosioAccountFragment : Hilt_ImportEosioAccountFragment() {
                     blockchain = EosioBlockchain.EOS,
                     validationResult = ImportEosioAccountViewModel.ValidationResult.Valid(
                         EosioAccountSetupData(
-                            blockchain = EosioBlockchain.EOS,
+                            blockChain = EosioBlockchain.EOS,
                             accountName = "",
                             privateKey = "",
-                            isActive = true
+                            isImport = true
                         )
                     )
                 ),

@@ -1,5 +1,6 @@
 package io.welsavia.android.features.accounts.eosio
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -26,6 +27,7 @@ import kotlinx.coroutines.launch
  * Validates an account name and private key pair against the backend, exposing the outcome through
  * state for the import screen.
  */
+@HiltViewModel
 class ImportEosioAccountViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val wombatApi: WombatApi,
@@ -87,11 +89,11 @@ class ImportEosioAccountViewModel @Inject constructor(
             // delay validation on each keystroke
             delay(500.milliseconds)
 
-            if (!isValidEosName(accountInputState.value)) {
+            if (!accountInputState.value.isValidEosName()) {
                 state = state.copy(validationResult = ValidationResult.InvalidName)
                 return@launch
             }
-            if (!isValidEosName(accountInputState.value)) {
+            if (!accountInputState.value.isValidEosName()) {
                 state = state.copy(validationResult = ValidationResult.InvalidName)
                 return@launch
             }
@@ -118,7 +120,7 @@ class ImportEosioAccountViewModel @Inject constructor(
         return try {
             val validationResponse = wombatApi
                 .validateEosioAccount(
-                    blockchain = blockchain, request = ValidateEosioAccountRequest(
+                    blockchain, ValidateEosioAccountRequest(
                         accountName = account,
                         publicKey = privateKey.publicKey.toString()
                     )
@@ -134,8 +136,8 @@ class ImportEosioAccountViewModel @Inject constructor(
                 !validationResponse.key.hasSufficientWeight -> ValidationResult.InsufficientWeight
                 else -> ValidationResult.Valid(
                     EosioAccountSetupData(
-                        blockchain = blockchain,
-                        name = account,
+                        blockChain = blockchain,
+                        accountName = account,
                         privateKey = privateKey.toString(),
                         isImport = true
                     )

@@ -3,11 +3,12 @@ package io.welsavia.android.features.accounts.eosio
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
+import io.welsavia.android.features.uicommon.ViewBindingFragment
 import io.welsavia.android.databinding.OnboardingPendingAccountCreationBinding
 import io.welsavia.android.features.accounts.common.BlockchainAccountSetupFragment
 import io.welsavia.android.features.uicommon.observeEvents
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ViewBindingFragment::class)
 class PendingEosioAccountCreationFragment : Hilt_PendingEosioAccountCreationFragment<OnboardingPendingAccountCreationBinding>() {
     /**
      * Scoped to this fragment, so its state lives only as long as the fragment.
@@ -17,7 +18,7 @@ class PendingEosioAccountCreationFragment : Hilt_PendingEosioAccountCreationFrag
     override fun onBindingCreated(binding: OnboardingPendingAccountCreationBinding, savedInstanceState: Bundle?) {
         // Events are tied to the view lifecycle, so none are delivered after the view is
         // destroyed.
-        observeEvents(viewModel.pendingAccountStateChanged, viewLifecycleOwner) {
+        viewModel.pendingAccountStateChanged.observeEvents(viewLifecycleOwner) {
             // The nearest BlockchainAccountSetupFragment ancestor wins; if none exists, the
             // activity is tried, and if that fails too the event is silently dropped.
             var parent = parentFragment

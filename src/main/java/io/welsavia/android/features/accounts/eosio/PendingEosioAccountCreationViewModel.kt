@@ -1,5 +1,6 @@
 package io.welsavia.android.features.accounts.eosio
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -17,6 +18,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
 
+@HiltViewModel
 class PendingEosioAccountCreationViewModel @Inject constructor(
         savedStateHandle: SavedStateHandle,
         accountRepo: AccountRepository
@@ -36,7 +38,7 @@ class PendingEosioAccountCreationViewModel @Inject constructor(
                 try {
                     // Each pass waits for a fresh repository update and then reads only the first
                     // account stored for this blockchain.
-                    val wallet = accountRepo.updateAccountAsync().await().wallet
+                    val wallet = accountRepo.updateAccountAsync().await()!!.wallet
                     val account = wallet[blockchain].firstOrNull()
                     val status = account?.accountCreationStatus
                     // A null status, from no account or no status, counts as finished, so the

@@ -183,7 +183,7 @@ class ProPurchaseHelper @Inject constructor(@ApplicationContext private val cont
     return billingResult.responseCode == BillingClient.BillingResponseCode.OK
   }
 
-  suspend fun launchBillingFlow(activity: Activity?) {
+  suspend fun launchBillingFlow(activity: Activity) {
     if (!tryConnect()) throw BillingConnectionException()
 
     val details = getProductDetails()

@@ -4,15 +4,16 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
+import io.welsavia.android.features.uicommon.ViewBindingFragment
 import io.welsavia.android.backend.model.stringRes
 import io.welsavia.android.databinding.OnboardingReimportAccountScreenBinding
 import io.welsavia.android.features.accounts.common.BlockchainAccountSetupFragment
 import io.welsavia.android.features.onboardingv2.setupDefaultTransitions
 import io.welsavia.android.widget.SimpleTextWatcher
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ViewBindingFragment::class)
 class ReimportEosioAccountFragment : Hilt_ReimportEosioAccountFragment<OnboardingReimportAccountScreenBinding>() {
     private val args: ReimportEosioAccountFragmentArgs by navArgs()
 

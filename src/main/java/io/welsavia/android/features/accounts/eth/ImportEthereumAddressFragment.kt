@@ -25,6 +25,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.fragment.findNavController
 
 import dagger.hilt.android.AndroidEntryPoint
+import io.welsavia.android.presentation.common.ComposeFragment
 
 import io.welsavia.android.BlockchainAccountSetupDirections
 import io.welsavia.android.R
@@ -42,7 +43,7 @@ import io.welsavia.android.presentation.theme.paddingDefault
 import io.welsavia.android.presentation.theme.paddingMedium
 import io.welsavia.android.presentation.theme.shapes
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ComposeFragment::class)
 class ImportEthereumAddressFragment : Hilt_ImportEthereumAddressFragment() {
 
     private val viewModel by viewModels<ImportEthereumAddressViewModel>()

@@ -1,5 +1,6 @@
 package io.welsavia.android.features.accounts.eth
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -27,6 +28,7 @@ import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalCoroutinesApi::class)
+@HiltViewModel
 class ImportEthereumAddressViewModel @Inject constructor(
     private val api: WombatApi
 ) : ViewModel() {

@@ -3,15 +3,16 @@ package io.welsavia.android.features.accounts.eth
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
+import io.welsavia.android.features.uicommon.ViewBindingFragment
 import io.welsavia.android.databinding.FragmentReimportEthereumAddressBinding
 import io.welsavia.android.ethereum.toTruncatedAddress
 import io.welsavia.android.features.accounts.common.BlockchainAccountSetupFragment
 import io.welsavia.android.features.uicommon.bindFormControl
 import io.welsavia.android.features.uicommon.observeEvents
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ViewBindingFragment::class)
 class ReImportEthereumAddressFragment :
-    BaseFragment<FragmentReimportEthereumAddressBinding>() {
+    Hilt_ReImportEthereumAddressFragment<FragmentReimportEthereumAddressBinding>() {
 
     private val viewModel: ReImportEthereumAddressViewModel by viewModels()
 

@@ -1,5 +1,6 @@
 package io.welsavia.android.features.accounts.eth
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -17,6 +18,7 @@ import javax.inject.Inject
  * Lets the user re-enter the private key for the account's first Ethereum address and saves it
  * only when it parses.
  */
+@HiltViewModel
 class ReImportEthereumAddressViewModel @Inject constructor(
     accountRepository: AccountRepository,
     private val keysRepository: BlockChainKeysRepository,

@@ -2,8 +2,8 @@ package io.welsavia.android.features.accounts.evnovia
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.evnovia.hashgraph.sdk.PrivateKey
-import com.evnovia.hashgraph.sdk.PublicKey
+import com.hedera.hashgraph.sdk.PrivateKey
+import com.hedera.hashgraph.sdk.PublicKey
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.welsavia.android.application.CrashUtils
 import io.welsavia.android.backend.WombatApi

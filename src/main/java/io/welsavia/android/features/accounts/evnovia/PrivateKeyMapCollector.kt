@@ -1,6 +1,6 @@
 package io.welsavia.android.features.accounts.evnovia
 
-import com.evnovia.hashgraph.sdk.PrivateKey
+import com.hedera.hashgraph.sdk.PrivateKey
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

@@ -1,8 +1,9 @@
 package io.welsavia.android.features.accounts.evnovia
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.evnovia.hashgraph.sdk.PrivateKey
+import com.hedera.hashgraph.sdk.PrivateKey
 import io.welsavia.android.repositories.BlockChainKeysRepository
 import io.welsavia.android.wallets.WalletManager
 import javax.inject.Inject
@@ -15,6 +16,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
+@HiltViewModel
 class ReImportEvnoviaAccountViewModel @Inject constructor(
     private val walletManager: WalletManager,
     private val keysRepository: BlockChainKeysRepository

@@ -20,6 +20,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.navArgs
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
+import io.welsavia.android.features.AutoResultActivity
 import io.welsavia.android.R
 import io.welsavia.android.application.CrashUtils
 import io.welsavia.android.backend.model.EosioBlockchain
@@ -46,7 +47,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AutoResultActivity::class)
 class DAppActivity : Hilt_DAppActivity(), WombatWebView.OrientationDelegate {
   internal var binding: ActivityDappBinding? = null
   private var wombatBridge: WombatBridge? = null

@@ -1,5 +1,7 @@
 package io.welsavia.android.features.main.dappview
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.core.net.toUri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -76,6 +78,7 @@ import okhttp3.HttpUrl.Companion.toHttpUrl
 import timber.log.Timber
 import kotlin.coroutines.coroutineContext
 
+@HiltViewModel
 class DAppViewModel @Inject constructor(
     infuraClientFactory: InfuraClientFactory,
     private val dAppHistoryRepository: DAppHistoryRepository,

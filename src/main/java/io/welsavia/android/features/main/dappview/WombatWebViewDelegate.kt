@@ -2,19 +2,17 @@ package io.welsavia.android.features.main.dappview
 
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
-
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
-
 import io.welsavia.android.application.CrashUtils
 import io.welsavia.android.backend.model.EvmBlockchain
 import io.welsavia.android.ethereum.rpc.JsonRpcError
-
 import java.util.concurrent.CancellationException
-
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
 
 /**
  * Contains the "native" functions that are injected in the web view.
@@ -100,5 +98,18 @@ class WombatWebViewDelegate(
                 }
             """.trimIndent()
         )
+    }
+}
+
+/**
+ * Evaluates JS and suspends until its result arrives.
+ */
+suspend fun WebView.evaluateAndAwait(js: String): String {
+    // The callback must fire exactly once; a second resume would throw. The result is the
+    // JSON-encoded value of the script.
+    return suspendCoroutine { cont ->
+        evaluateJavascript(js) { result ->
+            cont.resume(result)
+        }
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 class ExplorerFragmentDAppListTabInvokeInlinedItemsDefaultClosure2x4(
     private val items: List<Any?>,
     private val sectionName: String
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 
 class ExplorerFragmentFavoritesTabInvokeInlinedItemsDefaultClosure1x1x5(
     private val items: List<Any?>
-) : @Composable LazyGridItemScope.(Int) -> Unit {
+) : @Composable (LazyGridItemScope, Int) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyGridItemScope, index: Int) {

@@ -26,58 +26,6 @@ import io.welsavia.android.presentation.theme.AppTheme
 import io.welsavia.android.presentation.theme.TextStyles
 
 /**
- * Draws one selectable row of the blockchain filter: radio button, name, and an optional 24dp icon
- * when icon is a drawable resource id.
- */
-@Composable
-private fun BlockchainFilterItem(
-    name: String,
-    icon: Int?,
-    isSelected: Boolean,
-    onClick: () -> Unit,
-    modifier: Modifier = Modifier
-) {
-    // Clickable is applied before padding, so the touch target and ripple cover the padded area of
-    // the full-width row, not only the content.
-    Row(
-        modifier = modifier
-            .fillMaxWidth()
-            .clickable(onClick = onClick)
-            .padding(horizontal = 28.dp, vertical = 8.dp),
-        verticalAlignment = Alignment.CenterVertically
-    ) {
-        // The whole row handles the click, so the radio button has no handler of its own
-        RadioButton(
-            selected = isSelected,
-            onClick = null,
-            colors = RadioButtonDefaults.colors(
-                selectedColor = MaterialTheme.colors.onSurface
-            )
-        )
-
-        Text(
-            text = name,
-            modifier = Modifier.padding(start = 8.dp),
-            style = TextStyles.bodyMedium.copy(
-                fontWeight = FontWeight.Medium
-            )
-        )
-
-        // A null icon means the row shows only the radio button and the name.
-        if (icon != null) {
-            // The weighted spacer pushes the icon to the row's far end; it is only added with the
-            // icon, so rows without one keep the text left-aligned with nothing trailing.
-            Spacer(Modifier.weight(1f))
-            Image(
-                painter = painterResource(id = icon),
-                contentDescription = null,
-                modifier = Modifier.size(24.dp)
-            )
-        }
-    }
-}
-
-/**
  * Fixed 800dp height and white background so the list renders with room for its content in the
  * preview pane.
  */

@@ -11,7 +11,7 @@ import io.welsavia.android.presentation.theme.paddingSmall
 
 internal class ExplorerFragmentMainContentClosure1x1x2(
     private val tabTextStyle: TextStyle
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
 
     @Composable
     override fun invoke(tab: ColumnScope) {

@@ -16,7 +16,7 @@ import io.welsavia.android.presentation.theme.paddingSmall
  */
 internal class ExplorerFragmentMainContentClosure1x1x4(
     private val tabTextStyle: TextStyle
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(
         scope: ColumnScope

@@ -15,7 +15,7 @@ import io.welsavia.android.presentation.theme.paddingSmall
 internal class ExplorerFragmentMainContentClosure1x1x5x2(
     private val name: String,
     private val tabTextStyle: TextStyle
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(scope: ColumnScope) {
         Text(

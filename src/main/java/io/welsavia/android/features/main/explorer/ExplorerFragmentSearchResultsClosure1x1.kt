@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 
 internal class ExplorerFragmentSearchResultsClosure1x1(
     private val results: List<SearchResult>
-) : LazyListScope.() -> Unit {
+) : (LazyListScope) -> Unit {
     override fun invoke(
         scope: LazyListScope
     ) {

@@ -1,5 +1,6 @@
 package io.welsavia.android.features.main.explorer
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -29,6 +30,7 @@ import kotlinx.coroutines.launch
 /**
  * Flows here start lazily, so nothing is combined until the screen subscribes.
  */
+@HiltViewModel
 class ExplorerViewModel @Inject constructor(
     storeRepository: StoreRepository,
     analytics: Analytics,
@@ -51,7 +53,7 @@ class ExplorerViewModel @Inject constructor(
     internal val allEntries: StateFlow<List<DApp>> =
         storeRepository.getAll().stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
 
-    private val favorites = favoritesRepository.getAll()
+    private val favorites = favoritesRepository.all
         .stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
 
     val favoritesState: StateFlow<List<FavoriteModel>> =
@@ -76,9 +78,9 @@ class ExplorerViewModel @Inject constructor(
         // allApps keeps the flat store order with the same chain filter as the pages; pages group
         // the same apps by category.
         CategoryPages(
-            allApps = dapps.filter { chainFilter == null || chainFilter in it.blockchains }
+            all = dapps.filter { chainFilter == null || chainFilter in it.blockchains }
                 .map { it.toModel(favorites.map { it.url }.contains(it.url)) },
-            pages = categoryPages,
+            categories = categoryPages,
         )
     }
         .flowOn(Dispatchers.Default)
@@ -86,8 +88,8 @@ class ExplorerViewModel @Inject constructor(
             scope = viewModelScope,
             started = SharingStarted.Lazily,
             initialValue = CategoryPages(
-                allApps = emptyList(),
-                pages = emptyList()
+                all = emptyList(),
+                categories = emptyList()
             )
         )
 
@@ -118,8 +120,8 @@ class ExplorerViewModel @Inject constructor(
                         listOf(
                             SearchResult.Url(
                                 url = url,
-                                shouldNavigate = true,
-                                action = ExplorerViewModelSearchResultsClipboardSuggestionClosure1x1x1(this, url)
+                                isFromClipBoard = true,
+                                onClick = ExplorerViewModelSearchResultsClipboardSuggestionClosure1x1x1(this, url)
                             )
                         )
                     } ?: listOf()
@@ -133,7 +135,7 @@ class ExplorerViewModel @Inject constructor(
                     SearchResult.DApp(it.toModel(favorites.map { it.url }.contains(it.url)))
                 }
             }.flowOn(Dispatchers.IO),
-            recentsRepository.getAll().combine(searchQuery) { entries, filter ->
+            recentsRepository.all.combine(searchQuery) { entries, filter ->
                 if (filter.isNotEmpty()) {
                     // Recents, with their header, only show while the query is empty; a non-empty
                     // query replaces them with search matches.
@@ -151,8 +153,8 @@ class ExplorerViewModel @Inject constructor(
                                 iconUrl = it.iconUrl,
                                 title = it.title ?: "",
                                 isFavorite = it.isFavorite,
-                                openAction = ExplorerViewModelSearchResultsRecentsModelClosure1x1x1x1(this, it, analytics),
-                                removeAction = ExplorerViewModelSearchResultsRecentsModelClosure1x1x1x2(this, it),
+                                onClick = ExplorerViewModelSearchResultsRecentsModelClosure1x1x1x1(this, it, analytics),
+                                onChangeFavoriteClick = ExplorerViewModelSearchResultsRecentsModelClosure1x1x1x2(this, it),
                             )
                             SearchResult.Recent(model)
                         }
@@ -188,13 +190,13 @@ class ExplorerViewModel @Inject constructor(
 
     private fun DApp.toModel(isFavorite: Boolean): DAppModel {
         return DAppModel(
-            title = name,
-            description = this.teaser,
+            name = name,
+            teaser = this.teaser,
             icon = this.icon,
-            chains = blockchains,
-            openAction = { emit(_navInstructions, ExplorerNavInstruction.OpenUrl(url = url)) },
+            blockchains = blockchains,
+            onClick = { _navInstructions.emit(ExplorerNavInstruction.OpenUrl(url = url)) },
             isFavorite = isFavorite,
-            toggleFavorite = {
+            onChangeFavoriteClick = {
                 viewModelScope.launch(
                     block = ExplorerViewModelToModelClosure2x1(
                         isFavorite,

@@ -14,8 +14,8 @@ internal class ExplorerViewModelFavoritesStateClosure1x1x1(
     private val analytics: Analytics,
 ): () -> Unit {
     override fun invoke() {
-        emit(
-            viewModel._navInstructions, ExplorerNavInstruction.OpenUrl(url = dApp.url)
+        viewModel._navInstructions.emit(
+            ExplorerNavInstruction.OpenUrl(url = dApp.url)
         ).also {
             // Analytics uses the store entry's name; a favorite missing from the store is opened
             // but not tracked.

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
  */
 class SearchResultItemContent(
     private val items: List<SearchResult>
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
         SearchResultItem(items[index])

@@ -1,5 +1,6 @@
 package io.welsavia.android.features.main.gamedetails
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -21,6 +22,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
+@HiltViewModel
 class GameDetailsViewModel @Inject constructor(
     private val gamesRepository: WomplayGamesRepository,
     private val challengesRepository: WomplayChallengesRepository,
@@ -58,20 +60,20 @@ class GameDetailsViewModel @Inject constructor(
                         slug = game.slug,
                         name = game.name,
                         teaser = game.teaser,
-                        teaserImageUrl = game.teaserImageUrl,
-                        isEarnWombucksGame = game.isWombucksGame(),
+                        teaserImage = game.teaserImageUrl,
+                        isWombucksGame = game.isWombucksGame,
                         totalWombucksEarnable = game.totalWombucksEarnable,
-                        badgeCTA = setBadge(game),
-                        isHot = game.isHot(),
-                        wombucksEarned = game.wombucksEarned,
-                        nftPoolImgUrls = game.nftPoolImgUrls,
-                        paragraphs = game.description.paragraphs,
-                        logoUrl = game.logoUrl,
+                        badgeSelection = setBadge(game),
+                        isHot = game.isHot,
+                        totalWombucksEarned = game.wombucksEarned,
+                        nftRewardImages = game.nftPoolImgUrls,
+                        descriptionParagraphs = game.description.paragraphs,
+                        icon = game.logoUrl,
                         appStore = game.appStore,
                         url = game.url,
-                        bannerImageUrl = game.description.bannerImageUrl,
-                        gameDescription = description,
-                        isAvailable = game.isAvailable(),
+                        banner = game.description.bannerImageUrl,
+                        challengeDescription = description,
+                        isAvailable = game.isAvailable,
                     )
                     GameDetailsState.Ready(gameDetails)
                 }
@@ -93,9 +95,9 @@ class GameDetailsViewModel @Inject constructor(
      * others none.
      */
     private fun setBadge(game: WomplayGame) = when {
-        game.isNftGame() -> BadgeSelection.NftBadge
+        game.isNftGame -> BadgeSelection.NftBadge
         // The NFT branch above wins when both apply, so this branch only ever sees non-NFT games.
-        game.isWombucksGame() && !game.isNftGame() -> BadgeSelection.WombucksBadge(
+        game.isWombucksGame && !game.isNftGame -> BadgeSelection.WombucksBadge(
             amount = game.totalWombucksEarnable
         )
         else -> BadgeSelection.NoBadge

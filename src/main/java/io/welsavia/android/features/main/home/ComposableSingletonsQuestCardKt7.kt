@@ -9,14 +9,14 @@ import kotlin.time.Duration.Companion.hours
 @Composable
 @Preview
 private fun PreviewQuestCard() {
-    // expiresInMillis gets the current epoch time plus 21,600,000 ms (6 hours), so its value
+    // claimableAt gets the current epoch time plus 21,600,000 ms (6 hours), so its value
     // changes on every preview render.
     val model =
         HomeViewModel.QuestModel(
             0L,
             HomeViewModel.QuestState.Completed(
-                onCompletionShown = {},
-                expiresInMillis = System.currentTimeMillis() + 6.hours.inWholeMilliseconds,
+                claim = {},
+                claimableAt = System.currentTimeMillis() + 6.hours.inWholeMilliseconds,
             ),
             false,
             "Wombat App",
@@ -32,7 +32,7 @@ private fun PreviewQuestCard() {
     QuestCard(
         model = model,
         onClick = {},
-        onStartQuestClicked = {},
-        onShareClicked = {},
+        openDeeplink = {},
+        onHideClick = {},
     )
 }

@@ -12,6 +12,6 @@ internal val `lambda-6`: @Composable () -> Unit =
     {
         EmojiRatingBar(
             modifier = Modifier.fillMaxWidth(),
-            onRatingSelected = {},
+            onRatingClicked = {},
         )
     }

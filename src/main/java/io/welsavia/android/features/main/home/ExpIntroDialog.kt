@@ -1,6 +1,7 @@
 package io.welsavia.android.features.main.home
 
 import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.animation.AnimatedContentTransitionScope.SlideDirection
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -60,6 +61,7 @@ fun ExpIntroDialog(onDismissRequest: () -> Unit) {
 /**
  * Split out from the dialog wrapper so the preview can render the content without WombatDialog.
  */
+@OptIn(ExperimentalAnimationApi::class)
 @Composable
 internal fun ExpIntroDialogContent(onDismissRequest: () -> Unit) {
     // Only one screen name is reported, on first composition, so moving to page B is not tracked
@@ -145,8 +147,8 @@ internal fun ExpIntroDialogContent(onDismissRequest: () -> Unit) {
                 label = "Indicator"
             )
             PageIndicatorDots(
-                progress = progress,
-                pageCount = 2
+                current = progress,
+                max = 2
             )
 
             Spacer(modifier = Modifier.height(20.dp))

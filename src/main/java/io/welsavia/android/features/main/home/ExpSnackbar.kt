@@ -277,7 +277,7 @@ internal fun QuestHiddenSnackbar(
             )
             SmallOutlinedButton(
                 onClick = onCloseClick,
-                text = { Text("Undo") },
+                content = { Text("Undo") },
                 shape = MaterialTheme.shapes.small,
                 contentColor = LocalContentColor.current,
                 borderColor = Color(0xFFC0C0C0),
@@ -313,3 +313,9 @@ private fun ExpSnackbarPreview() = AppTheme {
         onCloseClick = {},
     )
 }
+
+/**
+ * True once the item has finished animating out: the transition is idle and shows nothing.
+ */
+private val MutableTransitionState<Boolean>.isSettledHidden: Boolean
+    get() = isIdle && !currentState

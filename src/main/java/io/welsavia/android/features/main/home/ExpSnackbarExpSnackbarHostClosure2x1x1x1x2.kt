@@ -12,6 +12,7 @@ internal class ExpSnackbarExpSnackbarHostClosure2x1x1x1x2(
      * hidden.
      */
     override suspend fun invoke(visible: Boolean) {
-        if (!visible) onItemDismissed(visibleData, notif)
+        // Looked up by id, so a repeated dismissal finds nothing and is harmless.
+        if (!visible) visibleData.removeAll { it.id == notif.id }
     }
 }

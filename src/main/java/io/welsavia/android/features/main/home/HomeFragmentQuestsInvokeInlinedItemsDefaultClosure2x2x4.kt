@@ -10,11 +10,11 @@ import androidx.compose.ui.Modifier
 class HomeFragmentQuestsInvokeInlinedItemsDefaultClosure2x2x4(
     private val items: List<HomeViewModel.QuestModel>,
     private val openQuest: (HomeViewModel.QuestModel) -> Unit,
-    private val openDeeplink: (HomeViewModel.QuestModel) -> Unit,
+    private val openDeeplink: (String) -> Unit,
     private val askForHideConfirm: Boolean,
     private val hideQuest: (HomeViewModel.QuestModel) -> Unit,
     private val confirmHide: MutableState<HomeViewModel.QuestModel?>,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @OptIn(ExperimentalFoundationApi::class)
     @Composable
     override fun invoke(
@@ -24,10 +24,10 @@ class HomeFragmentQuestsInvokeInlinedItemsDefaultClosure2x2x4(
         // The index comes from the lazy list and must be inside items.
         val model = items[index]
         QuestCard(
-            quest = model,
+            model = model,
             onClick = remember(openQuest, model) { { openQuest(model) } },
-            onDeeplinkClick = openDeeplink,
-            onHideRequested = remember(askForHideConfirm, hideQuest, model) {
+            openDeeplink = openDeeplink,
+            onHideClick = remember(askForHideConfirm, hideQuest, model) {
                 {
                     // With confirmation off, the quest is hidden at once. Otherwise it is stored
                     // in confirmHide, which holds the quest awaiting confirmation.
@@ -38,7 +38,8 @@ class HomeFragmentQuestsInvokeInlinedItemsDefaultClosure2x2x4(
                     }
                 }
             },
-            modifier = Modifier.animateItemPlacement(),
+            // Placement only: hidden and restored quests move, they don't fade.
+            modifier = Modifier.animateItem(fadeInSpec = null, fadeOutSpec = null),
         )
     }
 }

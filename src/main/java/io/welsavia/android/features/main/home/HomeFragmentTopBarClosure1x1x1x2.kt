@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.filterNotNull
 internal class HomeFragmentTopBarClosure1x1x1x2(
     private val expData: State<ExpData?>,
     private val expChangeQueue: Channel<Long>,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Emits only positive exp changes. filterNotNull skips states with no data yet, and
      * distinctUntilChanged drops repeated totals, so a delta of zero never reaches the queue.

@@ -15,7 +15,7 @@ internal class HomeFragmentTopBarClosure1x1x1x3(
     private val lifecycle: LifecycleOwner,
     private val expChangeQueue: Channel<Long>,
     private val expPopupState: GainedExpPopupState,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Consumption stops when the lifecycle drops below STARTED and restarts on return; items stay
      * in the channel meanwhile, so gains queued in the background show later.

@@ -21,7 +21,7 @@ import io.welsavia.android.presentation.theme.paddingSmall
 internal class HomeFragmentTopBarClosure1x1x5x1(
     private val analytics: Analytics,
     private val showInfoDialog: MutableState<Boolean>,
-    private val user: State<HomeViewModel.UserInfo?>,
+    private val user: State<HomeViewModel.UserInfo>,
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {

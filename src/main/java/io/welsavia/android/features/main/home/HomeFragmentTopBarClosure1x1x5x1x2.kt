@@ -28,7 +28,7 @@ import io.welsavia.android.presentation.theme.paddingExtraSmall
  */
 internal class HomeFragmentTopBarClosure1x1x5x1x2(
     private val user: State<HomeViewModel.UserInfo>,
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     /**
      * The RowScope receiver is unused; the inner Row sets its own full-width, start-aligned
      * layout.
@@ -61,7 +61,7 @@ internal class HomeFragmentTopBarClosure1x1x5x1x2(
             // The mono font keeps digit widths equal, so the label does not shift while the number
             // animates.
             Text(
-                text = balance.formatHeaderBalance(),
+                text = formatHeaderBalance(balance),
                 color = MaterialTheme.colors.onSurface,
                 fontFamily = Fonts.mono,
                 style = TextStyles.labelMedium,

@@ -7,47 +7,47 @@ import io.welsavia.android.features.main.SwapLocation
  * details take a numeric id.
  */
 interface HomeNavigation {
-    fun navigateToPlayground()
+    fun navigateToPlayground() {}
 
-    fun navigateToProfile()
+    fun navigateToProfile() {}
 
-    fun navigateToGameDetails(slug: String)
+    fun navigateToGameDetails(slug: String) {}
 
-    fun navigateToQuestDetails(questId: Long)
+    fun navigateToQuestDetails(questId: Long) {}
 
-    fun navigateToChallengeDetails(slug: String)
+    fun navigateToChallengeDetails(slug: String) {}
 
-    fun navigateToAllQuests()
+    fun navigateToAllQuests() {}
 
-    fun navigateToCommunityHub()
+    fun navigateToCommunityHub() {}
 
-    fun navigateToWorlds()
+    fun navigateToWorlds() {}
 
-    fun navigateToPrime()
+    fun navigateToPrime() {}
 
-    fun navigateToFeed()
+    fun navigateToFeed() {}
 
-    fun navigateToDungeonMaster()
+    fun navigateToDungeonMaster() {}
 
-    fun navigateToLeaderboard()
+    fun navigateToLeaderboard() {}
 
-    fun navigateToMarketPlace()
+    fun navigateToMarketPlace() {}
 
-    fun navigateToNotifications()
+    fun navigateToNotifications() {}
 
-    fun openDeeplink(link: String)
+    fun openDeeplink(link: String) {}
 
     /**
      * Omitting the location uses SwapLocation.Default, and a null section opens the palace without
      * one.
      */
-    fun navigateToSwap(location: SwapLocation = SwapLocation.Default)
+    fun navigateToSwap(location: SwapLocation = SwapLocation.Default) {}
 
-    fun navigateToGallery()
+    fun navigateToGallery() {}
 
-    fun navigateToNftStore()
+    fun navigateToNftStore() {}
 
-    fun openUrl(url: String)
+    fun openUrl(url: String) {}
 
-    fun navigateToPalace(section: String? = null)
+    fun navigateToPalace(section: String? = null) {}
 }

@@ -1,5 +1,6 @@
 package io.welsavia.android.features.main.home
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import io.welsavia.android.analytics.Analytics
@@ -29,7 +30,7 @@ import io.welsavia.android.domain.usecase.womplay.ClaimDailyTaskUseCase
 import io.welsavia.android.domain.usecase.womplay.ClaimQuestUseCase
 import io.welsavia.android.features.main.playground.GameSectionModel
 import io.welsavia.android.features.main.playground.GamesLayoutStyle
-import io.welsavia.android.features.main.quests.getFraction
+import io.welsavia.android.features.main.quests.fraction
 import io.welsavia.android.presentation.common.StringDef
 import io.welsavia.android.presentation.remoteconfutil.calcPerkBasedVisiblity
 import io.welsavia.android.repositories.WomplayChallengesRepository
@@ -57,7 +58,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.retryWhen
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.asFlow
 
+@HiltViewModel
 class HomeViewModel @Inject constructor(
     internal val questsRepository: QuestsRepository,
     private val gamesRepository: WomplayGamesRepository,
@@ -109,8 +112,8 @@ class HomeViewModel @Inject constructor(
     val questRewards: StateFlow<DismissableState<QuestReward>?> = _questRewards.asStateFlow()
 
     val user = combine(
-        accountRepository.getAccountAsFlow(),
-        wombucksBalanceRepository.getBalance()
+        accountRepository.accountAsFlow,
+        wombucksBalanceRepository.balance
     ) { account, balance ->
         mapUserInfo(account, balance.toInt())
     }
@@ -118,8 +121,8 @@ class HomeViewModel @Inject constructor(
             viewModelScope,
             SharingStarted.Lazily,
             mapUserInfo(
-                accountRepository.getAccountAsFlow().value,
-                wombucksBalanceRepository.getBalance().value.toInt()
+                accountRepository.accountAsFlow.value,
+                wombucksBalanceRepository.balance.value.toInt()
             )
         )
 
@@ -128,14 +131,14 @@ class HomeViewModel @Inject constructor(
      * UI can animate from old to new values.
      */
     val expData = flow {
-        val lastData = expRepository.getLastSeenData()
+        val lastData = expRepository.lastSeenData
         if (lastData != null) {
             emit(lastData)
             delay(1000)
         }
-        emitAll(expRepository.getLatestData())
+        emitAll(expRepository.latestData)
     }
-        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), expRepository.getLastSeenData())
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), expRepository.lastSeenData)
 
 
     val dailyTasks = combine(dailyTasksRepository.getTasks(), claimsInProgress) { tasks, inProgress ->
@@ -156,7 +159,7 @@ class HomeViewModel @Inject constructor(
 
 
     val quests = combine(
-        questsRepository.getQuests(), claimsInProgress, accountRepository.getAccountAsFlow()
+        questsRepository.getQuests(), claimsInProgress, accountRepository.accountAsFlow
     ) { data, inProgress, account ->
         QuestInfo(data.visible.map { quest ->
             QuestModel(
@@ -164,7 +167,7 @@ class HomeViewModel @Inject constructor(
                     quest.completed -> QuestState.Completed(claim = { claimQuest(quest.id) }, claimableAt = quest.claimableAt)
                     else -> QuestState.InProgress(
                         // binary scores have no meaningful progress fraction
-                        progress = quest.score.takeIf { !it.isBinary() }?.getFraction(),
+                        progress = quest.score.takeIf { !it.isBinary() }?.fraction,
                         cta = quest.cta?.let { Cta(it.label, it.link) }
                     )
                 },
@@ -183,7 +186,7 @@ class HomeViewModel @Inject constructor(
 
 
     val challenges = combine(
-        challengesRepository.getGetAllChallenges(),
+        challengesRepository.getAllChallenges,
         challengeJoinsInProgress
     ) { challenges, joinsInProgress ->
         challenges.map {
@@ -205,15 +208,15 @@ class HomeViewModel @Inject constructor(
         .flowOn(Dispatchers.Default)
         .stateIn(viewModelScope, SharingStarted.Eagerly, listOf())
 
-    val showVibes = accountRepository.getAccountAsFlow()
+    val showVibes = accountRepository.accountAsFlow
         .map { account -> account?.socialFeaturesEnabled != false }
         .stateIn(
             viewModelScope,
             SharingStarted.Lazily,
-            !(accountRepository.getAccountAsFlow().value?.socialFeaturesEnabled == false)
+            !(accountRepository.accountAsFlow.value?.socialFeaturesEnabled == false)
         )
 
-    val showPrimeBanner = accountRepository.getAccountAsFlow()
+    val showPrimeBanner = accountRepository.accountAsFlow
         .map { account ->
             account != null && !account.isGuest && calcPerkBasedVisiblity(
                 account.perks,
@@ -223,7 +226,7 @@ class HomeViewModel @Inject constructor(
         .stateIn(
             viewModelScope,
             SharingStarted.Lazily,
-            accountRepository.getCurrentAccount()?.let { account ->
+            accountRepository.currentAccount?.let { account ->
                 !account.isGuest && calcPerkBasedVisiblity(
                     account.perks,
                     RemoteConfig.hideHomePrimeBanner
@@ -246,12 +249,21 @@ class HomeViewModel @Inject constructor(
 
     val hasUnreadNotifications = MutableStateFlow(false)
 
-    val showQuestHideConfirmation = MutableStateFlow(prefs.getShowQuestConfirmDialog())
+    val showQuestHideConfirmation = MutableStateFlow(prefs.showQuestConfirmDialog)
 
     init {
         viewModelScope.launch {
             launch { processRewards() }
-            launch { snackbarNotifications.emitAll(snackbarRepository.notifications) }
+            launch {
+                // The repository answers one fetch; a failed fetch is logged and shows nothing.
+                try {
+                    snackbarNotifications.emitAll(snackbarRepository.getSnackbarNotifications().asFlow())
+                } catch (ce: CancellationException) {
+                    throw ce
+                } catch (e: Exception) {
+                    CrashUtils.logException(e)
+                }
+            }
             launch {
                 if (prefs.showExpIntroDialog) {
                     showExpIntroDialog.value = DismissableState {
@@ -264,7 +276,7 @@ class HomeViewModel @Inject constructor(
         analytics.trackOnboardingComplete()
     }
 
-    private fun mapUserInfo(account: WombatAccount?, wombucksBalance: Int): UserInfo =
+    internal fun mapUserInfo(account: WombatAccount?, wombucksBalance: Int): UserInfo =
         UserInfo(
             avatarUrl = account?.avatar?.url,
             wombucksBalance = wombucksBalance,
@@ -388,7 +400,7 @@ class HomeViewModel @Inject constructor(
     }
 
     fun onQuestHideDialogDismissedPermanently() {
-        prefs.setShowQuestConfirmDialog(false)
+        prefs.showQuestConfirmDialog = false
         showQuestHideConfirmation.value = false
     }
 
@@ -575,3 +587,9 @@ class HomeViewModel @Inject constructor(
         val join: () -> Unit
     )
 }
+
+/**
+ * True only for a numeric score whose required value is exactly 1.
+ */
+private fun QuestScore.isBinary() = this is QuestScore.Numeric
+        && required == 1

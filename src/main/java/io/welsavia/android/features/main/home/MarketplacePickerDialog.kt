@@ -134,7 +134,7 @@ private fun MarketplaceItem(
                 )
                 // Icons are drawn in list order, so with negative spacing each later icon covers
                 // the edge of the one before it.
-                for (icon in Marketplace.getChainIcons(marketplace)) {
+                for (icon in with(Marketplace) { marketplace.getChainIcons() }) {
                     Box(
                         modifier = Modifier.background(
                             color = iconBackground,

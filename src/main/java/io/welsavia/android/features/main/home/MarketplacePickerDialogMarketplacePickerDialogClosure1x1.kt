@@ -1,5 +1,7 @@
 package io.welsavia.android.features.main.home
 
+import io.welsavia.android.presentation.theme.extendedColors
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -29,12 +31,10 @@ import io.welsavia.android.presentation.theme.paddingSmall
 
 /**
  * Content lambda for the marketplace picker dialog, held as a class so the enclosing composable's
- * callbacks are captured as fields. dirty is stored but never read in invoke.
+ * callbacks are captured as fields.
  */
 internal class MarketplacePickerDialogMarketplacePickerDialogClosure1x1(
     private val onDismissRequest: () -> Unit,
-    // change flags of the enclosing composable
-    private val dirty: Int,
     private val onSelect: (Marketplace) -> Unit,
 ) : @Composable () -> Unit {
 
@@ -44,8 +44,8 @@ internal class MarketplacePickerDialogMarketplacePickerDialogClosure1x1(
         // on the children below.
         OutlinedCard(
             modifier = Modifier.fillMaxWidth(),
-            borderWidth = 1.dp,
-            paddings = PaddingValues()
+            border = BorderStroke(1.dp, MaterialTheme.extendedColors.outline),
+            contentPadding = PaddingValues()
         ) {
             // The outer Column has no horizontal padding so the close button can sit near the card
             // edge; the inner Column adds paddingDefault for the text and list only.

@@ -1,6 +1,6 @@
 package io.welsavia.android.features.main.home
 
 /**
- * A two-value enum visible only within this file.
+ * The two pages of the exp intro dialog; internal so the dialog's transition closures can name it.
  */
-private enum class Page { A, B }
+internal enum class Page { A, B }

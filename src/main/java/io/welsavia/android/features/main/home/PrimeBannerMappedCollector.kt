@@ -12,7 +12,7 @@ class PrimeBannerMappedCollector(
         // A null or guest account always hides the banner; otherwise the perks and the remote
         // config flag decide.
         val visible = value != null && !value.isGuest &&
-                value.perks.calcPerkBasedVisiblity(RemoteConfig.hideHomePrimeBanner)
+                calcPerkBasedVisiblity(value.perks, RemoteConfig.hideHomePrimeBanner)
         collector.emit(visible)
     }
 }

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.DropdownMenu
 import androidx.compose.material.Icon
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
@@ -45,6 +46,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
 import io.welsavia.android.R
+import io.welsavia.android.backend.model.NftRewardOption
 import io.welsavia.android.domain.entity.womplay.Quest
 import io.welsavia.android.features.main.quests.InstantClaimBadge
 import io.welsavia.android.presentation.common.SmallIconButton
@@ -61,6 +63,7 @@ import io.welsavia.android.presentation.theme.paddingSmall
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun QuestCard(
     model: HomeViewModel.QuestModel,
@@ -133,8 +136,8 @@ fun QuestCard(
                             // The remaining time is refreshed in 5 second steps, so the displayed
                             // timer and the claimability check move in 5 second increments.
                             val remaining = rememberCountdownState(
-                                dateTime = state.claimableAt,
-                                step = 5.seconds
+                                endTimeMillis = state.claimableAt,
+                                tickInterval = 5.seconds
                             )
                             // derivedStateOf recomputes only when the states it reads change.
                             // Readers of isClaimable therefore recompose when its value flips, not
@@ -279,7 +282,7 @@ private fun RewardIndicator(
 }
 
 @Composable
-private fun QuestProgress(
+internal fun QuestProgress(
     progress: Float,
     modifier: Modifier = Modifier
 ) {
@@ -389,20 +392,16 @@ private fun ProgressPreview() = AppTheme {
 private fun QuestCardPreview() = AppTheme {
     QuestCard(
         model = HomeViewModel.QuestModel(
-            id = "1",
+            id = 1L,
             imageUrl = "https://images.example/quest.png",
             overLine = "ONCHAIN ACTIVITY",
             text = "Complete your first Onchain Transaction",
             reward = Quest.Reward.Nft(
-                imageUrl = "https://images.example/quest.png",
-                collection = "Testnet NFTs",
-                traits = mapOf(
-                    "level" to "Undiscovered",
-                    "background" to "Midnight",
-                    "body" to "Trapezoidal",
-                    "hat" to "None",
-                    "mouth" to "Nose",
-                    "eyes" to "Giant Reptilian"
+                options = listOf(
+                    NftRewardOption(
+                        name = "Testnet NFTs",
+                        imageUrl = "https://images.example/quest.png",
+                    )
                 )
             ),
             exp = 20,

@@ -1,5 +1,6 @@
 package io.welsavia.android.features.main.home
 
+import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.fadeIn
@@ -12,6 +13,7 @@ import androidx.compose.animation.with
  */
 internal object WombatInfoDialogBodyClosure1x2 : (AnimatedContentTransitionScope<StakeSource?>) -> ContentTransform {
 
+    @OptIn(ExperimentalAnimationApi::class)
     override fun invoke(p1: AnimatedContentTransitionScope<StakeSource?>): ContentTransform =
         fadeIn() with fadeOut()
 }

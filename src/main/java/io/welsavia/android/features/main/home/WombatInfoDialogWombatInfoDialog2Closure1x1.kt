@@ -1,5 +1,6 @@
 package io.welsavia.android.features.main.home
 
+import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.SizeTransform
@@ -13,6 +14,7 @@ import androidx.compose.animation.with
  */
 internal object WombatInfoDialogWombatInfoDialog2Closure1x1 : (AnimatedContentTransitionScope<String?>) -> ContentTransform {
 
+    @OptIn(ExperimentalAnimationApi::class)
     override fun invoke(p1: AnimatedContentTransitionScope<String?>): ContentTransform =
         p1.run {
             (fadeIn() with fadeOut()) using SizeTransform()

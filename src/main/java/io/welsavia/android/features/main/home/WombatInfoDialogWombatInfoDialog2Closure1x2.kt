@@ -17,7 +17,7 @@ internal class WombatInfoDialogWombatInfoDialog2Closure1x2(
     private val onSwapClick: (GenericBlockchain) -> Unit,
     private val onStakeClick: () -> Unit,
     private val showBuyConfirmUrl: MutableState<String?>
-) : @Composable AnimatedContentScope.(String?) -> Unit {
+) : @Composable (AnimatedContentScope, String?) -> Unit {
 
     @Composable
     override fun invoke(

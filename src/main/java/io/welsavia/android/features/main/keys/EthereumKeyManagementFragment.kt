@@ -11,6 +11,7 @@ import androidx.lifecycle.LiveData
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navArgs
 import dagger.hilt.android.AndroidEntryPoint
+import io.welsavia.android.features.uicommon.ViewBindingFragment
 import io.welsavia.android.R
 import io.welsavia.android.backend.model.getStringRes
 import io.welsavia.android.databinding.FragmentEthKeyManagementBinding
@@ -20,7 +21,7 @@ import io.welsavia.android.features.uicommon.toast
 import io.welsavia.android.presentation.common.FeatureTopBar
 import io.welsavia.android.presentation.theme.AppTheme
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ViewBindingFragment::class)
 class EthereumKeyManagementFragment :
     Hilt_EthereumKeyManagementFragment<FragmentEthKeyManagementBinding>() {
     internal val args by navArgs<EthereumKeyManagementFragmentArgs>()

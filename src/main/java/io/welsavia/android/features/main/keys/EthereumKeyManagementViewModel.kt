@@ -1,5 +1,7 @@
 package io.welsavia.android.features.main.keys
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -10,6 +12,7 @@ import io.welsavia.android.repositories.BlockChainKeysRepository
 import io.welsavia.android.wallets.WalletManager
 import javax.inject.Inject
 
+@HiltViewModel
 class EthereumKeyManagementViewModel @Inject constructor(
     walletManager: WalletManager,
     private val keysRepository: BlockChainKeysRepository,

@@ -19,6 +19,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.navArgs
 
 import dagger.hilt.android.AndroidEntryPoint
+import io.welsavia.android.features.uicommon.ViewBindingFragment
 
 import io.welsavia.android.R
 import io.welsavia.android.application.CrashUtils
@@ -42,9 +43,9 @@ import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ViewBindingFragment::class)
 class KeyManagementFragment :
-        BaseBoundFragment<FragmentKeyManagementBinding>() {
+        Hilt_KeyManagementFragment<FragmentKeyManagementBinding>() {
 
     @Inject
     lateinit var billingManager: BillingManager

@@ -1,5 +1,7 @@
 package io.welsavia.android.features.main.keys
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -27,6 +29,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
 
+@HiltViewModel
 class KeymanagementViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val wombatApi: WombatApi,

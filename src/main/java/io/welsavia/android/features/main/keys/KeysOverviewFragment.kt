@@ -27,6 +27,7 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
+import io.welsavia.android.presentation.common.ComposeFragment
 import io.welsavia.android.R
 import io.welsavia.android.backend.model.EvmBlockchain
 import io.welsavia.android.backend.model.GenericBlockchain
@@ -48,7 +49,7 @@ import io.welsavia.android.presentation.theme.paddingMedium
 import io.welsavia.android.presentation.theme.paddingSmall
 import kotlin.Pair
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ComposeFragment::class)
 class KeysOverviewFragment : Hilt_KeysOverviewFragment() {
 
     /**

@@ -1,5 +1,7 @@
 package io.welsavia.android.features.main.keys
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import io.welsavia.android.application.Preferences
@@ -32,6 +34,7 @@ import kotlin.coroutines.EmptyCoroutineContext
  * Builds the keys overview from the current account, the locally stored keys and the IMX-created
  * flag.
  */
+@HiltViewModel
 class KeysOverviewViewModel @Inject constructor(
     accountRepository: AccountRepository,
     keysRepository: BlockChainKeysRepository,
@@ -49,7 +52,7 @@ class KeysOverviewViewModel @Inject constructor(
      * combined emission.
      */
     val state = combine(
-        accountRepository.getAccountAsFlow(),
+        accountRepository.accountAsFlow,
         keysRepository.getAvailableKeys(),
         imxAccountCreated
     ) { account, keys, imxCreated ->

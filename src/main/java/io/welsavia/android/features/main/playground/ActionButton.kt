@@ -4,7 +4,7 @@ package io.welsavia.android.features.main.playground
  * Click handler, content and enabled flag for one button; content may be text or a loading
  * indicator.
  */
-internal data class ActionButton(
+data class ActionButton(
     val onClick: () -> Unit,
     val content: ButtonContent,
     val isEnabled: Boolean,

@@ -5,7 +5,7 @@ import io.welsavia.android.presentation.common.StringDef
 /**
  * Closed set of button contents, so a when over it needs no else branch.
  */
-internal sealed interface ButtonContent {
+sealed interface ButtonContent {
     data class Text(val text: StringDef) : ButtonContent
     object LoadingIndicator : ButtonContent
 }

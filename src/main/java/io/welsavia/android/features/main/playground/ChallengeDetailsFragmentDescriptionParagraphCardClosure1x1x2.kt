@@ -12,7 +12,7 @@ import com.google.android.material.textview.MaterialTextView
 import io.welsavia.android.R
 
 internal class ChallengeDetailsFragmentDescriptionParagraphCardClosure1x1x2(
-    private val content: CharSequence,
+    private val content: CharSequence?,
     private val contentColor: Color,
 ) : (Context) -> MaterialTextView {
     /**

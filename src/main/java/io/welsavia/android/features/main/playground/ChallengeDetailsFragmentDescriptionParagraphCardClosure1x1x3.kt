@@ -3,7 +3,7 @@ package io.welsavia.android.features.main.playground
 import com.google.android.material.textview.MaterialTextView
 
 internal class ChallengeDetailsFragmentDescriptionParagraphCardClosure1x1x3(
-    private val content: CharSequence
+    private val content: CharSequence?
 ) : (MaterialTextView) -> Unit {
 
     /**

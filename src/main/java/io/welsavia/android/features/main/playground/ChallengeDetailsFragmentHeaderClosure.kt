@@ -6,12 +6,14 @@ import androidx.compose.animation.SizeTransform
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.with
+import androidx.compose.animation.ExperimentalAnimationApi
 
 /**
  * Stateless, so a single object is shared as the transition spec.
  */
 internal object ChallengeDetailsFragmentHeaderClosure :
     (AnimatedContentTransitionScope<Boolean>) -> ContentTransform {
+    @OptIn(ExperimentalAnimationApi::class)
     override fun invoke(animatedContentTransitionScope: AnimatedContentTransitionScope<Boolean>) =
         animatedContentTransitionScope.run {
             // Cross-fades between the two Boolean states while SizeTransform animates the size

@@ -1,5 +1,6 @@
 package io.welsavia.android.features.main.playground
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -31,6 +32,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 
+@HiltViewModel
 class ChallengeDetailsViewModel @Inject constructor(
     private val challengesRepository: WomplayChallengesRepository,
     savedStateHandle: SavedStateHandle,
@@ -127,8 +129,8 @@ class ChallengeDetailsViewModel @Inject constructor(
                     ActionButton(
                         onClick = {},
                         content = ButtonContent.LoadingIndicator,
-                        enabled = false,
-                        secondary = false,
+                        isEnabled = false,
+                        showJoinedText = false,
                     )
                 } else {
                     if (challenge.userJoined) {
@@ -148,8 +150,8 @@ class ChallengeDetailsViewModel @Inject constructor(
                                 content = ButtonContent.Text(
                                     StringDef.raw(cta.label)
                                 ),
-                                enabled = true,
-                                secondary = true,
+                                isEnabled = true,
+                                showJoinedText = true,
                             )
                         }
                     } else {
@@ -158,8 +160,8 @@ class ChallengeDetailsViewModel @Inject constructor(
                                 joinChallenge(challengeSlug)
                             },
                             content = ButtonContent.Text(StringDef.resource(R.string.playground_details_join_btn)),
-                            enabled = true,
-                            secondary = false,
+                            isEnabled = true,
+                            showJoinedText = false,
                         )
                     }
                 }
@@ -173,15 +175,15 @@ class ChallengeDetailsViewModel @Inject constructor(
             challenge.endTime!! < System.currentTimeMillis()
         }
         return ChallengeModel(
-            image = challenge.teaserImageUrl,
+            backgroundUrl = challenge.teaserImageUrl,
             title = challenge.title,
-            description = challenge.subTitle,
-            button = buttonContent,
-            content = challengeContent,
-            leaderboard = challengeLeaderboard,
-            currentState = getCurrentState(isPastEndTime, challenge.userJoined),
-            prizePoolUsd = challenge.prizePoolUsd,
-            activeLeaderboard = challenge.isAvailable
+            subTitle = challenge.subTitle,
+            actionButton = buttonContent,
+            challengeContent = challengeContent,
+            challengeLeaderboard = challengeLeaderboard,
+            challengeState = getCurrentState(isPastEndTime, challenge.userJoined),
+            pricePool = challenge.prizePoolUsd,
+            isAvailable = challenge.isAvailable
         )
     }
 
@@ -209,7 +211,9 @@ class ChallengeDetailsViewModel @Inject constructor(
                 when (result.code) {
                     ChallengeJoinError.CHALLENGE_TOO_FAR_IN_FUTURE,
                     ChallengeJoinError.CHALLENGE_ENDED,
+                    ChallengeJoinError.EOS_ACCOUNT_REQUIRED,
                     ChallengeJoinError.WOMPLAY_JOIN_MISSING,
+                    ChallengeJoinError.BLOCKCHAIN_ACCOUNT_MISSING,
                     ChallengeJoinError.JOIN_NOT_ALLOWED,
                     ChallengeJoinError.OTHER -> {
                         _errors.tryEmit(StringDef.raw("something went wrong..."))
@@ -219,3 +223,15 @@ class ChallengeDetailsViewModel @Inject constructor(
         }
     }
 }
+
+/**
+ * Maps the two flags onto exactly one of the four states; each state's own flags equal the inputs,
+ * so isChallengeExpired and isChallengeJoined round-trip.
+ */
+internal fun getCurrentState(challengeExpired: Boolean, challengeJoined: Boolean): ChallengeState =
+    when {
+        challengeExpired && challengeJoined -> ChallengeState.JoinedChallengeExpired
+        !challengeExpired && challengeJoined -> ChallengeState.JoinedChallengeNotExpired
+        challengeExpired && !challengeJoined -> ChallengeState.NotJoinedChallengeExpired
+        else -> ChallengeState.NotJoinedChallengeNotExpired
+    }

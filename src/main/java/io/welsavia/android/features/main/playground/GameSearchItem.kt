@@ -93,7 +93,7 @@ fun GameSearchItem(
       Spacer(modifier = Modifier.width(paddingDefault))
 
       WombatOutlinedButton(
-          padding = PaddingValues(paddingDefault, paddingSmall),
+          contentPadding = PaddingValues(paddingDefault, paddingSmall),
           onClick = {
             openGame(game)
           }

@@ -9,7 +9,7 @@ import io.welsavia.android.backend.model.WomplayGame
 class GamesFilterFragmentResultLayoutInvokeInlinedItemsDefaultClosure1x2x4(
 	private val items: List<WomplayGame>,
 	private val openGame: (WomplayGame) -> Unit,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
 	@Composable
 	override fun invoke(scope: LazyItemScope, index: Int) {
 		// Throws if the index is past the end of items, so the count given to the list must match

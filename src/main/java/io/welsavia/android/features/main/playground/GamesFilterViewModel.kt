@@ -1,5 +1,6 @@
 package io.welsavia.android.features.main.playground
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import io.welsavia.android.backend.model.CryptoIntegrationGameType
@@ -14,6 +15,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class GamesFilterViewModel @Inject constructor(gamesRepository: WomplayGamesRepository) :
     ViewModel() {
     private val filters = MutableStateFlow(Filters())
@@ -23,7 +25,7 @@ class GamesFilterViewModel @Inject constructor(gamesRepository: WomplayGamesRepo
      */
     private val availableGenres =
         gamesRepository.allGames.map { games ->
-            games.flatMap { it.genres.orEmpty() }.distinct()
+            games.flatMap { it.categories }.distinct()
         }.stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
     /**
      * Recomputed whenever the game list, the filters or the genre list emits; with Lazily,
@@ -128,7 +130,7 @@ class GamesFilterViewModel @Inject constructor(gamesRepository: WomplayGamesRepo
         filters.update { it.copy(isWebGame = isEnabled) }
     }
 
-    private fun onAllGenresSelected() {
+    internal fun onAllGenresSelected() {
         // An empty genre set means no genre restriction, so clearing it is how "all" is selected.
         filters.update { it.copy(genres = emptySet()) }
     }
@@ -162,7 +164,7 @@ class GamesFilterViewModel @Inject constructor(gamesRepository: WomplayGamesRepo
         }
     }
 
-    private fun resetFilters() {
+    internal fun resetFilters() {
         filters.update {
             Filters()
         }

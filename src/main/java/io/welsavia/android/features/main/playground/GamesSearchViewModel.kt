@@ -1,5 +1,6 @@
 package io.welsavia.android.features.main.playground
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -26,6 +27,7 @@ import kotlinx.coroutines.flow.transformLatest
  * Turns the typed query into a search result: a blank query yields an empty list, otherwise
  * matching games, or the top games when nothing matches.
  */
+@HiltViewModel
 class GamesSearchViewModel @Inject constructor(
     gamesRepository: WomplayGamesRepository
 ) : ViewModel(), GamesSearchState {

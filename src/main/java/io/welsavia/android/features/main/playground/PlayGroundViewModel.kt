@@ -1,5 +1,6 @@
 package io.welsavia.android.features.main.playground
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import io.welsavia.android.backend.model.WomplayGame
@@ -27,6 +28,7 @@ import kotlinx.coroutines.flow.stateIn
  * in what order, with what title/subtitle and card style. Game *content* comes from
  * [WomplayGamesRepository]; sections referencing unknown slugs render only known games.
  */
+@HiltViewModel
 class PlayGroundViewModel @Inject constructor(
     gamesRepository: WomplayGamesRepository,
     screenLayoutRepository: ScreenLayoutRepository,
@@ -82,14 +84,14 @@ class PlayGroundViewModel @Inject constructor(
             GameSectionModel(
                 title = StringDef.raw(section.title),
                 subtitle = section.subtitle?.let { StringDef.raw(it) },
-                style = when (section.style) {
+                layoutStyle = when (section.style) {
                     ScreenSection.Games.GameCardStyle.CARD_LARGE -> GamesLayoutStyle.CARD_LARGE
                     ScreenSection.Games.GameCardStyle.CARD_SMALL -> GamesLayoutStyle.CARD_SMALL
                     ScreenSection.Games.GameCardStyle.GRID -> GamesLayoutStyle.GRID
                     ScreenSection.Games.GameCardStyle.GRID_DETAILED -> GamesLayoutStyle.GRID_DETAILED
                     ScreenSection.Games.GameCardStyle.CARD_LARGE_ALT -> GamesLayoutStyle.CARD_LARGE_ALT
                 },
-                games = cardGames,
+                items = cardGames,
             )
         }
     }

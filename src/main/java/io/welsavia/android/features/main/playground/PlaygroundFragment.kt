@@ -26,6 +26,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
+import io.welsavia.android.presentation.common.ComposeFragment
 import io.welsavia.android.R
 import io.welsavia.android.analytics.TrackedScreen
 import io.welsavia.android.backend.model.WomplayGame
@@ -36,9 +37,10 @@ import io.welsavia.android.presentation.theme.PaddingDefault
 import io.welsavia.android.presentation.theme.PaddingMedium
 import io.welsavia.android.presentation.theme.PaddingVerySmall
 import io.welsavia.android.presentation.theme.extendedColors
+import androidx.compose.material.ExperimentalMaterialApi
 
-@AndroidEntryPoint
-class PlaygroundFragment : BaseComposeFragment() {
+@AndroidEntryPoint(ComposeFragment::class)
+class PlaygroundFragment : Hilt_PlaygroundFragment() {
 
     @Composable
     override fun Content() {
@@ -58,8 +60,7 @@ class PlaygroundFragment : BaseComposeFragment() {
      * the rest itself.
      */
     internal fun navigateToGame(game: WomplayGame) {
-        navigateSafe(
-            findNavController(),
+        findNavController().navigateSafe(
             PlaygroundFragmentDirections.actionDestinationPlaygroundFragmentToGameDetailsFragment(game.slug)
         )
     }
@@ -69,15 +70,13 @@ class PlaygroundFragment : BaseComposeFragment() {
      * rather than calling the controller directly.
      */
     internal fun navigateToFilter() {
-        navigateSafe(
-            findNavController(),
+        findNavController().navigateSafe(
             PlaygroundFragmentDirections.actionPlaygroundFragmentToGamesFilterFragment()
         )
     }
 
     internal fun navigateToSearch() {
-        navigateSafe(
-            findNavController(),
+        findNavController().navigateSafe(
             PlaygroundFragmentDirections.actionPlaygroundFragmentToGamesSearchFragment()
         )
     }
@@ -134,7 +133,7 @@ class PlaygroundFragment : BaseComposeFragment() {
                         GamesSection(
                             section = section,
                             screen = TrackedScreen.playground,
-                            onGameClick = openGame
+                            openGame = openGame
                         )
                     }
                 }
@@ -148,12 +147,11 @@ class PlaygroundFragment : BaseComposeFragment() {
         // case.
         val title = stringResource(R.string.playground_screen_title).uppercase()
         TopBar(title = title,
-            actions = {
-                PlaygroundFragmentHeaderClosure(navigateToFilter)
-            }
+            endAction = PlaygroundFragmentHeaderClosure(navigateToFilter)
         )
     }
 
+    @OptIn(ExperimentalMaterialApi::class)
     @Composable
     private fun SearchbarLikeButton(
         onClick: () -> Unit,

@@ -17,7 +17,7 @@ internal class ChangeProfilePhotoFragmentMainContentClosure2x3x1(
     private val onAvatarSelected: (AvatarOption) -> Unit,
     private val showNftInfoPopup: MutableState<Boolean>,
     private val navigateToBuyMore: (String) -> Unit
-) : LazyGridScope.() -> Unit {
+) : (LazyGridScope) -> Unit {
 
     /**
      * An avatar shows as selected when sameAs matches it against state.selectedAvatar.

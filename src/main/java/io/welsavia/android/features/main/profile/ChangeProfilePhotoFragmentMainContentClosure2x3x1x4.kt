@@ -79,7 +79,7 @@ internal class ChangeProfilePhotoFragmentMainContentClosure2x3x1x4(
             ClickableText(
                 text = textContent,
                 style = TextStyles.bodyMedium.copy(
-                    color = mediumAlpha(contentColor()),
+                    color = contentColor().mediumAlpha(),
                     textAlign = TextAlign.Center
                 ),
                 onClick = remember(textContent) {

@@ -7,7 +7,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 class ChangeProfilePhotoFragmentMainContentInvokeInlinedItemsDefaultClosure2x3x1x8<T>(
     private val span: LazyGridItemSpanScope.(item: T) -> GridItemSpan,
     private val items: List<T>
-) : LazyGridItemSpanScope.(Int) -> GridItemSpan {
+) : (LazyGridItemSpanScope, Int) -> GridItemSpan {
 
     /**
      * The span lambda receives the item itself, not its index; an out-of-range index throws

@@ -1,5 +1,7 @@
 package io.welsavia.android.features.main.profile
 
+import androidx.compose.ui.unit.Dp
+
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.Arrangement
@@ -26,7 +28,7 @@ import io.welsavia.android.util.LoadableState
  * while loading, the profile once ready, and nothing for any other state.
  */
 internal class ProfileFragmentProfileScreenClosure3x3(
-    private val topbarInset: Float,
+    private val topbarInset: Dp,
     private val scrollState: ScrollState,
     private val expData: State<ExpData?>,
     private val navigateToEditAvatar: () -> Unit,
@@ -40,7 +42,7 @@ internal class ProfileFragmentProfileScreenClosure3x3(
     private val navigateToPrime: () -> Unit,
     private val navigateToBuyWombat: (orderInProgress: String?) -> Unit,
     private val viewModel: ProfileViewModel,
-) : @Composable AnimatedContentScope.(currentState: LoadableState<ProfileViewModel.ProfileState>) -> Unit {
+) : @Composable (AnimatedContentScope, LoadableState<ProfileViewModel.ProfileState>) -> Unit {
     @Composable
     override fun invoke(
         animatedContentScope: AnimatedContentScope,

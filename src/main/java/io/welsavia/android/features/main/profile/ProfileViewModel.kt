@@ -1,5 +1,7 @@
 package io.welsavia.android.features.main.profile
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import io.welsavia.android.application.CrashUtils
@@ -48,6 +50,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ProfileViewModel @Inject constructor(
     internal val accountRepository: AccountRepository,
     private val referralRepository: ReferralLinkRepository,
@@ -175,7 +178,7 @@ class ProfileViewModel @Inject constructor(
         .asLoadableState()
         .stateIn(
             scope = viewModelScope,
-            started = SharingStarted.Lazily,
+            sharingStarted = SharingStarted.Lazily,
         )
 
     /**

@@ -63,10 +63,10 @@ fun UsernameSetupDialog(
 
     if (usernameChangeAvailableIn != null) {
         val days = usernameChangeAvailableIn.inWholeDays
-        val hours = usernameChangeAvailableIn.hoursComponent
-        // One minute is added because minutesComponent drops the seconds, so 30 seconds left shows
+        val hours = (usernameChangeAvailableIn.inWholeHours % 24).toInt()
+        // One minute is added because the minute part drops the seconds, so 30 seconds left shows
         // as "1 minute" instead of "0 minutes", and 4 min 59 s shows as 5.
-        val minutes = usernameChangeAvailableIn.minutesComponent + 1
+        val minutes = (usernameChangeAvailableIn.inWholeMinutes % 60).toInt() + 1
 
         // Only the largest non-zero unit is shown. For example, 1 day 3 hours shows as "1 day",
         // and 2 hours 10 minutes shows as "2 hours". Once under an hour, the minutes figure is
@@ -141,7 +141,7 @@ fun UsernameSetupDialog(
                         // Proceeding only notifies the state holder. The dialog does not close
                         // itself here and does not check that the current validation state is
                         // Available.
-                        TextButton(onClick = { dialogState.onProceed() }, shape = CircleShape) {
+                        TextButton(onClick = { dialogState.onConfirmClicked() }, shape = CircleShape) {
                             Text(text = confirmButtonLabel)
                         }
                     }
@@ -238,7 +238,7 @@ private fun Preview() {
         UsernameSetupDialog(
             dialogState = ProfileViewModel.UsernameDialogState(
                 onInputChanged = { },
-                onProceed = { },
+                onConfirmClicked = { }, onClose = { },
                 nameValidationState = UsernameValidationState.WaitingForInput,
                 changeAvailableAt = System.currentTimeMillis()
             ),
@@ -260,7 +260,7 @@ private fun Preview2() {
         UsernameSetupDialog(
             dialogState = ProfileViewModel.UsernameDialogState(
                 onInputChanged = { },
-                onProceed = { },
+                onConfirmClicked = { }, onClose = { },
                 nameValidationState = UsernameValidationState.WaitingForInput,
                 changeAvailableAt = System.currentTimeMillis() + 86400000
             ),

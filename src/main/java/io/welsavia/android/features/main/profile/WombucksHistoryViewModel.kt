@@ -1,5 +1,7 @@
 package io.welsavia.android.features.main.profile
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -25,6 +27,7 @@ import kotlinx.coroutines.flow.retry
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class WombucksHistoryViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val profileRepository: ProfileRepository,
@@ -36,7 +39,7 @@ class WombucksHistoryViewModel @Inject constructor(
 
     private val initialTab: String = WombucksHistoryFragmentArgs
         .fromSavedStateHandle(savedStateHandle)
-        .tab
+        .tab ?: ""
 
     /**
      * The tab argument "PAYOUTS" selects page index 1; any other value selects 0.
@@ -46,8 +49,8 @@ class WombucksHistoryViewModel @Inject constructor(
     val wombucksStats: StateFlow<WombucksHistoryModel?> = flow {
         emit(fetchWombucksPayoutStats())
     }
-        .retry(retries = 5, predicate = WombucksHistoryViewModelWombucksStatsClosure2(null))
-        .catch(WombucksHistoryViewModelWombucksStatsClosure3(null))
+        .retry(retries = 5, predicate = WombucksHistoryViewModelWombucksStatsClosure2())
+        .catch(WombucksHistoryViewModelWombucksStatsClosure3())
         .stateIn(viewModelScope, SharingStarted.Lazily, null)
 
     data class WombucksHistoryItemModel(val name: String, val wombucks: Int, val icon: ImageSpec)

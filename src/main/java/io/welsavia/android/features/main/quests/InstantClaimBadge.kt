@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import io.welsavia.android.R
-import io.welsavia.android.features.main.settings.prime.getBold
+import io.welsavia.android.features.main.settings.prime.bold
 import io.welsavia.android.presentation.theme.TextStyles
 import io.welsavia.android.presentation.theme.paddingExtraSmall
 import io.welsavia.android.presentation.theme.paddingSmall
@@ -53,7 +53,7 @@ fun InstantClaimBadge(
         )
         Text(
             text = "Claim instantly",
-            style = TextStyles.labelSmall.getBold()
+            style = TextStyles.labelSmall.bold
         )
     }
 }

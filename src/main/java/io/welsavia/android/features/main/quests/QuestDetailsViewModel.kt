@@ -1,5 +1,6 @@
 package io.welsavia.android.features.main.quests
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -31,6 +32,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.stateIn
 
+@HiltViewModel
 class QuestDetailsViewModel @Inject constructor(
     private val questsRepository: QuestsRepository,
     private val claimQuestUseCase: ClaimQuestUseCase,
@@ -95,17 +97,17 @@ class QuestDetailsViewModel @Inject constructor(
                     claimReward()
                 }
                 cta != null -> ActionButtonState.Open(
-                    title = cta.label,
-                    target = Uri.parse(cta.link)
+                    label = cta.label,
+                    deeplink = Uri.parse(cta.link)
                 )
                 else -> null
             }
         }
         // A single-step numeric quest shows no progress fraction
         val progress = QuestProgress(
-            completed = questData.completed,
-            fraction = if ((questData.score as? QuestScore.Numeric)?.required == 1) null
-            else getFraction(questData.score)
+            isCompleted = questData.completed,
+            progress = if ((questData.score as? QuestScore.Numeric)?.required == 1) null
+            else questData.score.fraction
         )
         val rewardModel: Reward = run {
             val source = questData.reward
@@ -118,17 +120,17 @@ class QuestDetailsViewModel @Inject constructor(
         // Delayed timing only matters for NFT rewards.
         val mintTimeDelayed = questData.isDelayed && questData.reward is Quest.Reward.Nft
         // A null current account counts as not eligible, the same as a guest.
-        val showPrimeGetBanner = accountRepository.getCurrentAccount()?.isGuest == false
-                && RemoteConfig.getPrimeBannerQuestDetails()
+        val showPrimeGetBanner = accountRepository.currentAccount?.isGuest == false
+                && RemoteConfig.primeBannerQuestDetails
                 && mintTimeDelayed
         return QuestScreenState(
-            bannerLandscape = questData.bannerLandscape,
-            iconUrl = questData.iconUrl,
+            headerBanner = questData.bannerLandscape,
+            icon = questData.iconUrl,
             title = questData.text,
-            name = questData.componentName,
+            overline = questData.componentName,
             reward = rewardModel,
-            primeBannerAvailable = showPrimeGetBanner,
-            actionButtonState = actionButtonState,
+            showPrimeBanner = showPrimeGetBanner,
+            buttonState = actionButtonState,
             description = questData.description,
             progress = progress,
             exp = questData.exp,

@@ -210,7 +210,7 @@ private fun RewardDialogContent(
 private fun Preview2() {
     AppTheme {
         QuestRewardDialog(
-            QuestReward.Wombucks(50),
+            QuestReward.Wombucks(50, exp = null),
             onDismiss = {}
         )
     }
@@ -221,7 +221,7 @@ private fun Preview2() {
 private fun Preview3() {
     AppTheme {
         QuestRewardDialog(
-            QuestReward.Wombat(5),
+            QuestReward.Wombat(5, exp = null),
             onDismiss = {}
         )
     }
@@ -232,9 +232,9 @@ private fun Preview3() {
 private fun Preview4() {
     AppTheme {
         QuestRewardDialog(
-            QuestReward.WombatAndWombucks(
-                wombat = 5,
-                wombucks = 50
+            QuestReward.Wombat(
+                amount = 5,
+                exp = 50
             ),
             onDismiss = {}
         )
@@ -246,9 +246,9 @@ private fun Preview4() {
 private fun Preview5() {
     AppTheme {
         QuestRewardDialog(
-            QuestReward.WombatAndWombucks(
-                wombat = 5,
-                wombucks = 50
+            QuestReward.Wombucks(
+                amount = 50,
+                exp = 5
             ),
             onDismiss = {}
         )

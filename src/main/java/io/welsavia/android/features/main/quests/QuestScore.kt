@@ -23,12 +23,15 @@ val QuestScore.asText: String
 private fun Duration.toDisplayString(): String {
     // Whole hours include days, so 26h 5m gives "26:05h"; leftover seconds are not shown.
     val hours = inWholeHours
-    val minutes = minutesComponent
-    val seconds = secondsComponent
-    val nanoseconds = nanosecondsComponent
+    val minutes = toComponents { _, minutes, _, _ -> minutes }
 
     // Pads to two digits, e.g. 5 minutes gives ":05".
     val minutesString = if (minutes > 0) ":${String.format("%02d", minutes)}" else ""
 
     return "${hours}${minutesString}h"
 }
+
+/**
+ * A 0..1 progress as whole percent, truncated: 0.999 reads "99%".
+ */
+fun Float.asPercentText(): String = "${(this * 100).toInt()}%"

@@ -11,6 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
 import dagger.hilt.android.AndroidEntryPoint
+import io.welsavia.android.features.uicommon.ViewBindingFragment
 import io.welsavia.android.MainNavDirections
 import io.welsavia.android.R
 import io.welsavia.android.backend.model.EosioBlockchain
@@ -22,7 +23,7 @@ import io.welsavia.android.flavored.Config
 import io.welsavia.android.presentation.common.WombatSwitch
 import io.welsavia.android.presentation.theme.AppTheme
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ViewBindingFragment::class)
 class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>(){
     val viewModel: SettingsViewModel by viewModels()
 

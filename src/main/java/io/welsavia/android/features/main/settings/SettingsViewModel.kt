@@ -1,5 +1,7 @@
 package io.welsavia.android.features.main.settings
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -18,6 +20,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.flow.map
 
+@HiltViewModel
 class SettingsViewModel @Inject constructor(
     private val prefs: Preferences,
     private val logoutRepository: LogoutRepository,
@@ -32,7 +35,7 @@ class SettingsViewModel @Inject constructor(
     var useFingerprint by mutableStateOf(prefs.useFingerprint)
         private set
 
-    val account: LiveData<WombatAccount> = accountRepository.getAccountAsFlow().asLiveData()
+    val account: LiveData<WombatAccount> = accountRepository.accountAsFlow.asLiveData()
 
     /**
      * Collection is tied to the ViewModel's scope, so it stops when the ViewModel is cleared.

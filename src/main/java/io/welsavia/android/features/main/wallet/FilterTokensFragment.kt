@@ -45,6 +45,7 @@ import coil.compose.SubcomposeAsyncImageContent
 import com.google.accompanist.swiperefresh.SwipeRefresh
 import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
 import dagger.hilt.android.AndroidEntryPoint
+import io.welsavia.android.presentation.common.ComposeFragment
 import io.welsavia.android.R
 import io.welsavia.android.backend.model.getStringRes
 import io.welsavia.android.presentation.common.CustomOutlinedTextField
@@ -56,7 +57,7 @@ import io.welsavia.android.presentation.theme.extendedColors
 import io.welsavia.android.presentation.theme.TextStyles
 import io.welsavia.android.repositories.Token
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ComposeFragment::class)
 class FilterTokensFragment : Hilt_FilterTokensFragment() {
 
     /**

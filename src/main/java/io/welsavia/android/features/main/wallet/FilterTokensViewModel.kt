@@ -1,5 +1,6 @@
 package io.welsavia.android.features.main.wallet
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -22,6 +23,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class FilterTokensViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val tokensRepository: CustomTokenRepository,

@@ -39,7 +39,7 @@ internal class ProviderPurchaseContent(
   private val state: TokenDetailsState.Ready,
   private val showProviderPopupDelegate: MutableState<Boolean>,
   private val fragment: TokenDetailsFragment,
-) : (@Composable ColumnScope.() -> Unit) {
+) : @Composable (ColumnScope) -> Unit {
   @Composable
   override fun invoke(columnScope: ColumnScope) {
     // The popup must only be shown when onRampUrl is set; a null here throws.

@@ -48,6 +48,7 @@ import coil.compose.AsyncImage
 import com.google.accompanist.swiperefresh.SwipeRefresh
 import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
 import dagger.hilt.android.AndroidEntryPoint
+import io.welsavia.android.presentation.common.ComposeFragment
 import io.welsavia.android.MainNavDirections
 import io.welsavia.android.R
 import io.welsavia.android.backend.model.GenericBlockchain
@@ -72,7 +73,7 @@ import io.welsavia.android.presentation.theme.paddingSmall
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ComposeFragment::class)
 class TokenDetailsFragment : Hilt_TokenDetailsFragment() {
 
     override val applyStatusBarPadding = false

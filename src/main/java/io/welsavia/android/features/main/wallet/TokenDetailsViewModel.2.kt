@@ -3,7 +3,7 @@ package io.welsavia.android.features.main.wallet
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.evnovia.hashgraph.sdk.Transaction
+import com.hedera.hashgraph.sdk.Transaction
 import io.welsavia.android.analytics.Analytics
 import io.welsavia.android.application.CrashUtils
 import io.welsavia.android.backend.model.EosioBlockchain

@@ -33,8 +33,9 @@ import io.welsavia.android.presentation.common.CollapsingToolbarContainer
 import io.welsavia.android.presentation.common.format
 import java.math.BigDecimal
 import dagger.hilt.android.AndroidEntryPoint
+import io.welsavia.android.presentation.common.ComposeFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ComposeFragment::class)
 class WalletFragment : WombatBaseComposeFragment() {
     /**
      * Declaration order sets the tab order, and each ordinal doubles as the TabRow index, so

@@ -15,13 +15,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import dagger.hilt.android.AndroidEntryPoint
+import io.welsavia.android.presentation.common.ComposeFragment
 import io.welsavia.android.R
 import io.welsavia.android.backend.model.getStringRes
 import io.welsavia.android.features.main.wallet.account.AccountSelection
 import io.welsavia.android.presentation.theme.TextStyles
 import io.welsavia.android.presentation.theme.paddingDefault
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ComposeFragment::class)
 class WalletFragment : Hilt_WalletFragment() {
 
     // Lays out the wallet's balance header and its action buttons.

@@ -24,13 +24,14 @@ import androidx.compose.ui.unit.dp
 import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
 
 import dagger.hilt.android.AndroidEntryPoint
+import io.welsavia.android.presentation.common.ComposeFragment
 import io.welsavia.android.backend.model.GenericBlockchain
 import io.welsavia.android.features.main.wallet.account.AccountSelection
 import io.welsavia.android.presentation.common.BottomSheetDialog
 import io.welsavia.android.presentation.theme.paddingDefault
 import io.welsavia.android.presentation.theme.paddingSmall
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ComposeFragment::class)
 class WalletFragment : Hilt_WalletFragment() {
 
     @Composable

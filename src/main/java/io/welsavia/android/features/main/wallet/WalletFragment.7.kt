@@ -24,6 +24,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import dagger.hilt.android.AndroidEntryPoint
+import io.welsavia.android.presentation.common.ComposeFragment
 import io.welsavia.android.backend.model.getStringRes
 import io.welsavia.android.features.main.settings.prime.getBold
 import io.welsavia.android.presentation.common.format
@@ -34,7 +35,7 @@ import io.welsavia.android.presentation.theme.TextStyles
 /**
  * Hilt generates the Hilt_WalletFragment base class from this annotation.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(ComposeFragment::class)
 class WalletFragment : Hilt_WalletFragment() {
 
     // One row of a token: its icon, name, chain and balances.

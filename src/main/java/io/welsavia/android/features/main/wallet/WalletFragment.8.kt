@@ -20,6 +20,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import dagger.hilt.android.AndroidEntryPoint
+import io.welsavia.android.presentation.common.ComposeFragment
 import io.welsavia.android.R
 import io.welsavia.android.domain.entity.ContractCall
 import io.welsavia.android.domain.entity.EosioTokenTransfer
@@ -39,7 +40,7 @@ import io.welsavia.android.presentation.theme.paddingSmall
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ComposeFragment::class)
 class WalletFragment : DialogChooserFragment() {
 
     // Draws a single row of the transaction list: the icon, the title and date on the left,

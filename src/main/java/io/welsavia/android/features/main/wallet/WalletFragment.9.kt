@@ -11,12 +11,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.unit.dp
 import dagger.hilt.android.AndroidEntryPoint
+import io.welsavia.android.presentation.common.ComposeFragment
 import io.welsavia.android.R
 import io.welsavia.android.presentation.common.BottomSheetDialog
 import io.welsavia.android.presentation.common.tools.PreviewStubs
 import io.welsavia.android.presentation.theme.AppTheme
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ComposeFragment::class)
 class WalletFragment : RootScreenFragment() {
     /**
      * Returns false so the base class adds no status bar padding here; the token sheet below

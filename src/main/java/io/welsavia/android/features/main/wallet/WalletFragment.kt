@@ -18,6 +18,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
+import io.welsavia.android.presentation.common.ComposeFragment
 import io.welsavia.android.MainNavDirections
 import io.welsavia.android.anchorlink.AnchorRequestActivity
 import io.welsavia.android.backend.model.GenericBlockchain
@@ -32,7 +33,7 @@ import io.welsavia.android.presentation.common.ResumeEffect
 import io.welsavia.android.waletconnect.WalletConnectActivity
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ComposeFragment::class)
 class WalletFragment : Hilt_WalletFragment() {
 
     // Hands scanned WalletConnect and ESR codes to the activity that handles them

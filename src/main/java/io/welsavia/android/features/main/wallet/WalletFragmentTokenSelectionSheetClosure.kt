@@ -47,7 +47,7 @@ internal class WalletFragmentTokenSelectionSheetClosure(
     private val onItemSelected: (WalletState.Token) -> Unit,
     private val walletFragment: WalletFragment,
     private val info: WalletViewModel.TokenSelectorInfo,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(content: ColumnScope) {
         val selected = remember { mutableStateOf<WalletState.Token?>(null) }

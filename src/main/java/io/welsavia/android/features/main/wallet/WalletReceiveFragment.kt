@@ -37,6 +37,7 @@ import androidx.compose.ui.unit.dp
 import androidx.core.content.getSystemService
 import androidx.lifecycle.viewmodel.compose.viewModel
 import dagger.hilt.android.AndroidEntryPoint
+import io.welsavia.android.presentation.common.ComposeFragment
 import io.welsavia.android.R
 import io.welsavia.android.features.popOrFinish
 import io.welsavia.android.presentation.common.TopBar
@@ -48,7 +49,7 @@ import io.welsavia.android.presentation.theme.paddingDefault
 import io.welsavia.android.presentation.theme.paddingLarge
 import io.welsavia.android.presentation.theme.paddingSmall
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ComposeFragment::class)
 class WalletReceiveFragment : Hilt_WalletReceiveFragment() {
 
     /**

@@ -1,12 +1,13 @@
 package io.welsavia.android.features.main.wallet
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import com.evnovia.hashgraph.sdk.AccountId
-import com.evnovia.hashgraph.sdk.Client
+import com.hedera.hashgraph.sdk.AccountId
+import com.hedera.hashgraph.sdk.Client
 import io.welsavia.android.backend.model.EosioBlockchain
 import io.welsavia.android.backend.model.EvmBlockchain
 import io.welsavia.android.backend.model.GenericBlockchain
@@ -17,6 +18,7 @@ import io.welsavia.android.flavored.Config
 import io.welsavia.android.wallets.WalletManager
 import javax.inject.Inject
 
+@HiltViewModel
 class WalletReceiveViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     val walletManager: WalletManager

@@ -1,5 +1,6 @@
 package io.welsavia.android.features.main.wallet
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -56,6 +57,7 @@ import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
 
+@HiltViewModel
 class WalletViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     internal val tokenRepository: CustomTokenRepository,

@@ -19,6 +19,7 @@ import androidx.compose.ui.unit.sp
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
+import io.welsavia.android.features.uicommon.ViewBindingFragment
 import io.welsavia.android.R
 import io.welsavia.android.databinding.FragmentWhitelistBinding
 import io.welsavia.android.features.uicommon.uiScope
@@ -33,7 +34,7 @@ import kotlinx.coroutines.launch
  * Screen listing the whitelisted actions and contracts of one blockchain, taken from the
  * navigation arguments, with a toolbar to go back or refresh.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(ViewBindingFragment::class)
 class WhiteListFragment : Hilt_WhiteListFragment<FragmentWhitelistBinding>() {
 
     lateinit var adapter: WhitelistAdapter

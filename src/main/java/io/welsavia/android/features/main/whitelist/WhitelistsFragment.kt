@@ -8,6 +8,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
+import io.welsavia.android.features.uicommon.ViewBindingFragment
 import io.welsavia.android.R
 import io.welsavia.android.application.Preferences
 import io.welsavia.android.backend.model.EosioBlockchain
@@ -19,7 +20,7 @@ import io.welsavia.android.presentation.common.WombatSwitch
 import io.welsavia.android.presentation.theme.AppTheme
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ViewBindingFragment::class)
 class WhitelistsFragment : Hilt_WhitelistsFragment<FragmentWhitelistsBinding>() {
 
     @Inject

@@ -116,7 +116,7 @@ private fun Layout(
         // The weighted spacers above and below share the free height equally, which centres the
         // content and pins the sign-out button to the bottom of the lower half.
         Spacer(modifier = Modifier.weight(1f))
-        WombatHeader(title = "Restore your blockchain account.")
+        WombatHeader(subtitle = "Restore your blockchain account.")
         Spacer(modifier = Modifier.height(paddingMedium))
         Text(
             text = "You have a backup on ${stringResource(id = state.location.getStringRes())}, do you want to restore it?",
@@ -192,7 +192,7 @@ private fun Layout(
     // Drawn last inside the Box so it sits above the dialog-free content while an operation is
     // running; together with the disabled button it blocks a second launch.
     Scrim(
-        enabled = state.inProgress,
+        visible = state.inProgress,
         content = {
         },
     )

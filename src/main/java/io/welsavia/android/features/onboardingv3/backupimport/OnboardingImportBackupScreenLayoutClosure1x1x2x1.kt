@@ -1,5 +1,6 @@
 package io.welsavia.android.features.onboardingv3.backupimport
 
+import androidx.compose.ui.text.ExperimentalTextApi
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -11,6 +12,7 @@ import timber.log.Timber
 /**
  * Handle clicking [UrlAnnotation]s by opening them in a webbrowser.
  */
+@OptIn(ExperimentalTextApi::class)
 internal class OnboardingImportBackupScreenLayoutClosure1x1x2x1(
     private val text: AnnotatedString,
     private val context: Context,

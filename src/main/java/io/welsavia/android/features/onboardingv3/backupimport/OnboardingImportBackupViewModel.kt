@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import io.welsavia.android.application.CrashUtils
-import io.welsavia.android.application.getGoogleSignInClient
+import io.welsavia.android.application.googleSignInClient
 import io.welsavia.android.backend.WombatApi
 import io.welsavia.android.backend.model.BackupLocation
 import io.welsavia.android.backup.BackupKeyStore
@@ -97,7 +97,7 @@ class OnboardingImportBackupViewModel
                     // On a missing file the Google session is signed out, so the next attempt can
                     // pick a different account.
                     if (e is StorageException.NotFoundException) {
-                        getGoogleSignInClient(context).let { client ->
+                        context.googleSignInClient.let { client ->
                             client.signOut()
                         }
                     }

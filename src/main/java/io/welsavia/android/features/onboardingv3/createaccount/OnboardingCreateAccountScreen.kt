@@ -88,7 +88,7 @@ private fun Layout(
             // equally, which centres the content and pins Sign out to the bottom.
             Spacer(Modifier.weight(1f))
             WombatHeader(
-                text = if (ready.isGuest) {
+                subtitle = if (ready.isGuest) {
                     "Continue as guest?"
                 } else {
                     "You don’t have a Nimbus wallet with this account yet, do you want to create one?"
@@ -126,9 +126,9 @@ private fun Layout(
             ) {
                 WombatCheckbox(
                     ready.termsAccepted,
-                    onChange = ready.onTermsAcceptedChanged,
+                    onCheckedChange = ready.onTermsAcceptedChanged,
                     color = MaterialTheme.colors.onSurface,
-                    rounded = false,
+                    isOutlined = false,
                 )
                 Spacer(Modifier.width(paddingExtraSmall))
                 // Each link is both coloured and annotated with its URL; the annotation, not the
@@ -186,9 +186,9 @@ private fun Layout(
             ) {
                 WombatCheckbox(
                     ready.newsletterChecked,
-                    onChange = ready.onNewsletterChanged,
+                    onCheckedChange = ready.onNewsletterChanged,
                     color = MaterialTheme.colors.onSurface,
-                    rounded = false,
+                    isOutlined = false,
                 )
                 Spacer(Modifier.width(paddingExtraSmall))
                 Text(
@@ -212,9 +212,9 @@ private fun Layout(
                 ) {
                     WombatCheckbox(
                         ready.gdprChecked,
-                        onChange = ready.onGdrpAcceptedChanged,
+                        onCheckedChange = ready.onGdrpAcceptedChanged,
                         color = MaterialTheme.colors.onSurface,
-                        rounded = false,
+                        isOutlined = false,
                     )
                     Spacer(Modifier.width(paddingExtraSmall))
                     Text(
@@ -260,7 +260,7 @@ private fun Layout(
 
         // The scrim comes last in the box so it covers the content and blocks input while a
         // request is in progress.
-        Scrim(enabled = ready.inProgress) {
+        Scrim(visible = ready.inProgress) {
             CircularProgressIndicator(modifier = Modifier.align(Alignment.Center))
         }
     }
@@ -291,7 +291,7 @@ fun ErrorDialog(
     val (dismissAction, confirmAction, dismissOnClickOutside) = when (state.data) {
         OnboardingCreateAccountViewModel.Error.BANNED -> Triple(
             // leaves the screen instead of dismissing the dialog
-            { findActivity(context)?.onBackPressed() },
+            { context.findActivity()?.onBackPressed(); Unit },
             null,
             false,
         )

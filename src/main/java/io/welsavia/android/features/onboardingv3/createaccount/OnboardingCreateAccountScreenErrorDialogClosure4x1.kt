@@ -1,5 +1,6 @@
 package io.welsavia.android.features.onboardingv3.createaccount
 
+import androidx.compose.ui.text.ExperimentalTextApi
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -8,6 +9,7 @@ import androidx.compose.ui.text.AnnotatedString
 
 import io.welsavia.android.application.CrashUtils
 
+@OptIn(ExperimentalTextApi::class)
 internal class OnboardingCreateAccountScreenErrorDialogClosure4x1(
     private val body: AnnotatedString,
     private val context: Context

@@ -1,5 +1,6 @@
 package io.welsavia.android.features.onboardingv3.createaccount
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.firebase.auth.ktx.auth
@@ -26,6 +27,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
 
+@HiltViewModel
 class OnboardingCreateAccountViewModel @Inject constructor(
     private val accountRepository: AccountRepository,
     private val appsFlyerEventTracker: AppsFlyerEventTracker
@@ -151,7 +153,7 @@ class OnboardingCreateAccountViewModel @Inject constructor(
         val accountCreationEnabled = termsAccepted && !isInProgress
         val currentUser = Firebase.auth.currentUser
         // With no signed-in Firebase user this is false, not a guest.
-        val isGuest = currentUser?.let { !it.isLinked() } ?: false // an unlinked user is a guest
+        val isGuest = currentUser?.let { !it.isLinked } ?: false // an unlinked user is a guest
         val errorState = error?.let {
             // Dismissing clears the shared error flow, which re-emits a Ready state with no error.
             HomeViewModel.DismissableState(it) { this.error.value = null }

@@ -39,7 +39,7 @@ fun OnboardingCompletedScreen(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         WombatHeader(
-            title = "Congratulations!",
+            subtitle = "Congratulations!",
         )
         // The same paddingMedium gap sits above and below the body text so the three elements are
         // evenly spaced.

@@ -75,13 +75,13 @@ fun OnboardingHostScreen(
     // recomposition; DONE has no screen of its own and is handled only here.
     LaunchedEffect(state) {
         if (state == OnboardingViewModel.Step.DONE)
-            complete(viewModel.isNewUser())
+            complete(viewModel.isNewUser)
     }
 
     // A separate effect keyed on the same state, so each step change records exactly one screen
     // view; steps without a tracked name, including DONE and null, record nothing.
     LaunchedEffect(state) {
-        val analytics = Analytics.instance
+        val analytics = Analytics.getInstance()
         when (state) {
             OnboardingViewModel.Step.LOGIN ->
                 analytics.trackScreenView("onboarding_login")
@@ -159,7 +159,6 @@ fun AnimatedOnboardingContainer(state: OnboardingViewModel.Step, content: @Compo
         .statusBarsPadding()
         .navigationBarsPadding(),
     shape = MaterialTheme.shapes.large,
-    borderWidth = 1.dp,
     contentPadding = PaddingValues(0.dp)
 ) {
     // 30 dp converted to whole pixels for the current screen density, so the slide offset of the

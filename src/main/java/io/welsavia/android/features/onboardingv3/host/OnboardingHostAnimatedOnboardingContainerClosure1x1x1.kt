@@ -1,5 +1,6 @@
 package io.welsavia.android.features.onboardingv3.host
 
+import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.core.CubicBezierEasing
@@ -11,6 +12,7 @@ import kotlin.math.sign
  * Transition spec for moving between onboarding steps: fade plus horizontal slide, both toward
  * Start.
  */
+@OptIn(ExperimentalAnimationApi::class)
 internal class OnboardingHostAnimatedOnboardingContainerClosure1x1x1(
     private val slideDistance: Int,
 ) : (AnimatedContentTransitionScope<OnboardingViewModel.Step>) -> ContentTransform {

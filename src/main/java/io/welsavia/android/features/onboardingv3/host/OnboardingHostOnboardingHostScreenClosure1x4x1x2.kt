@@ -8,6 +8,6 @@ internal class OnboardingHostOnboardingHostScreenClosure1x4x1x2(
      * Passes whether the user is new to the completion callback.
      */
     override fun invoke() {
-        complete(viewModel.isNewUser())
+        complete(viewModel.isNewUser)
     }
 }

@@ -1,5 +1,6 @@
 package io.welsavia.android.features.onboardingv3.host
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -8,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.google.firebase.auth.ktx.auth
 import com.google.firebase.ktx.Firebase
-import com.evnovia.hashgraph.sdk.PrivateKey
+import com.hedera.hashgraph.sdk.PrivateKey
 import com.quavevex.eos.core.crypto.EosPrivateKey
 
 import io.welsavia.android.application.CrashUtils
@@ -40,6 +41,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
+@HiltViewModel
 class OnboardingViewModel @Inject constructor(
     private val wombatKeyStore: WombatKeyStore,
     private val backupKeyStore: BackupKeyStore,
@@ -106,21 +108,21 @@ class OnboardingViewModel @Inject constructor(
     internal suspend fun awaitStepCompleted(step: Step) {
         when (step) {
             Step.LOGIN -> userFlow(firebaseAuth).first(OnboardingViewModelAwaitStepCompletedClosure2())
-            Step.CONFIRM_TERMS -> accountRepository.getAccountAsFlow()
+            Step.CONFIRM_TERMS -> accountRepository.accountAsFlow
                 .first(OnboardingViewModelAwaitStepCompletedClosure3())
 
-            Step.SET_PIN -> wombatKeyStore.getState().first(OnboardingViewModelAwaitStepCompletedClosure4())
+            Step.SET_PIN -> wombatKeyStore.state.first(OnboardingViewModelAwaitStepCompletedClosure4())
 
             Step.SETUP_NAME -> pendingUsernameSetup.await()
 
-            Step.IMPORT_BACKUP -> backupKeyStore.getState().first(OnboardingViewModelAwaitStepCompletedClosure5())
+            Step.IMPORT_BACKUP -> backupKeyStore.state.first(OnboardingViewModelAwaitStepCompletedClosure5())
 
             // getNextStep only returns CONFIRM_TWO_FACTOR after an account was loaded, which is
             // what the non-null assertion relies on. The check runs again on every emission of
             // available keys.
             Step.CONFIRM_TWO_FACTOR -> {
-                val account = accountRepository.getCurrentAccount()!!
-                keysRepository.getAvailableKeys().first {
+                val account = accountRepository.currentAccount!!
+                keysRepository.availableKeys.first {
                     !hasMissingKeys(account)
                 }
             }
@@ -152,7 +154,7 @@ class OnboardingViewModel @Inject constructor(
                 return Step.CONFIRM_TERMS
             }
             // Guests finish onboarding here, before any PIN, username or backup step.
-            if (account.isGuest()) {
+            if (account.isGuest) {
                 markOnboardingComplete()
                 return Step.DONE
             }
@@ -237,7 +239,7 @@ class OnboardingViewModel @Inject constructor(
     }
 
     private fun shouldAskForTwoFactor(account: WombatAccount): Boolean {
-        if (!account.isMFAActive()) {
+        if (!account.isMFAActive) {
             return false
         }
 
@@ -316,7 +318,7 @@ class OnboardingViewModel @Inject constructor(
     }
 
     private fun markOnboardingComplete() {
-        prefs.setOnboardingV3Completed(true)
+        prefs.onboardingV3Completed = true
     }
 
     /**

@@ -15,7 +15,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.common.api.ApiException
 
 import io.welsavia.android.application.CrashUtils
-import io.welsavia.android.application.getGoogleSignInClient
+import io.welsavia.android.application.googleSignInClient
 
 import timber.log.Timber
 
@@ -27,7 +27,7 @@ class GoogleSignInClient(
      * Signing out before launching guarantees the account chooser appears instead of silently
      * reusing the last account.
      */
-    private val signInClient = getGoogleSignInClient(context)
+    private val signInClient = context.googleSignInClient
     fun launchManualSignIn() {
         signInClient.run {
             // Sign out first so the account picker is shown again

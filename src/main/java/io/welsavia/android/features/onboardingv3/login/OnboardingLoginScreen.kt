@@ -1,5 +1,6 @@
 package io.welsavia.android.features.onboardingv3.login
 
+import androidx.compose.material.ExperimentalMaterialApi
 import android.app.Activity
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -37,6 +38,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.facebook.AccessToken
 import com.google.firebase.auth.ktx.auth
 import com.google.firebase.ktx.Firebase
+import io.welsavia.android.presentation.common.ComponentPreviews
 import io.welsavia.android.R
 import io.welsavia.android.analytics.Analytics
 import io.welsavia.android.application.CrashUtils
@@ -93,7 +95,7 @@ fun OnboardingLoginScreen(model: OnboardingLoginViewModel = viewModel()) {
             WombatHeader("Play. Own. Be yourself.")
             Spacer(modifier = Modifier.height(paddingMedium))
             LoginButtonGroup(
-                guestLoginEnabled = model.guestLoginEnabled,
+                guestLoginEnabled = model.getGuestLoginEnabled(),
                 onProviderClick = { provider ->
                     onProviderSelected(
                         googleSignInClient,
@@ -121,7 +123,7 @@ fun OnboardingLoginScreen(model: OnboardingLoginViewModel = viewModel()) {
 }
 
 private fun onGuestLoginSelected(model: OnboardingLoginViewModel) {
-    Analytics.instance.trackUIElementClicked("sign_up_screen", "guest_mode")
+    Analytics.getInstance().trackUIElementClicked("sign_up_screen", "guest_mode")
     // onSignInStarted comes before the Firebase call so progress is already showing when the async
     // task starts; each outcome listener then ends it through onSignInCompleted or onError.
     model.onSignInStarted()
@@ -280,6 +282,7 @@ private fun LoginButtonGroup(
     }
 }
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 private fun GuestLoginButton(onClick: () -> Unit, modifier: Modifier = Modifier) {
     Surface(
@@ -303,7 +306,7 @@ private fun GuestLoginButton(onClick: () -> Unit, modifier: Modifier = Modifier)
     }
 }
 
-@WombatPreview
+@ComponentPreviews
 @Composable
 private fun LoginScreenPreview() {
     AppTheme {

@@ -1,5 +1,6 @@
 package io.welsavia.android.features.onboardingv3.login
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -26,6 +27,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 
+@HiltViewModel
 class OnboardingLoginViewModel @Inject constructor() : ViewModel() {
 
     var inProgress by mutableStateOf(false)

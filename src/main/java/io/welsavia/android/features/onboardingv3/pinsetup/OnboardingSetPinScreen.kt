@@ -89,15 +89,15 @@ fun OnboardingSetPinScreen(
     }
 
     ConstraintLayout(constraints, modifier = Modifier.fillMaxSize()) {
-        Header(state.isConfirm, viewModel::onBackClicked, Modifier.layoutId("header"))
+        Header(state.isConfirm, viewModel::onBackFromConfirmClicked, Modifier.layoutId("header"))
         // The dot count is fixed at 6 here and does not come from the view model, so a change in
         // PIN length has to be mirrored in this call.
         PinDots(state.currentDigitCount, 6, state.isError, Modifier.layoutId("dots"))
         PinInputField(
-            hasInput = state.currentDigitCount > 0,
-            onClick = viewModel::onDigitEntered,
+            canDelete = state.currentDigitCount > 0,
+            onDigitClicked = viewModel::onDigitClicked,
             onDeleteClicked = viewModel::onDeleteClicked,
-            onDoneClicked = viewModel::onDoneClicked,
+            onDeleteAllClicked = viewModel::onDeleteAllClicked,
             modifier = Modifier.layoutId("input")
         )
         if (signOut != null) {

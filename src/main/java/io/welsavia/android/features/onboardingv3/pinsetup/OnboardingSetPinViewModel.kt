@@ -1,5 +1,6 @@
 package io.welsavia.android.features.onboardingv3.pinsetup
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import io.welsavia.android.keys.PinKeyStoreInitializer
@@ -12,6 +13,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
+@HiltViewModel
 class OnboardingSetPinViewModel @Inject constructor(
     private val pinInitializer: PinKeyStoreInitializer,
 ) : ViewModel() {

@@ -1,5 +1,6 @@
 package io.welsavia.android.features.onboardingv3.twofactor
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -30,7 +31,7 @@ import io.welsavia.android.util.retryIO
 
 import javax.inject.Inject
 
-import com.evnovia.hashgraph.sdk.PrivateKey
+import com.hedera.hashgraph.sdk.PrivateKey
 import com.quavevex.eos.core.crypto.EosPrivateKey
 
 import kotlinx.coroutines.NonCancellable
@@ -45,6 +46,7 @@ import kotlinx.coroutines.withContext
 
 import timber.log.Timber
 
+@HiltViewModel
 class OnboardingConfirmTwoFactorViewModel @Inject constructor(
     private val wombatApi: WombatApi,
     internal val backupKeyStore: BackupKeyStore,

@@ -29,6 +29,7 @@ import androidx.compose.material.LocalContentColor
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.compose.runtime.collectAsState
 
+import io.welsavia.android.presentation.common.ComponentPreviews
 import io.welsavia.android.R
 import io.welsavia.android.features.onboardingv3.common.WombatHeader
 import io.welsavia.android.presentation.common.GradientButton
@@ -73,7 +74,7 @@ private fun Layout(state: OnboardingUserNameViewModel.State, signOut: (() -> Uni
         Spacer(Modifier.weight(1f))
 
         WombatHeader(
-            title = "Set up your user name.",
+            subtitle = "Set up your user name.",
         )
 
         Spacer(Modifier.height(paddingMedium))
@@ -86,7 +87,7 @@ private fun Layout(state: OnboardingUserNameViewModel.State, signOut: (() -> Uni
         // to the last one.
         LaunchedEffect(Unit) {
             snapshotFlow { text }.collect { value ->
-                state.onUsernameChanged(value)
+                state.onInputChanged(value)
             }
         }
 
@@ -167,7 +168,7 @@ private fun Layout(state: OnboardingUserNameViewModel.State, signOut: (() -> Uni
     }
 }
 
-@WombatPreview
+@ComponentPreviews
 @Composable
 private fun SetUpUserNameScreenPreview() {
     AppTheme {

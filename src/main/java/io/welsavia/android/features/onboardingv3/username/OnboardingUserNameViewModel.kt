@@ -1,5 +1,6 @@
 package io.welsavia.android.features.onboardingv3.username
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -20,6 +21,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class OnboardingUserNameViewModel @Inject constructor(
     private val accountRepository: AccountRepository,
 ) : ViewModel() {

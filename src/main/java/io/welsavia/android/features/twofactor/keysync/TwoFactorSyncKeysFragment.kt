@@ -12,14 +12,15 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import com.google.firebase.auth.FirebaseAuth
 import dagger.hilt.android.AndroidEntryPoint
+import io.welsavia.android.features.uicommon.ViewBindingFragment
 import io.welsavia.android.databinding.FragmentSyncKeysWith2faBinding
 import io.welsavia.android.features.uicommon.animateVisibility
 import io.welsavia.android.features.uicommon.closeKeyboard
 import io.welsavia.android.features.uicommon.createRecoverTwoFactorEmailIntent
-import io.welsavia.android.features.uicommon.getUiScope
+import io.welsavia.android.features.uicommon.uiScope
 import io.welsavia.android.features.uicommon.interceptBackpress
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ViewBindingFragment::class)
 class TwoFactorSyncKeysFragment :
     Hilt_TwoFactorSyncKeysFragment<FragmentSyncKeysWith2faBinding>() {
 
@@ -44,7 +45,7 @@ class TwoFactorSyncKeysFragment :
       }
     }
     // Focus is requested once the fragment is resumed, when the input field can take focus.
-    getUiScope().launchWhenResumed { binding.inputField.requestFocus() }
+    uiScope.launchWhenResumed { binding.inputField.requestFocus() }
     val spannableStringBuilder = SpannableStringBuilder()
     spannableStringBuilder.append("If you lost access to your second factor you can ")
     spannableStringBuilder.append(

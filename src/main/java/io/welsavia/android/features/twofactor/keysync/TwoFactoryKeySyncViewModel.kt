@@ -1,11 +1,12 @@
 package io.welsavia.android.features.twofactor.keysync
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import com.evnovia.hashgraph.sdk.PrivateKey
+import com.hedera.hashgraph.sdk.PrivateKey
 import com.quavevex.eos.core.crypto.EosPrivateKey
 import io.welsavia.android.asReadOnly
 import io.welsavia.android.backend.WombatApi
@@ -35,6 +36,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class TwoFactoryKeySyncViewModel @Inject constructor(
   private val wombatApi: WombatApi,
   private val backupKeyStore: BackupKeyStore,

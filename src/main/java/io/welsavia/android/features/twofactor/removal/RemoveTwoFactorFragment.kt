@@ -15,6 +15,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.google.firebase.auth.FirebaseAuth
 import dagger.hilt.android.AndroidEntryPoint
+import io.welsavia.android.features.uicommon.ViewBindingFragment
 import io.welsavia.android.R
 import io.welsavia.android.databinding.Fragment2faRemovalBinding
 import io.welsavia.android.features.main.settings.ToolBarContent
@@ -25,7 +26,7 @@ import io.welsavia.android.features.uicommon.interceptBackpress
 import io.welsavia.android.presentation.common.FeatureTopBar
 import io.welsavia.android.presentation.theme.AppTheme
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ViewBindingFragment::class)
 class RemoveTwoFactorFragment : Hilt_RemoveTwoFactorFragment<Fragment2faRemovalBinding>() {
 
     private val viewModel: RemoveTwoFactorViewModel by viewModels()

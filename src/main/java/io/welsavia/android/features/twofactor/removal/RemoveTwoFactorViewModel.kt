@@ -1,5 +1,6 @@
 package io.welsavia.android.features.twofactor.removal
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -27,6 +28,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class RemoveTwoFactorViewModel @Inject constructor(
     private val wombatApi: WombatApi,
     private val accountRepository: AccountRepository
@@ -123,7 +125,7 @@ class RemoveTwoFactorViewModel @Inject constructor(
                 delay(100L)
             }
         }
-        _done emit Unit
+        _done.emit(Unit)
     }
 
     companion object {

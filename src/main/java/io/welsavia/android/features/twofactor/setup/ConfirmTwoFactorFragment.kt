@@ -6,16 +6,17 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
+import io.welsavia.android.features.uicommon.ViewBindingFragment
 import io.welsavia.android.R
 import io.welsavia.android.databinding.DialogWithImageBinding
 import io.welsavia.android.databinding.FragmentConfirm2faSetupBinding
 import io.welsavia.android.features.uicommon.animateVisibility
 import io.welsavia.android.features.uicommon.closeKeyboard
-import io.welsavia.android.features.uicommon.getUiScope
+import io.welsavia.android.features.uicommon.uiScope
 import io.welsavia.android.features.uicommon.interceptBackpress
 import io.welsavia.android.features.uicommon.showDialog
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ViewBindingFragment::class)
 class ConfirmTwoFactorFragment :
     Hilt_ConfirmTwoFactorFragment<FragmentConfirm2faSetupBinding>() {
 
@@ -27,7 +28,7 @@ class ConfirmTwoFactorFragment :
     ) {
         // The callback starts disabled and is enabled only while a confirm request runs, so back
         // presses are swallowed then and leave the screen normally otherwise.
-        val callback = interceptBackpress(this, false) {}
+        val callback = interceptBackpress(false) {}
         viewModel.confirmInProgress.observe(viewLifecycleOwner) { isInProgress ->
             callback.isEnabled = isInProgress
             binding.loadingOverlay.animateVisibility(isInProgress)
@@ -36,7 +37,7 @@ class ConfirmTwoFactorFragment :
                 closeKeyboard()
             }
         }
-        getUiScope(this).launchWhenResumed { binding.inputField.requestFocus() }
+        uiScope.launchWhenResumed { binding.inputField.requestFocus() }
         binding.inputField.setListener { viewModel.onCodeChanged(it) }
         viewModel.code.observe(viewLifecycleOwner) {
             // Skips writing a code the field already shows, so the field's own listener does not

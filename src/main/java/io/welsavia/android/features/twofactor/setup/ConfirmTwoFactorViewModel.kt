@@ -1,5 +1,6 @@
 package io.welsavia.android.features.twofactor.setup
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -25,6 +26,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * Submits the entered code once it reaches six characters, then refreshes the account before
  * signalling done.
  */
+@HiltViewModel
 class ConfirmTwoFactorViewModel @Inject constructor(
     private val wombatApi: WombatApi,
     private val accountRepository: AccountRepository,

@@ -10,6 +10,7 @@ import androidx.core.content.getSystemService
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
+import io.welsavia.android.features.uicommon.ViewBindingFragment
 import io.welsavia.android.databinding.Fragment2faScanBinding
 import io.welsavia.android.features.navigateSafe
 import io.welsavia.android.features.uicommon.toast
@@ -18,7 +19,7 @@ import io.welsavia.android.features.uicommon.toast
  * Content starts hidden behind the loading indicator and is only shown once the view model
  * delivers the setup data.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(ViewBindingFragment::class)
 class TwoFactorScanFragment : Hilt_TwoFactorScanFragment<Fragment2faScanBinding>() {
 
     private val viewModel: TwoFactorScanViewModel by viewModels()
@@ -62,7 +63,7 @@ class TwoFactorScanFragment : Hilt_TwoFactorScanFragment<Fragment2faScanBinding>
                 openAuthenticator(data.qrCode)
             }
         }
-        binding.qrCode.setQrCode(data.qrCode)
+        binding.qrCode.qrCode = data.qrCode
         binding.secretText.text = data.secretText
         binding.copyButton.setOnClickListener {
             toast("Copied to clipboard!")

@@ -1,5 +1,6 @@
 package io.welsavia.android.features.twofactor.setup
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
@@ -11,6 +12,7 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
 
+@HiltViewModel
 class TwoFactorScanViewModel @Inject constructor(
     private val wombatApi: WombatApi,
 ) : ViewModel() {

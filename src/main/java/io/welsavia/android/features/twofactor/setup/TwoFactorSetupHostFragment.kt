@@ -22,8 +22,8 @@ class TwoFactorSetupHostFragment : ViewBindingFragment<Fragment2faSetupHostBindi
                     FeatureTopBar(
                         content = {
                             ToolBarContent(
-                                title = R.string.two_factor_title,
-                                navigateBack = { findNavController().navigateUp() },
+                                titleRes = R.string.two_factor_title,
+                                onBackPressed = { findNavController().navigateUp() },
                             )
                         }
                     )

@@ -49,7 +49,7 @@ fun Modifier.shimmer(
         initialValue = 0f,
         targetValue = 1f,
         animationSpec = infiniteRepeatable(
-            animationSpec = animationSpec,
+            animation = animationSpec,
             repeatMode = RepeatMode.Restart,
             initialStartOffset = startOffset
         )

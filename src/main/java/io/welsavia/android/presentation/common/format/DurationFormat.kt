@@ -13,12 +13,12 @@ import kotlin.time.Duration.Companion.milliseconds
  */
 fun Duration.toSingleUnitString(): String {
     val daysLeft = this.inWholeDays
-    val hoursLeft = this.hoursComponent
+    val hoursLeft = (this.inWholeHours % 24).toInt()
     // Adding one rounds the minutes up so a partial minute still shows: 30s gives "1m", and 59m30s
     // gives "60m". It only reaches the output when there are no days or hours.
-    val minutesLeft = this.minutesComponent + 1
-    val secondsLeft = this.secondsComponent
-    val nanosLeft = this.nanosecondsComponent
+    val minutesLeft = (this.inWholeMinutes % 60).toInt() + 1
+    val secondsLeft = (this.inWholeSeconds % 60).toInt()
+    val nanosLeft = (this.inWholeNanoseconds % 1_000_000_000).toInt()
 
     return when {
         daysLeft > 0 -> "${daysLeft}d"
@@ -35,10 +35,10 @@ fun Duration.toTwoUnitString(): String {
     val builder = StringBuilder()
 
     val daysLeft = this.inWholeDays
-    val hoursLeft = this.hoursComponent
-    val minutesLeft = this.minutesComponent
-    val secondsLeft = this.secondsComponent
-    val nanosLeft = this.nanosecondsComponent
+    val hoursLeft = (this.inWholeHours % 24).toInt()
+    val minutesLeft = (this.inWholeMinutes % 60).toInt()
+    val secondsLeft = (this.inWholeSeconds % 60).toInt()
+    val nanosLeft = (this.inWholeNanoseconds % 1_000_000_000).toInt()
 
     when {
         daysLeft > 0 -> {
@@ -71,10 +71,10 @@ fun Duration.toThreeUnitString(): String {
     val builder = StringBuilder()
 
     val daysLeft = this.inWholeDays
-    val hoursLeft = this.hoursComponent
-    val minutesLeft = this.minutesComponent
-    val secondsLeft = this.secondsComponent
-    val nanosLeft = this.nanosecondsComponent
+    val hoursLeft = (this.inWholeHours % 24).toInt()
+    val minutesLeft = (this.inWholeMinutes % 60).toInt()
+    val secondsLeft = (this.inWholeSeconds % 60).toInt()
+    val nanosLeft = (this.inWholeNanoseconds % 1_000_000_000).toInt()
 
     when {
         daysLeft > 0 -> {

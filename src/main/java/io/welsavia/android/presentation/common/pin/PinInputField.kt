@@ -17,7 +17,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material.Icon
 import androidx.compose.material.ProvideTextStyle
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -99,7 +99,7 @@ fun PinInputField(
             )
             // The unbounded 72 dp ripple matches the one on PinButton, so the delete key shows the
             // same touch feedback as the digit keys.
-            val ripple = rememberRipple(
+            val ripple = ripple(
                 bounded = false,
                 radius = 72.dp,
             )
@@ -142,7 +142,7 @@ private fun PinButton(
     onLongClick: (() -> Unit)? = null,
     content: @Composable BoxScope.() -> Unit,
 ) {
-    val ripple = rememberRipple(
+    val ripple = ripple(
         bounded = false,
         radius = 72.dp,
     )

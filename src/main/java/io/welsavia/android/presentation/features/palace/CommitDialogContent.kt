@@ -43,7 +43,7 @@ import io.welsavia.android.presentation.theme.paddingSmall
  * Dialog body for committing wombucks to the palace. The entered text is passed to onCommitAmount
  * unparsed, and only the commit button's enabled state enforces the limits.
  */
-private class CommitDialogContent(
+internal class CommitDialogContent(
     private val state: WombucksPalaceViewModel.CashoutState,
     private val onDismissRequest: () -> Unit,
     private val onCommitAmount: (String) -> Unit,

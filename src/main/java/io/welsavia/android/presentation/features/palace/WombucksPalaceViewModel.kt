@@ -1,5 +1,7 @@
 package io.welsavia.android.presentation.features.palace
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import io.welsavia.android.R
@@ -29,6 +31,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class WombucksPalaceViewModel @Inject constructor(
     private val palaceRepository: PalaceRepository,
     private val wombucksBalanceRepo: WombucksBalanceRepository,
@@ -44,7 +47,7 @@ class WombucksPalaceViewModel @Inject constructor(
      * refetching cashout data.
      */
     private val cashoutState: Flow<CashoutState?> = combine(
-        cashoutData, accountRepo.getAccountAsFlow(), wombucksBalanceRepo.getBalance()
+        cashoutData, accountRepo.accountAsFlow, wombucksBalanceRepo.balance
     ) { cashout, account, wombucksBalance ->
         if (cashout == null) null else mapCashoutState(cashout, account, wombucksBalance)
     }
@@ -65,8 +68,8 @@ class WombucksPalaceViewModel @Inject constructor(
         dailyLootboxData,
         goldLootboxData,
         primeLootboxData,
-        wombucksBalanceRepo.getBalance(),
-        accountRepo.getAccountAsFlow(),
+        wombucksBalanceRepo.balance,
+        accountRepo.accountAsFlow,
     ) { args: Array<*> ->
         mapToState(
             args[0] as CashoutState?,
@@ -84,8 +87,8 @@ class WombucksPalaceViewModel @Inject constructor(
             null,
             null,
             null,
-            wombucksBalanceRepo.getBalance().value,
-            accountRepo.getCurrentAccount()
+            wombucksBalanceRepo.balance.value,
+            accountRepo.currentAccount
         )
     )
 
@@ -178,7 +181,7 @@ class WombucksPalaceViewModel @Inject constructor(
             (domainModel.joined && wombucksBalance > 0) || wombucksBalance >= domainModel.minCommit
         return CashoutState(
             endsAt = domainModel.endAt,
-            participantsCount = domainModel.participantsCount,
+            participantsCount = domainModel.participantsCount.toLong(),
             poolAmountUsd = domainModel.poolAmountUsd,
             poolAmount = domainModel.poolAmount,
             totalWombucksStaked = domainModel.totalWombucksStaked.toLong(),
@@ -278,7 +281,7 @@ class WombucksPalaceViewModel @Inject constructor(
                 refreshState()
                 analytics.trackInfoInApp(
                     AnalyticsEvents.ViewInfoInApp.ViewInfoInAppType.CashoutConfirmation(
-                        value = amount.toString(),
+                        amount = amount.toString(),
                     )
                 )
             } catch (ce: CancellationException) {

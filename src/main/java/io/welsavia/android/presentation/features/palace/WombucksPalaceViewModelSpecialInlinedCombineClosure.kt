@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package io.welsavia.android.presentation.features.palace
 
 /**
@@ -9,7 +7,7 @@ class WombucksPalaceViewModelSpecialInlinedCombineClosure(private val flows: Arr
     override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<WombucksPalaceViewModel.State>) {
         // Each emission needs a value from every flow, so nothing reaches the collector until all
         // six flows have emitted at least once.
-        kotlinx.coroutines.flow.internal.combineInternal(collector, flows, { arrayOfNulls<Any?>(flows.size) }, { args ->
+        kotlinx.coroutines.flow.combine(*flows) { args: Array<Any?> ->
             val cashoutState = args[0] as WombucksPalaceViewModel.CashoutState
             val dailyBox = args[1] as io.welsavia.android.domain.entity.womplay.palace.LootBox
             val goldBox = args[2] as io.welsavia.android.domain.entity.womplay.palace.LootBox
@@ -20,7 +18,7 @@ class WombucksPalaceViewModelSpecialInlinedCombineClosure(private val flows: Arr
             // The account is the only nullable slot, so a null account still yields a State.
             val account = args[5] as io.welsavia.android.domain.entity.account.WombatAccount?
             
-            emit(model.mapToState(cashoutState, dailyBox, goldBox, primeBox, wombuck, account))
-        })
+            model.mapToState(cashoutState, dailyBox, goldBox, primeBox, wombuck, account)
+        }.collect(collector)
     }
 }

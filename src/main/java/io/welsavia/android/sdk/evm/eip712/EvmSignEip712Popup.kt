@@ -50,7 +50,7 @@ import io.welsavia.android.presentation.theme.TextStyles
 import io.welsavia.android.sdk.SdkActivity
 import io.welsavia.android.sdk.SdkRequest
 import io.welsavia.android.sdk.SdkResult
-import io.welsavia.android.sdk.evm.transaction.CallerInfo
+import io.welsavia.android.presentation.confirmpopups.CallerInfo
 
 @Composable
 internal fun BoxScope.EvmSignEip712Popup(request: SdkRequest.EvmEip712, callerInfo: SdkActivity.CallerInfo, dismiss: () -> Unit, onResult: (result: SdkResult) -> Unit) {
@@ -215,7 +215,7 @@ private fun MainContent(
             Spacer(Modifier.height(paddingSmall))
         } else {
             CallerInfo(
-                callerInfo = callerInfo,
+                info = callerInfo,
                 modifier = Modifier.align(Alignment.Start)
             )
             Spacer(Modifier.height(paddingDefault))

@@ -1,5 +1,6 @@
 package io.welsavia.android.sdk.evm.eip712
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -19,6 +20,7 @@ import kotlinx.coroutines.launch
 import org.web3j.crypto.Sign
 import timber.log.Timber
 
+@HiltViewModel
 class EvmSignEip712ViewModel @Inject constructor(
     keyStore: WombatKeyStore,
     private val walletManager: WalletManager,
@@ -61,6 +63,7 @@ class EvmSignEip712ViewModel @Inject constructor(
                 Timber.d("awaitParamsAndInit : parsed Data: $message")
             } catch (e: Exception) {
                 Timber.e(e)
+                state = State.Failure
             }
         }
     }
@@ -80,6 +83,8 @@ class EvmSignEip712ViewModel @Inject constructor(
 
     sealed interface State {
         object Loading : State
+
+        object Failure : State
 
         data class Ready(val domain: EIP712Domain,
                          val message: JsonObject,

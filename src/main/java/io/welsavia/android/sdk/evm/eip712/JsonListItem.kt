@@ -1,6 +1,6 @@
 package io.welsavia.android.sdk.evm.eip712
 
 /**
- * Private, so only code in this file can create or read these items.
+ * One row of the flattened message shown by EvmSignEip712Popup.
  */
-private data class JsonListItem(val label: String, val value: String, val indent: Int)
+internal data class JsonListItem(val label: String, val value: String, val indent: Int)

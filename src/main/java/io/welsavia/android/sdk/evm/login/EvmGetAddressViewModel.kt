@@ -1,10 +1,12 @@
 package io.welsavia.android.sdk.evm.login
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import io.welsavia.android.backend.model.EvmBlockchain
 import io.welsavia.android.wallets.WalletManager
 import javax.inject.Inject
 
+@HiltViewModel
 class EvmGetAddressViewModel @Inject constructor(
     private val walletManager: WalletManager,
 ) : ViewModel() {

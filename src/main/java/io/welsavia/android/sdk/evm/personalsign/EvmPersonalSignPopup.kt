@@ -42,7 +42,7 @@ import io.welsavia.android.presentation.theme.paddingSmall
 import io.welsavia.android.sdk.SdkActivity
 import io.welsavia.android.sdk.SdkRequest
 import io.welsavia.android.sdk.SdkResult
-import io.welsavia.android.sdk.evm.transaction.CallerInfo
+import io.welsavia.android.presentation.confirmpopups.CallerInfo
 
 /**
  * Bottom sheet style popup for an EVM personal sign request; must be called inside a Box because
@@ -106,7 +106,8 @@ fun BoxScope.EvmPersonalSignPopup(
                     when (it) {
                         // Nothing is drawn until the view model reaches Ready, so the surface
                         // collapses to its padding.
-                        EvmPersonalSignViewModel.State.Initial -> {}
+                        EvmPersonalSignViewModel.State.Loading,
+                        EvmPersonalSignViewModel.State.Error -> {}
                         is EvmPersonalSignViewModel.State.Ready -> MainContent(
                             modifier = Modifier
                                 .fillMaxWidth(),

@@ -55,3 +55,15 @@ private suspend fun CoroutineScope.estimateDefaultGasLimit(infuraClient: InfuraC
         return
     }
 }
+
+/**
+ * Loading step that estimates the default gas limit of the requested transaction.
+ */
+internal class EvmSignTransactionViewModelAwaitParamsAndInitClosure2x3(
+    private val infuraClient: InfuraClient,
+    private val request: SdkRequest.EvmTransaction,
+    private val defaultGasLimit: ReadWriteProperty<Any?, BigInteger>
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        scope.estimateDefaultGasLimit(infuraClient, request, defaultGasLimit, ::defaultGasLimit)
+}

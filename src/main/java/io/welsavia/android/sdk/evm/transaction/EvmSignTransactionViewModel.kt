@@ -1,5 +1,6 @@
 package io.welsavia.android.sdk.evm.transaction
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.annotation.StringRes
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -47,6 +48,7 @@ import org.web3j.crypto.RawTransaction
 import org.web3j.crypto.TransactionEncoder
 import org.web3j.utils.Numeric
 
+@HiltViewModel
 class EvmSignTransactionViewModel @Inject constructor(
     internal val infuraClientFactory: InfuraClientFactory,
     private val keysRepository: BlockChainKeysRepository,

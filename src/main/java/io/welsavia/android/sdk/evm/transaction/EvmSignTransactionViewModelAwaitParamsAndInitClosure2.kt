@@ -23,15 +23,15 @@ internal class EvmSignTransactionViewModelAwaitParamsAndInitClosure2(
     private val model: EvmSignTransactionViewModel,
 
     private val request: SdkRequest.EvmTransaction,
-    private val gasPriceSuggestions: ReadWriteProperty<Any?, EvmGasPriceRecommendation?>,
+    private val gasPriceSuggestions: ReadWriteProperty<Any?, EvmGasPriceRecommendation>,
 
     private val systemTokenPrice: AtomicReference<BigDecimal?>,
     private val systemTokenSymbol: String,
 
     private val infuraClient: InfuraClient,
-    private val defaultGasLimit: ReadWriteProperty<Any?, BigInteger?>,
+    private val defaultGasLimit: ReadWriteProperty<Any?, BigInteger>,
 
-    private val transactionInfo: ReadWriteProperty<Any?, TransactionData?>
+    private val transactionInfo: ReadWriteProperty<Any?, TransactionData>
 ) : suspend (CoroutineScope) -> Job {
 
     override suspend fun invoke(scope: CoroutineScope): Job {

@@ -37,11 +37,11 @@ internal class EvmSignTransactionViewModelAwaitParamsAndInitClosure4x1(
 
     private val model: EvmSignTransactionViewModel,
     private val signingInProgress: MutableStateFlow<Boolean>,
-    transactionInfoDelegate: ReadWriteProperty<Any?, TransactionData?>
+    transactionInfoDelegate: ReadWriteProperty<Any?, TransactionData>
 ) : suspend (BigInteger, EtherValue, GasPricePresetOption, Boolean) -> EvmSignTransactionPopupState {
 
     // Reads the current transaction info through the shared delegate on every access
-    private val transactionInfo: TransactionData? by transactionInfoDelegate
+    private val transactionInfo: TransactionData by transactionInfoDelegate
 
     override suspend fun invoke(
         limit: BigInteger,
@@ -68,18 +68,18 @@ internal class EvmSignTransactionViewModelAwaitParamsAndInitClosure4x1(
         val gasPriceErrorMsg = if (limit < EvmSignTransactionViewModel.minimumGas) "Minimum gas is 21000" else null
 
         EvmSignTransactionPopupState.Ready(
-            transactionInfo = transactionInfo,
+            data = transactionInfo,
             gasPrice = price,
-            gasPricePresetOption = gasPricePresetOption,
+            gasPriceType = gasPricePresetOption,
             onGasPricePresetSelected = onGasPricePresetSelected,
             onCustomGasPriceSelected = onCustomGasPriceSelected,
-            transactionFee = TokenAmount(feeInEth, systemTokenSymbol),
-            totalAmount = TokenAmount(totalAmountALLInEth, systemTokenSymbol),
-            totalAmountInDollarValue = totalAmountInDollarValue?.let { TokenAmount(it, "USD") },
-            gasLimit = "$limit",
-            gasPriceErrorMessage = gasPriceErrorMsg,
-            onGasLimitChanged = onGasLimitChange,
-            onConfirm = {
+            txFee = TokenAmount(feeInEth, systemTokenSymbol),
+            total = TokenAmount(totalAmountALLInEth, systemTokenSymbol),
+            fiatAmount = totalAmountInDollarValue?.let { TokenAmount(it, "USD") },
+            defaultGasLimit = "$limit",
+            gasLimitError = gasPriceErrorMsg,
+            onGasLimitChange = onGasLimitChange,
+            onConfirmed = {
                 model.viewModelScope.launch {
                     // Signing waits for the unlock to finish; the progress flag is raised only
                     // afterwards.
@@ -93,12 +93,12 @@ internal class EvmSignTransactionViewModelAwaitParamsAndInitClosure4x1(
                         is TransactionBroadcastResult.Error -> {
                         }
                         is TransactionBroadcastResult.Success -> {
-                            model.setResult(SdkRequest.EvmTransaction.Result(result.hash))
+                            model.result = SdkRequest.EvmTransaction.Result(result.hash)
                         }
                     }
                 }
             },
-            canConfirm = gasPriceErrorMsg == null,
+            confirmEnabled = gasPriceErrorMsg == null,
         )
     }
 }

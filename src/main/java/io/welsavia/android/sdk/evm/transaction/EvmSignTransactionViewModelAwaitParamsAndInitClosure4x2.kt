@@ -10,6 +10,6 @@ internal class EvmSignTransactionViewModelAwaitParamsAndInitClosure4x2(
      * Pushes each emitted popup state straight to the view model.
      */
     override suspend fun invoke(state: EvmSignTransactionPopupState) {
-        model.setState(state)
+        model.state = state
     }
 }

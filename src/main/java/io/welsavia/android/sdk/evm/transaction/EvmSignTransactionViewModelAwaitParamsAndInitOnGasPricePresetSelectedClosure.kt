@@ -8,8 +8,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 internal class EvmSignTransactionViewModelAwaitParamsAndInitOnGasPricePresetSelectedClosure(
     private val gasPrice: MutableStateFlow<EtherValue>,
     private val gasPriceType: MutableStateFlow<EvmSignTransactionViewModel.GasPricePresetOption>,
-    private val gasPriceSuggestionsDelegate: ReadWriteProperty<Any?, EvmGasPriceRecommendation>
+    gasPriceSuggestionsDelegate: ReadWriteProperty<Any?, EvmGasPriceRecommendation>
 ) : (EvmSignTransactionViewModel.GasPricePresetOption) -> Unit {
+
+    private val gasPriceSuggestions: EvmGasPriceRecommendation by gasPriceSuggestionsDelegate
 
     /**
      * Each preset copies the matching suggestion into gasPrice and then marks the preset as
@@ -20,15 +22,15 @@ internal class EvmSignTransactionViewModelAwaitParamsAndInitOnGasPricePresetSele
             EvmSignTransactionViewModel.GasPricePresetOption.Cheap -> {
                 // Suggestions are read through the delegate on every selection, so the current
                 // recommendation is used rather than one captured earlier.
-                gasPrice.value = EvmSignTransactionViewModel.`awaitParamsAndInit$lambda$2`(gasPriceSuggestionsDelegate).cheap
+                gasPrice.value = gasPriceSuggestions.cheap
                 gasPriceType.value = EvmSignTransactionViewModel.GasPricePresetOption.Cheap
             }
             EvmSignTransactionViewModel.GasPricePresetOption.Standard -> {
-                gasPrice.value = EvmSignTransactionViewModel.`awaitParamsAndInit$lambda$2`(gasPriceSuggestionsDelegate).average
+                gasPrice.value = gasPriceSuggestions.average
                 gasPriceType.value = EvmSignTransactionViewModel.GasPricePresetOption.Standard
             }
             EvmSignTransactionViewModel.GasPricePresetOption.Fast -> {
-                gasPrice.value = EvmSignTransactionViewModel.`awaitParamsAndInit$lambda$2`(gasPriceSuggestionsDelegate).fast
+                gasPrice.value = gasPriceSuggestions.fast
                 gasPriceType.value = EvmSignTransactionViewModel.GasPricePresetOption.Fast
             }
             else -> Unit

@@ -46,7 +46,7 @@ internal class EvmSignTransactionViewModelGetTokenMetadataClosure3(
             // contract again.
             currentCoroutineContext().ensureActive()
             try {
-                return tokenSymbol(client, contract)
+                return client.tokenSymbol(contract)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {

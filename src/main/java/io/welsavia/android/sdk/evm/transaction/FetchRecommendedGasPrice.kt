@@ -17,7 +17,7 @@ import kotlinx.coroutines.ensureActive
 
 private suspend fun CoroutineScope.fetchRecommendedGasPrice(model: EvmSignTransactionViewModel,
                                                             transaction: SdkRequest.EvmTransaction,
-                                                            property: ReadWriteProperty<Any?, EvmGasPriceRecommendation?>,
+                                                            property: ReadWriteProperty<Any?, EvmGasPriceRecommendation>,
                                                             delegatedProperty: KProperty<*>) {
     val strategy = defaultBackoffStrategy
     val maxAttempts = Int.MAX_VALUE
@@ -45,4 +45,16 @@ private suspend fun CoroutineScope.fetchRecommendedGasPrice(model: EvmSignTransa
         property.setValue(null, delegatedProperty, recommendedGasPrice)
         return
     }
+}
+
+/**
+ * Loading step that fills the gas price suggestions of the transaction popup.
+ */
+internal class EvmSignTransactionViewModelAwaitParamsAndInitClosure2x1(
+    private val model: EvmSignTransactionViewModel,
+    private val request: SdkRequest.EvmTransaction,
+    private val gasPriceSuggestions: ReadWriteProperty<Any?, EvmGasPriceRecommendation>
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        scope.fetchRecommendedGasPrice(model, request, gasPriceSuggestions, ::gasPriceSuggestions)
 }

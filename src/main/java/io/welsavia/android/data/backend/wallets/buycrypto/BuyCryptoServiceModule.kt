@@ -1,9 +1,12 @@
 package io.welsavia.android.data.backend.wallets.buycrypto
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 
 @Module
+@InstallIn(SingletonComponent::class)
 class BuyCryptoServiceModule {
 
 	/**

@@ -14,6 +14,9 @@ import io.welsavia.android.domain.entity.eosio.ValidateEosioAccountResult
 import io.welsavia.android.domain.repository.EosioAccountRepository
 import io.welsavia.android.retrofit.WombatResponse2
 import javax.inject.Inject
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 
 /**
  * Maps each WombatResponse2 outcome (success, API error, network error) onto the matching domain
@@ -28,9 +31,9 @@ class EosioAccountRepositoryImpl @Inject constructor(
         dto: CreateEosioAccountRequest,
     ): CreateEosioAccountResult {
         return withAutoRetry {
-            when (val result = api.createEosioAccount(blockchain = blockchain, dto = dto)) {
+            when (val result = api.createEosioAccount(path = blockchain, body = dto)) {
                 is WombatResponse2.Success -> {
-                    CreateEosioAccountResult.Success(transactionId = result.body.id)
+                    CreateEosioAccountResult.Success(accountID = result.body.id)
                 }
 
                 is WombatResponse2.ApiError -> {
@@ -68,8 +71,8 @@ class EosioAccountRepositoryImpl @Inject constructor(
         // instead.
         return withAutoRetry(maxRetries = Int.MAX_VALUE) {
             when (val result =
-                api.retryEosioAccountCreation(blockchain = blockchain, dto = dto)) {
-                is WombatResponse2.Success<Void?> -> {
+                api.retryEosioAccountCreation(path = blockchain, body = dto)) {
+                is WombatResponse2.Success -> {
                     // On a Success response, only status 201 means the account now exists. Any
                     // other success code is reported as InProgress, so the caller is expected to
                     // poll again.
@@ -112,7 +115,7 @@ class EosioAccountRepositoryImpl @Inject constructor(
         // Validation is the one call here not wrapped in withAutoRetry, so a network failure is
         // returned after a single attempt.
         return when (val result =
-            api.validateEosioAccount(blockchain = blockchain, dto = dto)) {
+            api.validateEosioAccount(blockchain = blockchain, validateEosAccountRequest = dto)) {
             is WombatResponse2.Success -> {
                 ValidateEosioAccountResult.Success(
                     account = result.body.account,
@@ -141,9 +144,9 @@ class EosioAccountRepositoryImpl @Inject constructor(
         dto: ImportEosioAccountRequest
     ): ImportEosioAccountResult {
         return withAutoRetry(maxRetries = Int.MAX_VALUE) {
-            when (val result = api.importEosioAccount(blockchain = blockchain, dto = dto)) {
+            when (val result = api.importEosioAccount(blockchain = blockchain, request = dto)) {
                 is WombatResponse2.Success -> {
-                    ImportEosioAccountResult.Success(transactionId = result.body.id)
+                    ImportEosioAccountResult.Success(accountID = result.body.id)
                 }
 
                 is WombatResponse2.ApiError -> {
@@ -159,4 +162,38 @@ class EosioAccountRepositoryImpl @Inject constructor(
             }
         }
     }
+
+    /**
+     * Runs [block] again while its result is a network error, waiting [retryDelay] ms between
+     * runs, at most [maxRetries] times after the first run; API errors and successes are returned
+     * at once.
+     */
+    private suspend inline fun <T> withAutoRetry(
+        maxRetries: Int = COMMON_RETRY_REQUEST_COUNT - 1,
+        retryDelay: Long = COMMON_RETRY_REQUEST_DELAY,
+        block: () -> T,
+    ): T {
+        var retries = 0
+        while (true) {
+            currentCoroutineContext().ensureActive()
+            val result = block()
+            if (!result.isNetworkError() || retries >= maxRetries) return result
+            retries++
+            delay(retryDelay)
+        }
+    }
+
+    private fun Any?.isNetworkError(): Boolean =
+        this is CreateEosioAccountResult.NetworkError ||
+            this is ImportEosioAccountResult.NetworkError ||
+            this is RetryEosioAccountCreateResult.NetworkError
 }
+
+/**
+ * Shared retry limit: a failing request is attempted at most this many times.
+ */
+private const val COMMON_RETRY_REQUEST_COUNT = 5
+/**
+ * Wait between retries in milliseconds, so five attempts span about four seconds.
+ */
+private const val COMMON_RETRY_REQUEST_DELAY = 1000L

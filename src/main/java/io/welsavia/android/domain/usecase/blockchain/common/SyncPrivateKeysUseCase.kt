@@ -1,6 +1,6 @@
 package io.welsavia.android.domain.usecase.blockchain.common
 
-import com.evnovia.hashgraph.sdk.PrivateKey
+import com.hedera.hashgraph.sdk.PrivateKey
 import com.quavevex.eos.core.crypto.EosPrivateKey
 import io.welsavia.android.backup.BackupKeyStore
 import io.welsavia.android.domain.repository.AccountRepository
@@ -23,7 +23,7 @@ class SyncPrivateKeysUseCase @Inject constructor(
             return
         }
 
-        val wallet = accountRepository.getCurrentAccount()?.wallet ?: return
+        val wallet = accountRepository.currentAccount?.wallet ?: return
         // Accounts without an encrypted private key are skipped. An exception from any decrypt or
         // key constructor ends the whole sync, leaving later accounts unsaved.
         for ((_, eosAccount) in wallet.all) {

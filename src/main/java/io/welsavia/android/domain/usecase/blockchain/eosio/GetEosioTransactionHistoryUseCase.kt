@@ -28,7 +28,7 @@ class GetEosioTransactionHistoryUseCase @Inject constructor(
      */
     operator fun invoke(chain: EosioBlockchain): Flow<List<TransactionHistoryItem>> {
         return flow {
-            val wallet = walletManager.getEosWallet(chain = chain)
+            val wallet = walletManager.getEosWallet(blockchain = chain)
             val userAccount = wallet?.accountName
             // If there is no wallet or no account name, a single empty list is emitted instead of
             // an error.
@@ -96,7 +96,7 @@ class GetEosioTransactionHistoryUseCase @Inject constructor(
         // fraction digits.
         val usdAmount = exchangeRate?.let { asset.asBigDecimal() * it }
         val usdTotalMarketString = usdAmount?.let {
-            toTokenAmountString(amount = it, hideDust = true, symbol = "USD", maximumFractionDigits = 2, minFractionDigits = 2)
+            it.toTokenAmountString(minDecimals = 2, maxDecimals = 2, symbol = "USD")
         }
 
         // A transfer from the user to themselves counts as outgoing.
@@ -106,10 +106,10 @@ class GetEosioTransactionHistoryUseCase @Inject constructor(
         }
 
         return EosioTokenTransfer(
-            txHash = action.txId,
-            timestamp = action.blockTime,
-            totalTokenAmount = quantity,
-            usdTotalMarketString = usdTotalMarketString,
+            id = action.txId,
+            date = action.blockTime,
+            amount = quantity,
+            fiatAmount = usdTotalMarketString,
             type = transferType
         )
     }
@@ -121,17 +121,17 @@ class GetEosioTransactionHistoryUseCase @Inject constructor(
     ): BigDecimal? {
         return tokenRepository.getToken(
             blockchain = chain,
-            contractAddress = contract,
+            contract = contract,
             symbol = symbol
         )?.exchangeRate
     }
 
     private fun toContractCall(action: HistoricEosioAction): ContractCall {
         return ContractCall(
-            txHash = action.txId,
-            timestamp = action.blockTime,
-            account = action.contract,
-            action = action.action
+            id = action.txId,
+            date = action.blockTime,
+            contract = action.contract,
+            actionName = action.action
         )
     }
 }

@@ -39,7 +39,7 @@ class EnqueueTransactionUseCase @Inject constructor(
                 chain = params.chain,
                 nonce = params.nonce,
                 from = params.from,
-                signature = params.serializedTransaction,
+                serializedTx = params.serializedTransaction,
                 origin = params.origin,
             )
             // Reached only after a successful or soft-failed broadcast, or after IOExceptions used

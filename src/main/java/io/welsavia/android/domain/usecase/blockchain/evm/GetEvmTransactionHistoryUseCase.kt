@@ -60,11 +60,11 @@ class GetEvmTransactionHistoryUseCase @Inject constructor(
         if (tx.isCancellation) {
             return EvmTransactionHistoryItem(
                 id = tx.id,
-                transactionHash = hash,
-                transactionType = EvmTransactionType.Cancellation,
-                isSpeedUp = tx.isSpeedup,
-                spentAmountCrypto = null,
-                spentAmountFiat = null,
+                txHash = hash,
+                type = EvmTransactionType.Cancellation,
+                isSpeedup = tx.isSpeedup,
+                amount = null,
+                fiatAmount = null,
                 state = state,
                 updateOptions = updateOptions,
                 chain = tx.chain,
@@ -96,7 +96,7 @@ class GetEvmTransactionHistoryUseCase @Inject constructor(
                 }
 
                 if (token != null && balance != null) {
-                    spentCUrrency = balance.toTokenAmountString(fractionLimit = 6, symbol = token.symbol)
+                    spentCUrrency = balance.toTokenAmountString(maxDecimals = 6, symbol = token.symbol)
                     // Fiat stays null when the token has no exchange rate.
                     spentFiat = token.exchangeRate?.multiply(balance)
                         ?.toTokenAmountString(2, 2, "USD", true)
@@ -114,7 +114,7 @@ class GetEvmTransactionHistoryUseCase @Inject constructor(
 
                 val token = tokenRepository.getEvmSystemToken(tx.chain)
 
-                spentCUrrency = balance.toTokenAmountString(fractionLimit = 6, symbol = tx.chain.systemTokenSymbol)
+                spentCUrrency = balance.toTokenAmountString(maxDecimals = 6, symbol = tx.chain.systemTokenSymbol)
 
                 token?.let { token ->
                     spentFiat = token.exchangeRate?.multiply(balance)
@@ -130,7 +130,7 @@ class GetEvmTransactionHistoryUseCase @Inject constructor(
                 val balance = value?.let { BigDecimal(it, 18, UNLIMITED) }
                 if (balance != null) {
                     spentCUrrency =
-                        balance.toTokenAmountString(fractionLimit = 6, symbol = tx.chain.systemTokenSymbol)
+                        balance.toTokenAmountString(maxDecimals = 6, symbol = tx.chain.systemTokenSymbol)
                 }
 
                 val token = tokenRepository.getEvmSystemToken(tx.chain)
@@ -142,11 +142,11 @@ class GetEvmTransactionHistoryUseCase @Inject constructor(
         }
         return EvmTransactionHistoryItem(
             id = tx.id,
-            transactionHash = hash,
-            transactionType = type,
-            isSpeedUp = tx.isSpeedup,
-            spentAmountCrypto = spentCUrrency,
-            spentAmountFiat = spentFiat,
+            txHash = hash,
+            type = type,
+            isSpeedup = tx.isSpeedup,
+            amount = spentCUrrency,
+            fiatAmount = spentFiat,
             state = state,
             updateOptions = updateOptions,
             chain = tx.chain,

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.flow
 
 class GetImxTransactionHistoryUseCase @Inject constructor(
     private val walletManager : WalletManager,
-    private val repo: CustomTokenRepository,
+    internal val repo: CustomTokenRepository,
     private val imxApi: ImmutableXApi
 ){
 
@@ -36,7 +36,7 @@ class GetImxTransactionHistoryUseCase @Inject constructor(
         userAddress : String,
     ) : List<TransactionHistoryItem>{
         return coroutineScope {
-            val imxTokens = async { repo.getImxTokens() }
+            val imxTokens = async(block = GetImxTransactionHistoryUseCaseGetMergedTransfersImxTokensClosure2x1(this@GetImxTransactionHistoryUseCase))
             // The four queries run concurrently, and a failure in any one cancels the rest and
             // fails the whole list.
             val transfers = listOf(
@@ -50,7 +50,7 @@ class GetImxTransactionHistoryUseCase @Inject constructor(
                 // is awaited inside the mapper, but awaiting a completed Deferred again just
                 // returns the cached map.
                 it.toModel(it.receiver == userAddress, imxTokens.await())
-            }.sortedByDescending { it.timestamp }
+            }.sortedByDescending { it.date }
             transfers
         }
     }
@@ -66,10 +66,10 @@ class GetImxTransactionHistoryUseCase @Inject constructor(
         // with 6 decimals gives 1.5; missing decimals leave it unscaled.
         val amount = BigDecimal(tokenData.quantity).movePointLeft(tokenData.decimals ?: 0)
         return ImmutableXTransactionItem.Transfer(
-            senderOrReceiver =  if (isIncoming) user else receiver,
+            peer =  if (isIncoming) user else receiver,
             isIncoming =  isIncoming,
             amount =  amount.toShortAmountString(symbol),
-            timestamp = Instant.parse(timestamp)
+            date = Instant.parse(timestamp)
         )
     }
 }

@@ -17,7 +17,7 @@ class GetRecommendedGasPriceUseCase @Inject constructor(
 
     suspend operator fun invoke(chain: EvmBlockchain): EvmGasPriceRecommendation {
         try {
-            return gasPriceRepo.getPriceRecommendations(chain)
+            return gasPriceRepo.getPriceRecommendations(chain) ?: getFallbackRecommendation()
         } catch (e: IOException) {
             // IO errors are passed on to the caller without being logged
             throw e
@@ -34,14 +34,13 @@ class GetRecommendedGasPriceUseCase @Inject constructor(
     }
 
     /**
-     * Fixed recommendation of 40 gwei for all three price levels, with the last field left null.
+     * Fixed recommendation of 40 gwei for all three price levels.
      */
     private fun getFallbackRecommendation(): EvmGasPriceRecommendation {
         return EvmGasPriceRecommendation(
             EtherValue.gwei("40"),
             EtherValue.gwei("40"),
             EtherValue.gwei("40"),
-            null
         )
     }
 

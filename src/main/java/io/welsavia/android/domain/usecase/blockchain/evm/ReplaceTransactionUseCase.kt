@@ -22,21 +22,21 @@ class ReplaceTransactionUseCase @Inject constructor(
     ) {
         // Protect this section from cancellation
         withContext(NonCancellable) {
-            // Load the original transaction
-            val originalTx = txRepo.getById(originalTxId)
+            // Load the original transaction; without it there is nothing to replace
+            val originalTx = txRepo.getById(originalTxId) ?: return@withContext
             // Insert the new transaction
             txRepo.add(EvmTransaction(
                 chain = originalTx.chain,
                 nonce = originalTx.nonce,
                 from = originalTx.from,
-                serialized = serializedTransaction,
+                serializedTx = serializedTransaction,
                 isCancellation = isCancellation,
-                isSpeedUp = isSpeedUp,
+                isSpeedup = isSpeedUp,
                 origin = originalTx.origin
             ))
             // Mark the original transaction as being replaced
             txRepo.update(originalTx.copy(
-                isReplacing = true
+                isReplaced = true
             ))
             // Start retrying the pending transactions
             backgroundTaskManager.startTxRetry()

@@ -126,9 +126,9 @@ class RetryPendingTransactionsUseCase @Inject constructor(
 
         txRepository.update(
             tx.copy(
-                gasUsed = receipt.gasUsed,
+                usedGas = receipt.gasUsed,
                 status = status,
-                blockTimestamp = blockTimestamp
+                confirmationTime = blockTimestamp
             )
         )
     }

@@ -1,48 +1,48 @@
 package io.welsavia.android.domain.usecase.blockchain.evnovia
 
-import com.evnovia.hashgraph.sdk.AccountAllowanceApproveTransaction
-import com.evnovia.hashgraph.sdk.AccountAllowanceDeleteTransaction
-import com.evnovia.hashgraph.sdk.AccountCreateTransaction
-import com.evnovia.hashgraph.sdk.AccountDeleteTransaction
-import com.evnovia.hashgraph.sdk.AccountUpdateTransaction
-import com.evnovia.hashgraph.sdk.ContractCreateTransaction
-import com.evnovia.hashgraph.sdk.ContractDeleteTransaction
-import com.evnovia.hashgraph.sdk.ContractExecuteTransaction
-import com.evnovia.hashgraph.sdk.ContractUpdateTransaction
-import com.evnovia.hashgraph.sdk.EthereumTransaction
-import com.evnovia.hashgraph.sdk.FileAppendTransaction
-import com.evnovia.hashgraph.sdk.FileCreateTransaction
-import com.evnovia.hashgraph.sdk.FileDeleteTransaction
-import com.evnovia.hashgraph.sdk.FileUpdateTransaction
-import com.evnovia.hashgraph.sdk.FreezeTransaction
-import com.evnovia.hashgraph.sdk.LiveHashAddTransaction
-import com.evnovia.hashgraph.sdk.LiveHashDeleteTransaction
-import com.evnovia.hashgraph.sdk.ScheduleCreateTransaction
-import com.evnovia.hashgraph.sdk.ScheduleDeleteTransaction
-import com.evnovia.hashgraph.sdk.ScheduleSignTransaction
-import com.evnovia.hashgraph.sdk.SystemDeleteTransaction
-import com.evnovia.hashgraph.sdk.SystemUndeleteTransaction
-import com.evnovia.hashgraph.sdk.TokenAssociateTransaction
-import com.evnovia.hashgraph.sdk.TokenBurnTransaction
-import com.evnovia.hashgraph.sdk.TokenCreateTransaction
-import com.evnovia.hashgraph.sdk.TokenDeleteTransaction
-import com.evnovia.hashgraph.sdk.TokenDissociateTransaction
-import com.evnovia.hashgraph.sdk.TokenFeeScheduleUpdateTransaction
-import com.evnovia.hashgraph.sdk.TokenFreezeTransaction
-import com.evnovia.hashgraph.sdk.TokenGrantKycTransaction
-import com.evnovia.hashgraph.sdk.TokenMintTransaction
-import com.evnovia.hashgraph.sdk.TokenPauseTransaction
-import com.evnovia.hashgraph.sdk.TokenRevokeKycTransaction
-import com.evnovia.hashgraph.sdk.TokenUnfreezeTransaction
-import com.evnovia.hashgraph.sdk.TokenUnpauseTransaction
-import com.evnovia.hashgraph.sdk.TokenUpdateTransaction
-import com.evnovia.hashgraph.sdk.TokenWipeTransaction
-import com.evnovia.hashgraph.sdk.TopicCreateTransaction
-import com.evnovia.hashgraph.sdk.TopicDeleteTransaction
-import com.evnovia.hashgraph.sdk.TopicMessageSubmitTransaction
-import com.evnovia.hashgraph.sdk.TopicUpdateTransaction
-import com.evnovia.hashgraph.sdk.Transaction
-import com.evnovia.hashgraph.sdk.TransferTransaction
+import com.hedera.hashgraph.sdk.AccountAllowanceApproveTransaction
+import com.hedera.hashgraph.sdk.AccountAllowanceDeleteTransaction
+import com.hedera.hashgraph.sdk.AccountCreateTransaction
+import com.hedera.hashgraph.sdk.AccountDeleteTransaction
+import com.hedera.hashgraph.sdk.AccountUpdateTransaction
+import com.hedera.hashgraph.sdk.ContractCreateTransaction
+import com.hedera.hashgraph.sdk.ContractDeleteTransaction
+import com.hedera.hashgraph.sdk.ContractExecuteTransaction
+import com.hedera.hashgraph.sdk.ContractUpdateTransaction
+import com.hedera.hashgraph.sdk.EthereumTransaction
+import com.hedera.hashgraph.sdk.FileAppendTransaction
+import com.hedera.hashgraph.sdk.FileCreateTransaction
+import com.hedera.hashgraph.sdk.FileDeleteTransaction
+import com.hedera.hashgraph.sdk.FileUpdateTransaction
+import com.hedera.hashgraph.sdk.FreezeTransaction
+import com.hedera.hashgraph.sdk.LiveHashAddTransaction
+import com.hedera.hashgraph.sdk.LiveHashDeleteTransaction
+import com.hedera.hashgraph.sdk.ScheduleCreateTransaction
+import com.hedera.hashgraph.sdk.ScheduleDeleteTransaction
+import com.hedera.hashgraph.sdk.ScheduleSignTransaction
+import com.hedera.hashgraph.sdk.SystemDeleteTransaction
+import com.hedera.hashgraph.sdk.SystemUndeleteTransaction
+import com.hedera.hashgraph.sdk.TokenAssociateTransaction
+import com.hedera.hashgraph.sdk.TokenBurnTransaction
+import com.hedera.hashgraph.sdk.TokenCreateTransaction
+import com.hedera.hashgraph.sdk.TokenDeleteTransaction
+import com.hedera.hashgraph.sdk.TokenDissociateTransaction
+import com.hedera.hashgraph.sdk.TokenFeeScheduleUpdateTransaction
+import com.hedera.hashgraph.sdk.TokenFreezeTransaction
+import com.hedera.hashgraph.sdk.TokenGrantKycTransaction
+import com.hedera.hashgraph.sdk.TokenMintTransaction
+import com.hedera.hashgraph.sdk.TokenPauseTransaction
+import com.hedera.hashgraph.sdk.TokenRevokeKycTransaction
+import com.hedera.hashgraph.sdk.TokenUnfreezeTransaction
+import com.hedera.hashgraph.sdk.TokenUnpauseTransaction
+import com.hedera.hashgraph.sdk.TokenUpdateTransaction
+import com.hedera.hashgraph.sdk.TokenWipeTransaction
+import com.hedera.hashgraph.sdk.TopicCreateTransaction
+import com.hedera.hashgraph.sdk.TopicDeleteTransaction
+import com.hedera.hashgraph.sdk.TopicMessageSubmitTransaction
+import com.hedera.hashgraph.sdk.TopicUpdateTransaction
+import com.hedera.hashgraph.sdk.Transaction
+import com.hedera.hashgraph.sdk.TransferTransaction
 import io.welsavia.android.data.chains.evnovia.EvnoviaApi
 import io.welsavia.android.domain.entity.evnovia.EvnoviaTransactionDetails
 import java.math.BigDecimal
@@ -215,13 +215,13 @@ class GetEvnoviaTransactionDetailsUseCase @Inject constructor(
                 .mapValues { it.value.await() }
         }
 
-    private suspend fun loadTokenInfo(tokenId: String): TokenInfo {
+    internal suspend fun loadTokenInfo(tokenId: String): TokenInfo {
         val response = api.getTokenInfo(tokenId)
         // Only symbol and decimals are kept, because these are all that amount formatting needs.
         return TokenInfo(response.symbol, response.decimals)
     }
 
-    private data class TokenInfo(
+    internal data class TokenInfo(
         val symbol: String,
         val decimals: Int
     )

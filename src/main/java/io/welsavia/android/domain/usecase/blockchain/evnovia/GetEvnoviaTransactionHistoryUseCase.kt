@@ -1,7 +1,7 @@
 package io.welsavia.android.domain.usecase.blockchain.evnovia
 
-import com.evnovia.hashgraph.sdk.Hbar
-import com.evnovia.hashgraph.sdk.HbarUnit
+import com.hedera.hashgraph.sdk.Hbar
+import com.hedera.hashgraph.sdk.HbarUnit
 
 import io.welsavia.android.data.chains.evnovia.EvnoviaApi
 import io.welsavia.android.data.chains.evnovia.getTransactionsPaged
@@ -37,7 +37,7 @@ class GetEvnoviaTransactionHistoryUseCase @Inject constructor(
         // shown.
         val list = GetEvnoviaTransactionHistoryUseCaseInvokeInvokeSuspendInlinedFilterClosure1x1(
             evnoviaApi
-                .getTransactionsPaged(accountId, limitPerPage = 50)
+                .getTransactionsPaged(accountId, pageSize = 50)
                 .take(200)
         ).toList()
 
@@ -70,14 +70,14 @@ class GetEvnoviaTransactionHistoryUseCase @Inject constructor(
             }
             "TOKENASSOCIATE" -> {
                 EvnoviaTransactionItem.Generic(
-                    name = "Associate Token",
-                    timestamp = timestamp,
+                    type = "Associate Token",
+                    timeStamp = timestamp,
                     transactionId = item.transaction_id
                 )
             }
             "CRYPTOUPDATEACCOUNT" -> EvnoviaTransactionItem.Generic(
-                name = "Update Account",
-                timestamp = timestamp,
+                type = "Update Account",
+                timeStamp = timestamp,
                 transactionId = item.transaction_id
             )
             "ETHEREUMTRANSACTION",
@@ -128,15 +128,15 @@ class GetEvnoviaTransactionHistoryUseCase @Inject constructor(
                 // Known transaction names are shown verbatim; any name outside this list is shown
                 // as UNKNOWN.
                 EvnoviaTransactionItem.Generic(
-                    name = type,
-                    timestamp = timestamp,
+                    type = type,
+                    timeStamp = timestamp,
                     transactionId = item.transaction_id
                 )
             }
             else -> {
                 EvnoviaTransactionItem.Generic(
-                    name = "UNKNOWN",
-                    timestamp = timestamp,
+                    type = "UNKNOWN",
+                    timeStamp = timestamp,
                     transactionId = item.transaction_id
                 )
             }
@@ -176,7 +176,7 @@ class GetEvnoviaTransactionHistoryUseCase @Inject constructor(
                             amount.absoluteValue - item.charged_tx_fee,
                             HbarUnit.TINYBAR
                         ).value),
-                        timestamp = timestamp,
+                        timeStamp = timestamp,
                         transactionId = item.transaction_id
                     )
                 } else {
@@ -184,7 +184,7 @@ class GetEvnoviaTransactionHistoryUseCase @Inject constructor(
                         isIncoming = true,
                         symbol = "HBAR",
                         amount = Hbar.from(amount, HbarUnit.TINYBAR).value,
-                        timestamp = timestamp,
+                        timeStamp = timestamp,
                         transactionId = item.transaction_id
                     )
                 }
@@ -207,14 +207,14 @@ class GetEvnoviaTransactionHistoryUseCase @Inject constructor(
                     isIncoming = incoming,
                     symbol = info.symbol,
                     amount = BigDecimal(BigInteger.valueOf(amount), info.decimals),
-                    timestamp = timestamp,
+                    timeStamp = timestamp,
                     transactionId = item.transaction_id
                 )
             } else {
                 // Multiple tokens in a single transfer
                 return EvnoviaTransactionItem.MultiTransfer(
-                    numberOfTokens = item.token_transfers.distinctBy { it.token_id }.size,
-                    timestamp = timestamp,
+                    count = item.token_transfers.distinctBy { it.token_id }.size,
+                    timeStamp = timestamp,
                     transactionId = item.transaction_id
                 )
             }
@@ -237,8 +237,8 @@ class GetEvnoviaTransactionHistoryUseCase @Inject constructor(
                 Hbar.from(it.absoluteValue, HbarUnit.TINYBAR).value
             }
         return EvnoviaTransactionItem.ContractCall(
-            value = valueInHbar,
-            timestamp = timestamp,
+            hbarAmount = valueInHbar,
+            timeStamp = timestamp,
             transactionId = item.transaction_id
         )
     }

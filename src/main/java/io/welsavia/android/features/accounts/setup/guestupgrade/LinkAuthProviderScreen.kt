@@ -97,7 +97,7 @@ fun LinkAuthProviderScreen(
         horizontalAlignment = Alignment.CenterHorizontally,
         verticalArrangement = Arrangement.Center,
     ) {
-        WombatHeader(tagLine = "Play. Own. Be yourself.")
+        WombatHeader(subtitle = "Play. Own. Be yourself.")
 
         Spacer(height = paddingMedium)
 
@@ -162,26 +162,26 @@ private fun LoginButtonGroup(
         horizontalAlignment = Alignment.Start
     ) {
         SocialLoginButton(
-            title = "Continue with Google",
-            iconId = R.drawable.product_icon_google,
+            text = "Continue with Google",
+            drawableRes = R.drawable.product_icon_google,
             onClick = { onProviderClick(SocialLoginProvider.GOOGLE) },
             modifier = Modifier.fillMaxWidth(),
         )
         SocialLoginButton(
-            title = "Continue with Facebook",
-            iconId = R.drawable.product_icon_facebook,
+            text = "Continue with Facebook",
+            drawableRes = R.drawable.product_icon_facebook,
             onClick = { onProviderClick(SocialLoginProvider.FACEBOOK) },
             modifier = Modifier.fillMaxWidth(),
         )
         SocialLoginButton(
-            title = "Continue with Twitter",
-            iconId = R.drawable.product_icon_twitter,
+            text = "Continue with Twitter",
+            drawableRes = R.drawable.product_icon_twitter,
             onClick = { onProviderClick(SocialLoginProvider.TWITTER) },
             modifier = Modifier.fillMaxWidth(),
         )
         SocialLoginButton(
-            title = "Continue with Apple",
-            iconId = R.drawable.product_icon_apple,
+            text = "Continue with Apple",
+            drawableRes = R.drawable.product_icon_apple,
             onClick = { onProviderClick(SocialLoginProvider.APPLE) },
             modifier = Modifier.fillMaxWidth(),
         )
@@ -233,12 +233,12 @@ private fun LoginAlreadyUsedDialog(
                     WombatTextButton(
                         onClick = onSignOutClick,
                         content = { Text("Sign out") },
-                        color = MaterialTheme.colors.onSurface
+                        contentColor = MaterialTheme.colors.onSurface
                     )
                     WombatTextButton(
                         onClick = onDismissRequest,
                         content = { Text(text = "Cancel") },
-                        color = MaterialTheme.colors.primary
+                        contentColor = MaterialTheme.colors.primary
                     )
                 }
             }

@@ -1,5 +1,6 @@
 package io.welsavia.android.features.accounts.setup.guestupgrade
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -26,6 +27,7 @@ import kotlinx.coroutines.tasks.await
 
 import javax.inject.Inject
 
+@HiltViewModel
 class LinkAuthProviderViewModel @Inject constructor(
     private val accountRepository: AccountRepository,
     private val logoutRepository: LogoutRepository

@@ -1,5 +1,6 @@
 package io.welsavia.android.features.accounts.setup.guestupgrade
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.firebase.auth.ktx.auth
@@ -27,6 +28,7 @@ import kotlinx.coroutines.flow.stateIn
  * Drives the guest upgrade as one flow. Each step is emitted, then the flow suspends until that
  * step is satisfied before it checks the next one.
  */
+@HiltViewModel
 class UpgradeGuestViewModel @Inject constructor(
     private val keyStore: WombatKeyStore,
     private val accountRepository: AccountRepository
@@ -148,7 +150,7 @@ class UpgradeGuestViewModel @Inject constructor(
     }
 
     private suspend fun awaitGuestUpgraded() {
-        accountRepository.getAccountAsFlow().first { it?.isGuest == false }
+        accountRepository.accountAsFlow.first { it?.isGuest == false }
     }
 
     private suspend fun awaitPinSet() {
@@ -157,6 +159,6 @@ class UpgradeGuestViewModel @Inject constructor(
     }
 
     private suspend fun awaitAccountNameSet() {
-        accountRepository.getAccountAsFlow().first { it?.username != null }
+        accountRepository.accountAsFlow.first { it?.username != null }
     }
 }

@@ -1,5 +1,7 @@
 package io.welsavia.android.features.main.dappview.marketplace
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import io.welsavia.android.application.Preferences
@@ -11,6 +13,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 
+@HiltViewModel
 class SetupMarketplaceViewModel @Inject constructor(
   private val prefs: Preferences
 ) : ViewModel() {

@@ -38,7 +38,7 @@ import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
 import io.welsavia.android.R
 import io.welsavia.android.domain.entity.account.ExpData
-import io.welsavia.android.features.main.settings.prime.getBold
+import io.welsavia.android.features.main.settings.prime.bold
 import io.welsavia.android.presentation.common.LargeProfileWithExp
 import io.welsavia.android.presentation.common.Spacer
 import io.welsavia.android.presentation.theme.TextStyles
@@ -86,7 +86,7 @@ fun ProfileHeader(
                 LargeProfileWithExp(
                     level = xpData.level.toString(),
                     exp = xpData.expFraction,
-                    hideExp = xpData.isMaxLevel,
+                    isMaxLevel = xpData.isMaxLevel,
                     imageUrl = avatarUrl,
                     onClick = {}
                 )
@@ -101,7 +101,7 @@ fun ProfileHeader(
 
                     Spacer(modifier = Modifier.width(2.dp))
 
-                    // At max level the progress fraction is replaced by a label, matching hideExp
+                    // At max level the progress fraction is replaced by a label, matching isMaxLevel
                     // on the avatar above.
                     Text(
                         text = if (xpData.isMaxLevel) "Top level" else "${xpData.currentExpInLevel}/${xpData.nextRequired}",
@@ -110,19 +110,19 @@ fun ProfileHeader(
                 }
             }
 
-            Spacer(padding = paddingDefault)
+            Spacer(height = paddingDefault)
 
             // The name slot inherits displaySmall unless its content sets its own style.
             ProvideTextStyle(value = TextStyles.displaySmall) {
                 name()
             }
-            Spacer(padding = paddingDefault)
+            Spacer(height = paddingDefault)
             stats()
 
             // The spacer sits inside the let so that no trailing gap is left when there is no
             // follow button.
             followButton?.let {
-                Spacer(padding = paddingDefault)
+                Spacer(height = paddingDefault)
                 followButton()
             }
         }
@@ -159,14 +159,14 @@ fun PublicUserStats(
     ) {
         Text(
             text = "$followers Followers",
-            style = TextStyles.labelSmall.getBold()
+            style = TextStyles.labelSmall.bold
         )
 
         DotDivider()
 
         Text(
             text = "$following Following",
-            style = TextStyles.labelSmall.getBold()
+            style = TextStyles.labelSmall.bold
         )
     }
 }
@@ -198,7 +198,7 @@ fun OwnUserStats(
         Text(
             text = "VIP $vipLevel",
             modifier = Modifier.align(Alignment.CenterVertically),
-            style = TextStyles.labelSmall.getBold().copy(
+            style = TextStyles.labelSmall.bold.copy(
                 color = MaterialTheme.extendedColors.wombucksBackground
             )
         )
@@ -210,7 +210,7 @@ fun OwnUserStats(
             Text(
                 text = "$followers Followers",
                 modifier = Modifier.align(Alignment.CenterVertically),
-                style = TextStyles.labelSmall.getBold()
+                style = TextStyles.labelSmall.bold
             )
 
             DotDivider(Modifier.align(Alignment.CenterVertically))
@@ -218,7 +218,7 @@ fun OwnUserStats(
             Text(
                 text = "$following Following",
                 modifier = Modifier.align(Alignment.CenterVertically),
-                style = TextStyles.labelSmall.getBold()
+                style = TextStyles.labelSmall.bold
             )
         }
     }
@@ -232,7 +232,7 @@ private fun PrimeOrGuestIndicator(isPrime: Boolean, isGuest: Boolean, modifier: 
         if (isGuest) {
             Text(
                 "Guest user",
-                style = TextStyles.labelSmall.getBold()
+                style = TextStyles.labelSmall.bold
             )
         } else {
             if (isPrime) {
@@ -268,12 +268,12 @@ private fun PrimeOrGuestIndicator(isPrime: Boolean, isGuest: Boolean, modifier: 
                             }
                         )
                     ),
-                    style = TextStyles.labelSmall.getBold()
+                    style = TextStyles.labelSmall.bold
                 )
             } else {
                 Text(
                     text = "Free",
-                    style = TextStyles.labelSmall.getBold()
+                    style = TextStyles.labelSmall.bold
                 )
             }
         }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.fragment.findNavController
 
 import dagger.hilt.android.AndroidEntryPoint
+import io.welsavia.android.presentation.common.ComposeFragment
 
 import io.welsavia.android.features.navigateSafe
 
@@ -11,7 +12,7 @@ import io.welsavia.android.features.navigateSafe
  * Hilt generates Hilt_LeaderboardFragment, and this annotation is what lets that superclass inject
  * dependencies into the fragment.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(ComposeFragment::class)
 class LeaderboardFragment : Hilt_LeaderboardFragment() {
     /**
      * The leaderboard screen doesn't get the inherited status bar padding.
@@ -23,19 +24,19 @@ class LeaderboardFragment : Hilt_LeaderboardFragment() {
         // Back goes to the home destination, closing the ranking pops one back stack entry, and a
         // user click opens the shared profile for the reference it receives.
         LeaderboardScreen(
-            onBackClick = {
+            navigateToHome = {
                 navigateSafe(
                     findNavController(),
                     LeaderboardFragmentDirections.actionLeaderboardFragmentToDestinationHome()
                 )
             },
-            onUserClick = {
+            navigateToProfile = {
                 navigateSafe(
                     findNavController(),
                     LeaderboardFragmentDirections.actionGlobalSharedProfileFragment(it)
                 )
             },
-            onCloseRanking = {
+            navigateBack = {
                 findNavController().popBackStack()
             }
         )

@@ -66,7 +66,7 @@ class LeaderboardViewModel @Inject constructor(
     private val currentTimeFrame = MutableStateFlow(TimeFrame.WEEK)
 
     @OptIn(ExperimentalCoroutinesApi::class)
-    private val state: StateFlow<State?> = currentTimeFrame
+    val state: StateFlow<State?> = currentTimeFrame
         .mapLatest { f ->
             val timeFrame = when (f) {
                 // Values sent to the API as the time-frame parameter.
@@ -119,7 +119,6 @@ class LeaderboardViewModel @Inject constructor(
         .flowOn(Dispatchers.Default)
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-    fun getState() = state
 
     fun onFrameSelected(timeFrame: TimeFrame) {
         currentTimeFrame.value = timeFrame

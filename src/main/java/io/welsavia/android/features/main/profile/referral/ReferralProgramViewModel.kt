@@ -1,5 +1,7 @@
 package io.welsavia.android.features.main.profile.referral
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -27,6 +29,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ReferralProgramViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     referralLinkRepository: ReferralLinkRepository,
@@ -74,7 +77,7 @@ class ReferralProgramViewModel @Inject constructor(
             combine(
                 walletManager.availableAccounts()
                     .map { it.any { account -> account.blockchain == EosioBlockchain.WAX } },
-                accountRepository.getAccountAsFlow().map { it.isGuest },
+                accountRepository.accountAsFlow.map { it?.isGuest ?: true },
             ) { hasWaxAccount, isGuest ->
                 State.Ready(
                     isGuest = isGuest,

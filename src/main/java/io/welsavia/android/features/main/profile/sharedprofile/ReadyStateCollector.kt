@@ -17,7 +17,7 @@ class ReadyStateCollector(
    */
   override suspend fun emit(value: SharedProfileData) {
     // Without a current account, social features count as enabled
-    val currentAccount = model.accountRepository.getCurrentAccount()
+    val currentAccount = model.accountRepository.currentAccount
     val socialFeaturesDisabled =
       currentAccount != null && !currentAccount.socialFeaturesEnabled
 

@@ -23,7 +23,7 @@ internal class SharedProfileFragmentLayoutClosure2x3(
   private val onFollowChanged: (Boolean) -> Unit,
   private val onShowAllGamesClick: () -> Unit,
   private val navigateToActivity: () -> Unit,
-) : @Composable AnimatedContentScope.(State) -> Unit {
+) : @Composable (AnimatedContentScope, State) -> Unit {
   @Composable
   override fun invoke(animatedContentScope: AnimatedContentScope, state: State) {
     when (state) {

@@ -1,5 +1,7 @@
 package io.welsavia.android.features.main.profile.sharedprofile
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.assisted.Assisted
@@ -21,11 +23,13 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.retryWhen
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 
+@HiltViewModel(assistedFactory = SharedProfileViewModel.Factory::class)
 class SharedProfileViewModel @AssistedInject constructor(
     @Assisted internal val accountRef: String,
     internal val accountRepository: AccountRepository,
@@ -43,6 +47,7 @@ class SharedProfileViewModel @AssistedInject constructor(
 
     val state: StateFlow<State> = SharedProfileViewModelSpecialInlinedMapClosure(
         socialRepo.sharedProfile(accountRef)
+            .filterNotNull()
             .retryWhen(SharedProfileViewModelStateClosure()),
         this,
     )

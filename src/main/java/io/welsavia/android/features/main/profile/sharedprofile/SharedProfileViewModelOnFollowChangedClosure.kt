@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class SharedProfileViewModelOnFollowChangedClosure(
   private val following: Boolean,
   private val model: SharedProfileViewModel,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
     try {
       if (following) {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Retry predicate: every failure is retried after one second, with no limit on attempts.
  */
 internal class SharedProfileViewModelStateClosure :
-  suspend FlowCollector<SharedProfileData>.(Throwable, Long) -> Boolean {
+  suspend (FlowCollector<SharedProfileData>, Throwable, Long) -> Boolean {
   override suspend fun invoke(
     collector: FlowCollector<SharedProfileData>,
     cause: Throwable,

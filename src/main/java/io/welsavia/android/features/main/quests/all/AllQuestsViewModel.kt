@@ -1,11 +1,12 @@
 package io.welsavia.android.features.main.quests.all
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import io.welsavia.android.domain.entity.womplay.Quest
 import io.welsavia.android.domain.entity.womplay.QuestScore
 import io.welsavia.android.domain.repository.QuestsRepository
-import io.welsavia.android.features.main.quests.getFraction
+import io.welsavia.android.features.main.quests.fraction
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -19,6 +20,7 @@ import kotlinx.coroutines.launch
 /**
  * Maps repository quests into visible and hidden UI lists and forwards hide or unhide requests.
  */
+@HiltViewModel
 class AllQuestsViewModel @Inject constructor(
     private val questsRepository: QuestsRepository
 ) : ViewModel() {
@@ -92,7 +94,7 @@ class AllQuestsViewModel @Inject constructor(
         progress = QuestModel.Progress(
             isCompleted = completed,
             // single-step numeric quests carry no progress fraction
-            progress = if (score is QuestScore.Numeric && (score as QuestScore.Numeric).required == 1) null else score.getFraction(),
+            progress = if (score is QuestScore.Numeric && (score as QuestScore.Numeric).required == 1) null else score.fraction,
         )
     )
 }

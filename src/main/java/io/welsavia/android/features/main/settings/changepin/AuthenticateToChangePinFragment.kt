@@ -4,12 +4,13 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
+import io.welsavia.android.features.uicommon.AuthenticateFragment
 import io.welsavia.android.R
 import io.welsavia.android.databinding.FragmentAuthenticateBinding
 import io.welsavia.android.features.navigateSafe
 
-@AndroidEntryPoint
-class AuthenticateToChangePinFragment : AuthenticateFragment() {
+@AndroidEntryPoint(AuthenticateFragment::class)
+class AuthenticateToChangePinFragment : Hilt_AuthenticateToChangePinFragment() {
     override fun onBindingCreated(
         binding: FragmentAuthenticateBinding,
         savedInstanceState: Bundle?

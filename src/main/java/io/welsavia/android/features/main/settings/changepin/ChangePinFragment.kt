@@ -3,10 +3,11 @@ package io.welsavia.android.features.main.settings.changepin
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
+import io.welsavia.android.features.uicommon.SetPinBaseFragment
 import io.welsavia.android.R
 
-@AndroidEntryPoint
-class ChangePinFragment : SetPinFragment<ChangePinViewModel>() {
+@AndroidEntryPoint(SetPinBaseFragment::class)
+class ChangePinFragment : Hilt_ChangePinFragment() {
     private val changePinViewModel by viewModels<ChangePinViewModel>()
     override fun getViewModel(): ChangePinViewModel = changePinViewModel
 

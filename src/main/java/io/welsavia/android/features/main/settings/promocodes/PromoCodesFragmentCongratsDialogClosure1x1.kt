@@ -25,7 +25,7 @@ import io.welsavia.android.presentation.theme.paddingLarge
 import io.welsavia.android.presentation.theme.paddingSmall
 
 internal class PromoCodesFragmentCongratsDialogClosure1x1(private val onDismiss: () -> Unit) :
-    @Composable BoxScope.() -> Unit {
+    @Composable (BoxScope) -> Unit {
 
     @Composable
     override fun invoke(outlinedCardScope: BoxScope) {

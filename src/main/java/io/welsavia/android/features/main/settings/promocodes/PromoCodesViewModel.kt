@@ -1,5 +1,7 @@
 package io.welsavia.android.features.main.settings.promocodes
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import io.welsavia.android.domain.entity.womplay.profile.RedeemReferrerResult
@@ -12,6 +14,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class PromoCodesViewModel @Inject constructor(
     private val referrerRepo: ReferralLinkRepository,
 ) : ViewModel() {

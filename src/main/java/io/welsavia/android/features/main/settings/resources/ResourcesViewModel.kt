@@ -1,5 +1,7 @@
 package io.welsavia.android.features.main.settings.resources
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import io.welsavia.android.application.Preferences
@@ -13,6 +15,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class ResourcesViewModel @Inject constructor(
     private val prefs: Preferences,
     private val accountRepo: AccountRepository

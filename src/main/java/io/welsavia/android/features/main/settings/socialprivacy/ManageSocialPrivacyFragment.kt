@@ -3,8 +3,9 @@ package io.welsavia.android.features.main.settings.socialprivacy
 import androidx.compose.runtime.Composable
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
+import io.welsavia.android.presentation.common.ComposeFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ComposeFragment::class)
 class ManageSocialPrivacyFragment : Hilt_ManageSocialPrivacyFragment() {
     @Composable
     override fun Content() {

@@ -1,5 +1,7 @@
 package io.welsavia.android.features.main.settings.socialprivacy
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import io.welsavia.android.application.CrashUtils
@@ -23,6 +25,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ManageSocialPrivacyViewModel @Inject constructor(
     private val accountRepository: AccountRepository,
     private val socialDataRepository: SocialDataRepository,

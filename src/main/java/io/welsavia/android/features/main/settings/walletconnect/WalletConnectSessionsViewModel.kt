@@ -1,5 +1,7 @@
 package io.welsavia.android.features.main.settings.walletconnect
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -19,6 +21,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
+@HiltViewModel
 class WalletConnectSessionsViewModel @Inject constructor(
     private val wcDelegate: WombatWCDelegate
 ) : ViewModel() {

@@ -73,7 +73,7 @@ fun FeedCard(
 ) {
     // Parsed on every recomposition of the card; a null descriptionHtml leaves this null, and the
     // description text and its divider are then skipped.
-    val richDescription = descriptionHtml?.parseHtmlToAnnotatedString()
+    val richDescription = descriptionHtml?.let { parseHtmlToAnnotatedString(it) }
     Box(modifier.background(Color(0xFF2F2D39))) {
         Column {
             Row(
@@ -296,7 +296,7 @@ private fun ReactionButton(
 
 @Composable
 private fun CtaButton(
-    icon: Cta.Icon,
+    icon: Cta.Icon?,
     label: String,
     onClick: () -> Unit,
     modifier: Modifier = Modifier
@@ -314,8 +314,11 @@ private fun CtaButton(
                 contentColor = MaterialTheme.colors.onSurface
             ),
         ) {
-            Icon(icon.painter(), contentDescription = null)
-            Spacer(paddingSmall)
+            // A CTA whose icon the app does not know is shown with its label only.
+            if (icon != null) {
+                Icon(icon.painter(), contentDescription = null)
+                Spacer(paddingSmall)
+            }
             Text(label)
         }
     }

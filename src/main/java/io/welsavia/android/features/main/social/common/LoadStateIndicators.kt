@@ -1,7 +1,13 @@
+@file:OptIn(ExperimentalMaterialApi::class)
+
 package io.welsavia.android.features.main.social.common
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.height
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
@@ -104,5 +110,36 @@ fun VerticalErrorItem(
 private fun VerticalErrorItemPreview() {
   AppTheme {
     VerticalErrorItem(retry = {})
+  }
+}
+
+/**
+ * Loading placeholder for a whole list that has nothing to show yet: a spinner centred in a block
+ * tall enough to stand in for the first rows.
+ */
+@Composable
+fun SetupLoading(modifier: Modifier = Modifier) {
+  Box(
+    modifier = modifier
+      .fillMaxWidth()
+      .height(200.dp),
+    contentAlignment = Alignment.Center
+  ) {
+    CircularProgressIndicator()
+  }
+}
+
+/**
+ * Loading footer shown while the next page of a list is fetched.
+ */
+@Composable
+fun FeedListItemLoading(modifier: Modifier = Modifier) {
+  Box(
+    modifier = modifier
+      .fillMaxWidth()
+      .padding(paddingDefault),
+    contentAlignment = Alignment.Center
+  ) {
+    CircularProgressIndicator(modifier = Modifier.size(32.dp))
   }
 }

@@ -67,7 +67,7 @@ fun UserListItem(
             )
             LevelBadge(
                 level = user.level.toString(),
-                thunderbolt = false,
+                isMaxLevel = false,
                 modifier = Modifier
                     .align(alignment = Alignment.BottomCenter)
             )
@@ -88,11 +88,10 @@ fun UserListItem(
             )
             Spacer(modifier = Modifier.height(paddingExtraSmall))
             CommonGamesText(
-                commonGames = user.commonGamesCount,
+                commonCount = user.commonGamesCount,
                 style = TextStyles.labelSmall.copy(
                     color = contentColor().mediumAlpha()
                 ),
-                overflow = TextOverflow.Clip,
                 maxLines = 1
             )
         }
@@ -109,8 +108,8 @@ fun UserListItem(
             // action.
             if (!user.following || !hideUnfollowButton) {
                 FollowButton(
-                    following = user.following,
-                    onFollowChange = {
+                    isFollowing = user.following,
+                    onClick = {
                         onFollowChange(!user.following)
                     },
                     modifier = Modifier.widthIn(min = 100.dp)

@@ -14,6 +14,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -95,13 +96,13 @@ fun UserSuggestionCard(
                 // Drawn after the image, so the badge sits on top of it where they overlap.
                 LevelBadge(
                     level = level.toString(),
-                    isSquare = false,
+                    isMaxLevel = false,
                     modifier = Modifier
                         .align(Alignment.BottomCenter),
                 )
             }
 
-            Spacer(size = paddingExtraSmall)
+            Spacer(height = paddingExtraSmall)
 
             // The name has no line limit, so a long name wraps and makes this card taller than its
             // neighbours.
@@ -112,7 +113,7 @@ fun UserSuggestionCard(
                 ),
             )
 
-            Spacer(size = paddingSmall)
+            Spacer(height = paddingSmall)
 
             // minLines and maxLines both set to 2 reserve two lines even for short text, so cards
             // in a row keep the same height and their follow buttons line up.
@@ -126,7 +127,7 @@ fun UserSuggestionCard(
                 textAlign = TextAlign.Center,
             )
 
-            Spacer(size = paddingSmall)
+            Spacer(height = paddingSmall)
 
             // Fills the card's inner width, 140dp less the padding on both sides.
             FollowButton(
@@ -180,7 +181,7 @@ fun CommonGamesText(
     )
 }
 
-@MediumDarkPreview
+@Preview
 @Composable
 private fun UserSuggestionCardPreview() {
     AppTheme {
@@ -196,7 +197,7 @@ private fun UserSuggestionCardPreview() {
     }
 }
 
-@MediumDarkPreview
+@Preview
 @Composable
 private fun UserSuggestionCardPreview2() {
     AppTheme {

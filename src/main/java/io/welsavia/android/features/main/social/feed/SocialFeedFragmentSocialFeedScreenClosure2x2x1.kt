@@ -11,7 +11,7 @@ import io.welsavia.android.presentation.common.TopbarIconButton
  */
 internal class SocialFeedFragmentSocialFeedScreenClosure2x2x1(
     private val navigateToFollowers: () -> Unit
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
     /**
      * The AnimatedVisibilityScope receiver is not used, so this button shows and hides under
      * whatever animation the caller wraps it in.
@@ -19,7 +19,7 @@ internal class SocialFeedFragmentSocialFeedScreenClosure2x2x1(
     @Composable
     override fun invoke(scope: AnimatedVisibilityScope) {
         TopbarIconButton(
-            iconResId = R.drawable.ic_people,
+            iconRes = R.drawable.ic_people,
             onClick = navigateToFollowers
         )
     }

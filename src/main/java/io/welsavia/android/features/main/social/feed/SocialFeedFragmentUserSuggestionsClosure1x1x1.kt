@@ -16,16 +16,16 @@ internal class SocialFeedFragmentUserSuggestionsClosure1x1x1(
 ) : @Composable (BasicUserInfo) -> Unit {
     @Composable
     override fun invoke(user: BasicUserInfo) {
-        // mutualFriendsCount is filled from commonGamesCount, so the card's count reflects shared
+        // commonGameCount is filled from commonGamesCount, so the card's count reflects shared
         // games.
         UserSuggestionCard(
-            profileImageId = user.profileImage,
+            profileImage = user.profileImage,
             level = user.level,
             name = user.name,
-            mutualFriendsCount = user.commonGamesCount,
-            isFollowed = user.following,
+            commonGameCount = user.commonGamesCount,
+            isFollowing = user.following,
             onClick = remember(onUserClick, user) { { onUserClick(user) } },
-            onFollowClick = remember(onFollowChanged, user) { { onFollowChanged(user.id, !user.following) } }
+            onFollowButtonClick = remember(onFollowChanged, user) { { onFollowChanged(user.id, !user.following) } }
         )
     }
 }

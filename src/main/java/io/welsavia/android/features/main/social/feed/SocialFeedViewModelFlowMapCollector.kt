@@ -12,7 +12,7 @@ class SocialFeedViewModelFlowMapCollector<T>(
     override suspend fun emit(value: T) {
         // This is an unchecked cast, so T must be PagingData of domain FeedCard. PagingData.map
         // converts items as pages load.
-        val multiMapped = (value as PagingData<FeedCard>).map { model.toUiModel(it) }
+        val multiMapped = (value as PagingData<FeedCard>).map { with(model) { it.toUiModel() } }
         collector.emit(multiMapped)
     }
 }

@@ -1,5 +1,7 @@
 package io.welsavia.android.features.main.social.search
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.LoadState
@@ -20,6 +22,7 @@ import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalCoroutinesApi::class)
+@HiltViewModel
 class SearchUserViewModel @Inject constructor(
     internal val socialRepository: SocialDataRepository,
 ) : ViewModel() {

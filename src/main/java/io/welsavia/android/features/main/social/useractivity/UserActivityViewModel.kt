@@ -1,5 +1,7 @@
 package io.welsavia.android.features.main.social.useractivity
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -25,6 +27,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class UserActivityViewModel @AssistedInject constructor(
     @Assisted accountRef: String,
     private val socialDataRepository: SocialDataRepository,

@@ -30,6 +30,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.fragment.findNavController
 
 import dagger.hilt.android.AndroidEntryPoint
+import io.welsavia.android.presentation.common.ComposeFragment
 
 import io.welsavia.android.backend.model.EosioBlockchain
 import io.welsavia.android.backend.model.EvmBlockchain
@@ -48,7 +49,7 @@ import io.welsavia.android.presentation.theme.paddingSmall
 import io.welsavia.android.presentation.theme.extendedColors
 import io.welsavia.android.wallets.WalletManager
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ComposeFragment::class)
 class AccountSelectionFragment : Hilt_AccountSelectionFragment() {
 
     private val viewModel by viewModels<AccountSelectionViewModel>()

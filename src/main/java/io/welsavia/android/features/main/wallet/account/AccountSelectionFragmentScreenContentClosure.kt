@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class AccountSelectionFragmentScreenContentClosure(
     private val viewModel: AccountSelectionViewModel
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * The scope is unused; this only suspends on updateState, so it finishes when that call does.
      */

@@ -123,7 +123,7 @@ private fun MainContent(
             "Tokens on the Evnovia network must be associated with your account before receiving them. " +
                     "\n\nIf your account has free token association quota, new tokens will be automatically associated when received. " +
                     "\nIf your token association quota is 0, incoming transfers of new tokens will be rejected.",
-            color = mediumAlpha(contentColor()),
+            color = contentColor().mediumAlpha(),
             style = TextStyles.bodySmall
         )
         Spacer(Modifier.height(paddingDefault))
@@ -149,14 +149,14 @@ private fun MainContent(
                 verticalAlignment = Alignment.Top
             ) {
                 Text(
-                    "Estimated Fee", color = mediumAlpha(contentColor()),
+                    "Estimated Fee", color = contentColor().mediumAlpha(),
                     style = TextStyles.bodySmall
                 )
                 // Formats the estimated cost in USD; with the preview value 0.1234 and the
                 // arguments 2 and 4, the shown precision depends on format.
                 Text(
                     state.estimatedCostUsd.format(2, 4, currencyLabel = "USD"),
-                    color = mediumAlpha(contentColor()),
+                    color = contentColor().mediumAlpha(),
                     style = TextStyles.bodySmall
                 )
             }

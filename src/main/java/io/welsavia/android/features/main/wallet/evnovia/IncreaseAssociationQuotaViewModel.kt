@@ -1,5 +1,6 @@
 package io.welsavia.android.features.main.wallet.evnovia
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import io.welsavia.android.analytics.Analytics
@@ -25,6 +26,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class IncreaseAssociationQuotaViewModel @Inject constructor(
     private val walletManager: WalletManager,
     internal val txHelper: EvnoviaTransactionHelper,

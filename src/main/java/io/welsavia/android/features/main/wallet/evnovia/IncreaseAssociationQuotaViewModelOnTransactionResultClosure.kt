@@ -1,6 +1,6 @@
 package io.welsavia.android.features.main.wallet.evnovia
 
-import com.evnovia.hashgraph.sdk.Transaction
+import com.hedera.hashgraph.sdk.Transaction
 
 import io.welsavia.android.application.CrashUtils
 import io.welsavia.android.blockchaincommon.EvnoviaTransactionResult

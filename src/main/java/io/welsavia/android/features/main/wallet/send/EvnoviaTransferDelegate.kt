@@ -1,8 +1,8 @@
 package io.welsavia.android.features.main.wallet.send
 
 import android.net.Uri
-import com.evnovia.hashgraph.sdk.Transaction
-import com.evnovia.hashgraph.sdk.TransferTransaction
+import com.hedera.hashgraph.sdk.Transaction
+import com.hedera.hashgraph.sdk.TransferTransaction
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject

@@ -1,7 +1,7 @@
 package io.welsavia.android.features.main.wallet.send
 
-import com.evnovia.hashgraph.sdk.AccountId
-import com.evnovia.hashgraph.sdk.LedgerId
+import com.hedera.hashgraph.sdk.AccountId
+import com.hedera.hashgraph.sdk.LedgerId
 import io.welsavia.android.application.CrashUtils
 import io.welsavia.android.backend.model.GenericBlockchain
 import io.welsavia.android.backend.model.Evnovia

@@ -58,6 +58,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
+import io.welsavia.android.presentation.common.ComposeFragment
 import io.welsavia.android.R
 import io.welsavia.android.backend.model.EosioBlockchain
 import io.welsavia.android.blockchaincommon.TransactionContractHelper
@@ -86,7 +87,7 @@ import io.welsavia.android.sdk.SdkRequest
 import java.math.BigInteger
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ComposeFragment::class)
 class WalletSendFragment : Hilt_WalletSendFragment() {
 
     override val applyStatusBarPadding: Boolean

@@ -64,7 +64,7 @@ abstract class AbstractCreateBackupFragment : ComposeFragment() {
             RC_DROPBOX -> {
                 // The Dropbox token is read here because DropboxPermissionActivity returns
                 // RESULT_OK only when a token is present.
-                onStorageReady(DropBoxBackupStorage(Auth.getOAuth2Token()))
+                onStorageReady(DropBoxBackupStorage(Auth.getOAuth2Token()!!))
             }
         }
     }

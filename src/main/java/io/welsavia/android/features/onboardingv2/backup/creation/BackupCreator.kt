@@ -10,6 +10,7 @@ import io.welsavia.android.backup.BackupKeyWithFileName
 import io.welsavia.android.backup.BackupStorage
 import io.welsavia.android.backup.StorageException
 import io.welsavia.android.features.StringResourceReader
+import io.welsavia.android.util.retryIO
 import javax.inject.Inject
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.ensureActive
@@ -81,10 +82,10 @@ class BackupCreator @Inject constructor(
             // returns NetworkError and the key is not stored.
             api.createBackup2(
                 CreateBackupRequest(
-                    backupMethod = storage.location,
+                    location = storage.location,
                     fileName = keyData.fileName,
-                    fileSha256 = keyData.sha256,
-                    accountIdentifier = accountName
+                    hash = keyData.sha256,
+                    accountName = accountName
                 )
             ).getOrThrow()
         } catch (e: Exception) {

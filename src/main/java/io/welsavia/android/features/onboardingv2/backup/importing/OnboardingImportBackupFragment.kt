@@ -27,8 +27,9 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewmodel.compose.viewModel
 import dagger.hilt.android.AndroidEntryPoint
+import io.welsavia.android.features.onboardingv2.backup.creation.AbstractCreateBackupFragment
 import io.welsavia.android.R
-import io.welsavia.android.application.getGoogleSignInClient
+import io.welsavia.android.application.googleSignInClient
 import io.welsavia.android.backend.model.BackupLocation
 import io.welsavia.android.backup.BackupStorage
 import io.welsavia.android.backup.StorageException
@@ -43,9 +44,9 @@ import io.welsavia.android.presentation.theme.paddingLarge
 import io.welsavia.android.presentation.theme.paddingMedium
 import io.welsavia.android.presentation.theme.paddingSmall
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AbstractCreateBackupFragment::class)
 class OnboardingImportBackupFragment :
-    BaseBackupStorageFragment() {
+    Hilt_OnboardingImportBackupFragment() {
 
     interface BackupImportedListener {
         fun onBackupImportCompleted()
@@ -82,7 +83,7 @@ class OnboardingImportBackupFragment :
             is StorageException.NotFoundException -> {
                 // Sign out before showing the dialog, so the next attempt starts a fresh Google
                 // sign-in instead of reusing the account whose backup was not found.
-                requireActivity().getGoogleSignInClient().signOut()
+                requireActivity().googleSignInClient.signOut()
                 showErrorDialog(R.string.backup_storage_error_not_found)
             }
 
@@ -198,9 +199,9 @@ class OnboardingImportBackupFragment :
             // The cloud option is shown only when the view model reports a location; with none,
             // the screen offers no way to start the import.
             state.availableLocation?.let { location ->
-                CloudItem(location = location.type,
-                    selectedLocation = BackupAction.IMPORT,
-                    onSelected = {
+                CloudItem(backupLocation = location.type,
+                    action = BackupAction.IMPORT,
+                    onClick = {
                         launchPermissionScreen(location.type)
                     })
             }

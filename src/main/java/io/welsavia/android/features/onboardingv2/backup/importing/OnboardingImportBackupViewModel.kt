@@ -1,12 +1,13 @@
 package io.welsavia.android.features.onboardingv2.backup.importing
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import com.evnovia.hashgraph.sdk.PrivateKey
+import com.hedera.hashgraph.sdk.PrivateKey
 import com.quavevex.eos.core.crypto.EosPrivateKey
 
 import io.welsavia.android.application.CrashUtils
@@ -24,6 +25,7 @@ import io.welsavia.android.domain.repository.AccountRepository
 import io.welsavia.android.ethereum.crypto.EthereumPrivateKey
 import io.welsavia.android.keys.getFromBase64
 import io.welsavia.android.repositories.BlockChainKeysRepository
+import io.welsavia.android.util.retryIO
 
 import java.util.concurrent.CancellationException
 
@@ -33,6 +35,7 @@ import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class OnboardingImportBackupViewModel @Inject constructor(
     accountRepository: AccountRepository,
     private val backupKeyStore: BackupKeyStore,
@@ -56,9 +59,9 @@ class OnboardingImportBackupViewModel @Inject constructor(
         private set
 
     init {
-        val account = accountRepository.getCurrentAccount()
+        val account = accountRepository.currentAccount
         val accountName = account?.backup?.locations?.firstOrNull()?.accountName
-        // requireAccount is called even though getCurrentAccount may return null, so constructing
+        // requireAccount is called even though currentAccount may be null, so constructing
         // this view model without a current account fails here rather than later.
         val availableLocation = accountRepository.requireAccount().backup?.locations?.firstOrNull()
         state = state.copy(accountName = accountName, availableLocation = availableLocation)
@@ -81,7 +84,7 @@ class OnboardingImportBackupViewModel @Inject constructor(
 
     // Retries on network errors; any other failure yields no keys, cancellation is propagated.
     private suspend fun loadKeysToRestore(): List<EncryptedKey> = try {
-        retry(onError = CrashUtils::logException) {
+        retryIO {
             wombatApi.getKeys(null).getOrThrow().keys.map { e ->
                 EncryptedKey(
                     blockchain = e.blockchain,
@@ -115,7 +118,7 @@ class OnboardingImportBackupViewModel @Inject constructor(
         // Success finish together once started; leaving the screen mid-way cannot leave a backup
         // imported with its keys only partly saved.
         withContext(NonCancellable) {
-            backupKeyStore.importBackup(backupFile)
+            backupKeyStore.initialize(backupFile)
             restoreKeys(keysToRestore)
             state = state.copy(importBackupResult = ImportBackupResult.Success)
         }

@@ -33,7 +33,7 @@ fun CashoutDto.toModel(): Cashout {
         joined = joined,
         userStakedWombucks = BigDecimal(userStakedWombucks.toString()),
         totalWombucksStaked = BigDecimal(totalWombucksStaked.toString()),
-        boostActive = boostActive ?: false,
-        initialWombucksThreshold = initialWombucksThreshold.toInt()
+        primeBoostApplied = boostActive ?: false,
+        minCommit = initialWombucksThreshold.toInt()
     )
 }

@@ -12,6 +12,6 @@ import io.welsavia.android.domain.entity.womplay.palace.LootBoxType
 fun GetLootBoxDto.toModel(requestedType: LootBoxType): LootBox =
         LootBox(
                 type = requestedType,
-                availableTimestamp = availableOn.timestampInEpochMilli(),
+                nextAvailableOn = availableOn.timestampInEpochMilli(),
                 priceWombucks = priceWombucks
         )

@@ -1,5 +1,7 @@
 package io.welsavia.android.features.main.social.feed.setup
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import io.welsavia.android.application.CrashUtils
@@ -18,6 +20,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ConfirmPrivacySettingViewModel @Inject constructor(
     private val socialDataRepository: SocialDataRepository,
     private val accountRepository: AccountRepository,

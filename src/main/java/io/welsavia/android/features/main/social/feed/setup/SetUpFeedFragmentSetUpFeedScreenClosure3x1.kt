@@ -26,7 +26,7 @@ import io.welsavia.android.presentation.common.Spacer
 import io.welsavia.android.presentation.common.TopBar
 import io.welsavia.android.presentation.common.TopbarIconButton
 import io.welsavia.android.presentation.theme.TextStyles
-import io.welsavia.android.presentation.theme.getExtendedColors
+import io.welsavia.android.presentation.theme.extendedColors
 import io.welsavia.android.presentation.theme.paddingDefault
 import io.welsavia.android.presentation.theme.paddingSmall
 
@@ -48,10 +48,10 @@ class SetUpFeedFragmentSetUpFeedScreenClosure3x1(
         Column(modifier = Modifier.statusBarsPadding()) {
             TopBar(
                 title = "Vibes",
-                backgroundColor = Color.Transparent,
-                actions = {
+                color = Color.Transparent,
+                leadingIcon = {
                     TopbarIconButton(
-                        iconResId = R.drawable.ic_arrow_back,
+                        iconRes = R.drawable.ic_arrow_back,
                         onClick = onBackClicked
                     )
                 }
@@ -66,7 +66,7 @@ class SetUpFeedFragmentSetUpFeedScreenClosure3x1(
             // Alpha is applied to the colour rather than to a modifier so the divider keeps its
             // layout space while fading.
             Divider(
-                color = MaterialTheme.getExtendedColors().outline.copy(alpha = collapsedAlpha)
+                color = MaterialTheme.extendedColors.outline.copy(alpha = collapsedAlpha)
             )
 
             // Only this section shrinks with scroll; it is aligned to the bottom, so its top is
@@ -75,7 +75,7 @@ class SetUpFeedFragmentSetUpFeedScreenClosure3x1(
                 modifier = Modifier
                     .fillMaxWidth()
                     .collapsableToolbarSection(
-                        scrollBehaviorState = scrollBehavior.state,
+                        state = scrollBehavior.state,
                         alignment = Alignment.Bottom,
                     )
                     .padding(start = paddingDefault, top = paddingDefault, end = paddingDefault)
@@ -94,9 +94,9 @@ class SetUpFeedFragmentSetUpFeedScreenClosure3x1(
             }
 
             SearchField(
-                searchQuery = searchState.value,
-                onSearchQueryChanged = remember(searchState) { { searchState.value = it } },
-                placeholderText = "Search user",
+                value = searchState.value,
+                onValueChange = remember(searchState) { { searchState.value = it } },
+                hintText = "Search user",
                 interactionSource = searchFieldInteractionSource,
                 modifier = Modifier
                     .fillMaxWidth()

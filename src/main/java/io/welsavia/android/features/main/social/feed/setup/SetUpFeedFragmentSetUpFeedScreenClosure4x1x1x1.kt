@@ -11,6 +11,8 @@ import androidx.paging.compose.LazyPagingItems
 import io.welsavia.android.domain.entity.social.BasicUserInfo
 import io.welsavia.android.features.main.social.common.UserSuggestionCard
 import io.welsavia.android.features.main.social.common.VerticalErrorItem
+import io.welsavia.android.features.main.social.common.SetupLoading
+import io.welsavia.android.features.main.social.common.FeedListItemLoading
 import io.welsavia.android.presentation.theme.paddingLarge
 
 internal class SetUpFeedFragmentSetUpFeedScreenClosure4x1x1x1(
@@ -26,13 +28,13 @@ internal class SetUpFeedFragmentSetUpFeedScreenClosure4x1x1x1(
             UserSuggestionCard(
                 profileImage = suggestion.profileImage,
                 level = suggestion.level,
-                userName = suggestion.name,
-                commonGamesCount = suggestion.commonGamesCount,
-                following = suggestion.following,
-                profileClickAction = remember(navigateToProfile, suggestion) {
+                name = suggestion.name,
+                commonGameCount = suggestion.commonGamesCount,
+                isFollowing = suggestion.following,
+                onClick = remember(navigateToProfile, suggestion) {
                     SetUpFeedFragmentSetUpFeedScreenClosure4x1x1x1x1x1x1(navigateToProfile, suggestion)
                 },
-                followClickAction = SetUpFeedFragmentSetUpFeedScreenClosure4x1x1x1x1x2(viewModel, suggestion),
+                onFollowButtonClick = SetUpFeedFragmentSetUpFeedScreenClosure4x1x1x1x1x2(viewModel, suggestion),
                 modifier = Modifier.fillMaxWidth(),
             )
         }
@@ -55,7 +57,7 @@ internal class SetUpFeedFragmentSetUpFeedScreenClosure4x1x1x1(
                     loadState.append is LoadState.Error -> {
                 scope.item(span = { GridItemSpan(maxLineSpan) }, content = {
                     VerticalErrorItem(
-                        retryAction = { suggestions.retry() },
+                        retry = { suggestions.retry() },
                         modifier = Modifier.padding(top = paddingLarge)
                     )
                 })

@@ -9,7 +9,7 @@ class SetUpFeedFragmentSetUpFeedScreenClosure4x1x1x1x1x2(private val viewModel: 
      * unfollow.
      */
     override fun invoke() = viewModel.onFollowChanged(
-        profileId = item.id,
-        isFollowing = !item.following
+        id = item.id,
+        following = !item.following
     )
 }

@@ -25,14 +25,14 @@ internal class SetUpFeedFragmentSetUpFeedScreenClosure4x1x1x2(
     @Composable
     override fun invoke() {
         SearchResultList(
-            state = searchResults,
-            paddingValues = PaddingValues(
+            items = searchResults,
+            contentPadding = PaddingValues(
                 top = topInset + paddingDefault,
                 bottom = paddingDefault
             ),
-            followChanged = { id, following -> viewModel.onFollowChanged(id, following) },
-            onProfileClick = navigateToProfile,
-            getSearchText = remember(searchState) { { searchState.value } },
+            onFollowChanged = { id, following -> viewModel.onFollowChanged(id, following) },
+            navigateToProfile = navigateToProfile,
+            lastQuery = remember(searchState) { { searchState.value } },
             modifier = Modifier.fillMaxSize()
         )
     }

@@ -8,7 +8,7 @@ internal class SetUpFeedFragmentSetUpFeedScreenClosure4x1x2x1(
 ) : () -> Unit {
     override fun invoke() {
         // The click is tracked before the view model and the caller are told.
-        Analytics.instance.trackUIElementClicked(
+        Analytics.getInstance().trackUIElementClicked(
             "Discover_people",
             "Suggestions_confirmed"
         )

@@ -12,6 +12,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navArgs
 import dagger.hilt.android.AndroidEntryPoint
+import io.welsavia.android.presentation.common.ComposeFragment
 import io.welsavia.android.R
 import io.welsavia.android.features.main.social.common.FeedCard
 import io.welsavia.android.features.navigateSafe
@@ -19,7 +20,7 @@ import io.welsavia.android.presentation.common.TopBar
 import io.welsavia.android.presentation.common.TopbarIconButton
 import io.welsavia.android.util.LoadableState
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ComposeFragment::class)
 class SingleFeedCardFragment: Hilt_SingleFeedCardFragment() {
     val args: SingleFeedCardFragmentArgs by navArgs()
 

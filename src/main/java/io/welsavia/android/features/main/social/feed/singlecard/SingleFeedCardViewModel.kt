@@ -1,5 +1,7 @@
 package io.welsavia.android.features.main.social.feed.singlecard
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
@@ -18,6 +20,7 @@ import java.time.Instant
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.flow
 
+@HiltViewModel
 class SingleFeedCardViewModel @AssistedInject constructor(
     @Assisted id: String,
     private val socialDataRepository: SocialDataRepository,

@@ -1,5 +1,6 @@
 package io.welsavia.android.features.main.wallet.evm.optionssheet
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import io.welsavia.android.FixedLivedData
@@ -7,6 +8,7 @@ import io.welsavia.android.domain.entity.EvmTransactionUpdateOption
 import io.welsavia.android.liveDataOf
 import javax.inject.Inject
 
+@HiltViewModel
 class EvmTransactionBottomSheetViewModel @Inject constructor(
   savedStateHandle: SavedStateHandle
 ) : ViewModel() {

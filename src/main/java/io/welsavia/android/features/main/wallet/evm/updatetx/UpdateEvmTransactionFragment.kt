@@ -15,6 +15,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import io.welsavia.android.R
 import io.welsavia.android.databinding.FragmentUpdateEvmTransactionBinding
 import io.welsavia.android.ethereum.GasPriceEditDialogFragment
@@ -29,7 +30,7 @@ import io.welsavia.android.presentation.theme.AppTheme
  * Receives custom gas price values from a GasPriceEditDialogFragment shown on
  * childFragmentManager.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class UpdateEvmTransactionFragment :
     Hilt_UpdateEvmTransactionFragment(),
     GasPriceEditDialogFragment.Callback {

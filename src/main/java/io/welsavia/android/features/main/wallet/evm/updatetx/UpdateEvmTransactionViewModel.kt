@@ -1,5 +1,6 @@
 package io.welsavia.android.features.main.wallet.evm.updatetx
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -36,6 +37,7 @@ import org.web3j.crypto.TransactionDecoder
 import org.web3j.crypto.TransactionEncoder
 import org.web3j.utils.Numeric
 
+@HiltViewModel
 class UpdateEvmTransactionViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val txRepo: EvmTransactionsRepository,

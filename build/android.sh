@@ -1,0 +1,64 @@
+#!/usr/bin/env bash
+# Android part of the Maven build (called by exec-maven-plugin in the initialize phase):
+#  1. copies src/main/java, less the files that pom.xml's <build.excluded> list leaves out, to target/src-main;
+#  2. unpacks each AAR that Maven copied to target/aar: its classes.jar into target/classes (Maven puts no
+#     AAR on a class path), its res/ compiled with aapt2;
+#  3. links the app's and the libraries' resources with aapt2 into target/resources.ap_ and writes the R
+#     classes of the app and of every library package to target/generated-sources/r;
+#  4. writes the test config that tells Robolectric where the manifest and the resource package are.
+set -euo pipefail
+base="$1"; out="$base/target"
+fw=/usr/share/android-framework-res/framework-res.apk
+
+rm -rf "$out/src-main"
+cp -a "$base/src/main/java" "$out/src-main"
+# The list is read from pom.xml's <build.excluded> property (too long to pass in the environment).
+EXCLUDED=$(sed -n '/<build.excluded>/,/<\/build.excluded>/p' "$base/pom.xml" | sed 's/<[^>]*>//g')
+( cd "$out/src-main" && set -f && for p in $EXCLUDED; do set +f; rm -rf $p; set -f; done )
+# kapt stops on the
+# compose lambda holders (ComposableSingletons*, classes whose supertype is a @Composable function type),
+# so they move to target/src-compose, which only the Kotlin compile execution reads.
+rm -rf "$out/src-compose"
+( cd "$out/src-main" && { find . -name 'ComposableSingletons*';
+    grep -rlE '^\s*\)\s*:\s*@Composable|(class|object) [^(=]*:\s*@Composable' . ; } | sort -u | while read -r f; do
+    mkdir -p "$out/src-compose/$(dirname "$f")"; mv "$f" "$out/src-compose/$f"; done )
+
+rm -rf "$out/aar-x" "$out/aar-res" "$out/res-flat" "$out/generated-sources/r"
+mkdir -p "$out/aar-x" "$out/aar-res" "$out/res-flat" "$out/classes" "$out/generated-sources/r"
+packages=()
+resdirs=()
+libzips=()
+for aar in $(ls "$out/aar/"*.aar | sort); do
+  name=$(basename "$aar" .aar)
+  dir="$out/aar-x/$name"
+  mkdir -p "$dir"
+  unzip -q -o "$aar" 'classes.jar' 'res/*' 'R.txt' 'AndroidManifest.xml' -d "$dir" 2>/dev/null || true
+  [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/versions/*' -d "$out/classes" 2>/dev/null || true
+  if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
+    cp -r "$dir/res" "$out/aar-res/$name"
+    resdirs+=("$out/aar-res/$name")
+  fi
+done
+python3 "$base/build/libres.py" prune "$out/libres.json" "$fw" "${resdirs[@]}"
+for dir in $(ls -d "$out/aar-x/"*/ | sort); do
+  name=$(basename "$dir")
+  if [ -d "$out/aar-res/$name" ]; then
+    aapt2 compile --dir "$out/aar-res/$name" -o "$out/res-flat/$name.zip"
+    libzips+=("-R" "$out/res-flat/$name.zip")
+    pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
+    [ -n "$pkg" ] && [ -f "$dir/R.txt" ] && packages+=("$pkg" "$dir/R.txt")
+  fi
+done
+aapt2 compile --dir "$base/src/main/res" -o "$out/res-flat/app.zip"
+aapt2 link -I "$fw" --manifest "$base/src/main/AndroidManifest.xml" --auto-add-overlay \
+  "${libzips[@]}" -R "$out/res-flat/app.zip" \
+  --java "$out/generated-sources/r" -o "$out/resources.ap_"
+python3 "$base/build/libres.py" rclasses "$out/generated-sources/r/io/welsavia/android/R.java" "$out/generated-sources/r" "${packages[@]}"
+python3 "$base/build/libres.py" patch "$out/libres.json" "$ANDROID_ALL" "$out/generated-sources/r"
+
+mkdir -p "$out/test-classes/com/android/tools"
+cat > "$out/test-classes/com/android/tools/test_config.properties" <<PROPS
+android_merged_manifest=$base/src/main/AndroidManifest.xml
+android_resource_apk=$out/resources.ap_
+android_custom_package=io.welsavia.android
+PROPS
