@@ -1,5 +1,9 @@
 package io.welsavia.android.anchorlink
 
+import io.welsavia.android.eos.serialization.putByte
+import io.welsavia.android.eos.serialization.putAuthorization
+import io.welsavia.android.eos.serialization.putName
+import io.welsavia.android.eos.serialization.WriteBuffer
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 import androidx.annotation.VisibleForTesting
@@ -279,7 +283,7 @@ class AnchorRequestViewModel @Inject constructor(
     ): DeserializedTransaction {
         val wallet = this.wallet
         val actionData = buildBuffer {
-            identityActionData(request, wallet).encodeToBufWriter()
+            identityActionData(request, wallet).encodeToBufWriter(this)
         }
         // An identity proof is a single "identity" action with an empty contract account,
         // authorized by the wallet's active permission.
@@ -331,7 +335,7 @@ class AnchorRequestViewModel @Inject constructor(
                 _unlockRequested.emit()
                 // Suspends until the key store reports UNLOCKED. Signing waits here while the
                 // unlock UI is shown.
-                keyStore.state.first { it == WombatKeyStore.State.UNLOCKED }
+                keyStore.state.first { it.isUnlocked }
             }
             val localRequest = request
             if (localRequest is IdentityRequest) {
@@ -381,16 +385,14 @@ class AnchorRequestViewModel @Inject constructor(
             // When cosigned, the callback's "req" is rebuilt from the cosigned transaction instead
             // of echoing the original URL, so the receiver sees the transaction that was actually
             // signed.
-            serialize(
-                TransactionRequest(
-                    request.chain,
-                    request.version,
-                    request.flags,
-                    request.callbackUrl,
-                    request.info,
-                    transaction,
-                ),
-            )
+            TransactionRequest(
+                request.chain,
+                request.version,
+                request.flags,
+                request.callbackUrl,
+                request.info,
+                transaction,
+            ).serialize()
         } else {
             originalRequestUrl!!
         }
@@ -583,3 +585,29 @@ private suspend inline fun <T> whileCoroutineAlive(
         }
     }
 }
+
+/**
+ * Data of the signing request's "identity" action: from version 3 on the scope the identity is
+ * asked for, then the permission level that signs it, written as a present optional.
+ */
+private class IdentityActionData(
+    val version: Int,
+    val scope: String?,
+    val permission: Authorization,
+) {
+    fun encodeToBufWriter(buffer: WriteBuffer) {
+        if (version >= 3) buffer.putName(scope ?: "")
+        buffer.putByte(1)
+        buffer.putAuthorization(permission)
+    }
+}
+
+/**
+ * The identity is proven by the signing wallet's active permission, which also authorizes the
+ * identity action.
+ */
+private fun identityActionData(request: IdentityRequest, wallet: EosWallet) = IdentityActionData(
+    version = request.version,
+    scope = request.scope,
+    permission = Authorization(wallet.accountName, "active"),
+)

@@ -26,7 +26,7 @@ internal object EosioSigningRequestParser {
         val bytes = fromBase64u(url.removePrefix("esr:").removePrefix("//"))
         val versionByte = bytes[0]
         val requestPayload = bytes.sliceArray(1 until bytes.size)
-        val isCompressed = hasFlag(versionByte, 0x80)
+        val isCompressed = versionByte.hasFlag(0x80)
         val version = versionByte.toInt() and 0x7f
         require(version > 1) { "Version 1 requests are not supported" }
         val data = if (isCompressed) zipInflate(requestPayload) else requestPayload
@@ -39,7 +39,7 @@ internal object EosioSigningRequestParser {
         val requestData = parseRequestData(buffer, version)
         val flags = RequestFlags.fromBits(buffer.getByte())
         val callbackUrl = buffer.getString()
-        val info: Map<String, ByteArray?> = (0 until buffer.getVarUInt32())
+        val info: Map<String, ByteArray> = (0 until buffer.getVarUInt32())
             .map { buffer.getString() to buffer.getDynamicBytes() }
             .toMap()
 

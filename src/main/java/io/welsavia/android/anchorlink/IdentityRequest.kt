@@ -11,7 +11,7 @@ data class IdentityRequest(
     override val version: Int,
     override val flags: RequestFlags,
     override val callbackUrl: String,
-    override val info: Map<String, ByteArray?>,
+    override val info: Map<String, ByteArray>,
     val scope: String?,
     val permissionLevel: Authorization?,
 ) : EosioSigningRequest

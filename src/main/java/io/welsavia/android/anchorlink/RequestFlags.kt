@@ -12,8 +12,8 @@ data class RequestFlags(
 ) {
     companion object {
         fun fromBits(bits: Byte): RequestFlags = RequestFlags(
-            broadcast = hasFlag(bits, 0x01),
-            background = hasFlag(bits, 0x02),
+            broadcast = bits.hasFlag(0x01),
+            background = bits.hasFlag(0x02),
             bits = bits,
         )
     }

@@ -11,6 +11,6 @@ data class TransactionRequest(
     override val version: Int,
     override val flags: RequestFlags,
     override val callbackUrl: String,
-    override val info: Map<String, ByteArray?>,
+    override val info: Map<String, ByteArray>,
     val transaction: DeserializedTransaction,
 ) : EosioSigningRequest

@@ -125,7 +125,7 @@ class App : Hilt_App(), Configuration.Provider, ImageLoaderFactory {
         checkAppUpdate(prefs)
         reportNotificationsEnabled(firebaseAnalytics)
 
-        Timber.d("FCM instanceID : ${prefs.getInstanceId()}")
+        Timber.d("FCM instanceID : ${prefs.instanceId}")
         sendPushTokenToMoengage()
 
         checkSelfSignature()
@@ -137,9 +137,9 @@ class App : Hilt_App(), Configuration.Provider, ImageLoaderFactory {
 
     private fun sendPushTokenToMoengage() {
         // Nothing is sent while no instance ID is stored (empty string).
-        if (prefs.getInstanceId().isNotEmpty()) {
+        if (prefs.instanceId.isNotEmpty()) {
             MoEFireBaseHelper.getInstance()
-                .passPushToken(this, prefs.getInstanceId())
+                .passPushToken(this, prefs.instanceId)
         }
     }
 
@@ -178,9 +178,9 @@ class App : Hilt_App(), Configuration.Provider, ImageLoaderFactory {
         // The stored code is compared with this build's code, so handleAppUpdate gets the previous
         // and current codes once per new version. Storing the new code afterwards keeps it from
         // firing again on later launches.
-        if (prefs.getLatestAppUpdateVersionCode() != 29021126) {
-            handleAppUpdate(prefs.getLatestAppUpdateVersionCode(), 29021126)
-            prefs.setLatestAppUpdateVersionCode(29021126)
+        if (prefs.latestAppUpdateVersionCode != 29021126) {
+            handleAppUpdate(prefs.latestAppUpdateVersionCode, 29021126)
+            prefs.latestAppUpdateVersionCode = 29021126
         }
     }
 
@@ -266,7 +266,7 @@ class App : Hilt_App(), Configuration.Provider, ImageLoaderFactory {
         )
     }
 
-    override fun getWorkManagerConfiguration(): Configuration =
+    override val workManagerConfiguration: Configuration get() =
         Configuration.Builder()
             .setWorkerFactory(workerFactory)
             .build()

@@ -21,7 +21,8 @@ interface Preferences {
     var appsflyerConsentDidOptIn: Boolean
     var appsflyerConsentIsGdpr: Boolean
     var instanceId: String
-    var lastDisplayedXp: String
+    var lastDisplayedXp: String?
+    var hasReportedReferrer: Boolean
     var showXpExplanation: Boolean
     var latestAppUpdateVersionCode: Int
     var appsflyerIdCommitted: Boolean

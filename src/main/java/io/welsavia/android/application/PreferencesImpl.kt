@@ -24,6 +24,7 @@ class PreferencesImpl @Inject constructor(@ApplicationContext context: Context) 
   override var pbeSalt by sharedPreferences.stringPreference("")
   override var passwordDigits by sharedPreferences.intPreference(0)
   override var instanceId by sharedPreferences.stringPreference("")
+  override var hasReportedReferrer by sharedPreferences.boolPreference(false)
   // Nullable: stays null until first written
   override var onboardingV3Completed by sharedPreferences.boolPreference()
   override var showWhitelistedInfo by sharedPreferences.boolPreference(true)

@@ -76,9 +76,9 @@ fun onReferrerReceived(info: String) {
 
         Reporting.put(
             AppInstalledEvent(
-                utmSource = utmMedium,
-                sdkSource = utmSource,
-                sdkCampaign = utmCampaign
+                medium = utmMedium,
+                source = utmSource,
+                campaign = utmCampaign
             )
         )
     } catch (e: Exception) {

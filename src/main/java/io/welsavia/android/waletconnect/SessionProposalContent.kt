@@ -20,6 +20,8 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import io.welsavia.android.backend.model.EvmBlockchain
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -234,7 +236,7 @@ private fun MissingAccountContent(
  */
 @Composable
 private fun DAppHeader(
-    icon: String,
+    icon: String?,
     name: String,
     domain: String,
     modifier: Modifier = Modifier,
@@ -293,7 +295,7 @@ private fun DAppHeader(
  * reach the network.
  */
 @Composable
-@UiModePreviews
+@Preview
 @Suppress("UnusedPrivateMember")
 private fun ValidPreview() {
     AppTheme {
@@ -303,7 +305,7 @@ private fun ValidPreview() {
                     icon = "https://app.slingshot.finance/favicon.ico",
                     name = "Slingshot",
                     url = "app.slingshot.finance",
-                    chain = WCChain.Polygon,
+                    chain = EvmBlockchain.POLYGON,
                     isScam = false,
                     onConfirm = {},
                     onReject = {},
@@ -313,7 +315,7 @@ private fun ValidPreview() {
 }
 
 @Composable
-@UiModePreviews
+@Preview
 @Suppress("UnusedPrivateMember")
 private fun UnsupportedChainPreview() {
     AppTheme {
@@ -323,7 +325,6 @@ private fun UnsupportedChainPreview() {
                     icon = "https://app.slingshot.finance/favicon.ico",
                     name = "Slingshot",
                     url = "app.slingshot.finance",
-                    chain = WCChain.Osmosis,
                     isScam = true,
                     onCancel = {},
                 ),
@@ -332,7 +333,7 @@ private fun UnsupportedChainPreview() {
 }
 
 @Composable
-@UiModePreviews
+@Preview
 @Suppress("UnusedPrivateMember")
 private fun MissingAccountPreview() {
     AppTheme {
@@ -342,7 +343,7 @@ private fun MissingAccountPreview() {
                     icon = "https://app.slingshot.finance/favicon.ico",
                     name = "Slingshot",
                     url = "app.slingshot.finance",
-                    chain = WCChain.Polygon,
+                    chain = EvmBlockchain.POLYGON,
                     isScam = true,
                     onCancel = {},
                 ),

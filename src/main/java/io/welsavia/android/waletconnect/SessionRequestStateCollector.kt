@@ -16,8 +16,8 @@ internal class SessionRequestStateCollector(
         // wins.
         viewModel._state.value = WalletConnectViewModel.State.SessionRequest(
             state = value,
-            peerMetaData = request.peerMetaData,
-            blockchain = blockchain,
+            metadata = request.peerMetaData,
+            chain = blockchain,
             isScam = verifyContext?.isScam ?: false
         )
     }

@@ -7,7 +7,7 @@ import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
-import androidx.compose.animation.with
+import androidx.compose.animation.togetherWith
 
 internal object WalletConnectActivityOnCreateClosure3x1x1x1x2x1x1 :
   (AnimatedContentTransitionScope<Boolean>) -> ContentTransform {
@@ -18,7 +18,7 @@ internal object WalletConnectActivityOnCreateClosure3x1x1x1x2x1x1 :
     return transition.run {
       // Both fades use the same 300 ms tween, so old and new content cross-fade over the same
       // period.
-      fadeIn(tween(duration)) with fadeOut(tween(duration)) using
+      fadeIn(tween(duration)) togetherWith fadeOut(tween(duration)) using
         // clip = false lets content that overflows during the resize stay visible, with a spring
         // setting how fast the size settles.
         SizeTransform(clip = false) { _, _ ->

@@ -5,7 +5,7 @@ import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.SizeTransform
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
-import androidx.compose.animation.with
+import androidx.compose.animation.togetherWith
 
 /**
  * Cross-fades between sheet contents and animates the size change without clipping.
@@ -16,8 +16,7 @@ internal object WalletConnectActivitySheetContentClosure : (AnimatedContentTrans
      * shrinks draw outside the old bounds mid-animation.
      */
     override fun invoke(scope: AnimatedContentTransitionScope<WalletConnectViewModel.State>): ContentTransform =
-        scope.using(
-            fadeIn() with fadeOut(),
-            SizeTransform(clip = false)
-        )
+        with(scope) {
+            (fadeIn() togetherWith fadeOut()) using SizeTransform(clip = false)
+        }
 }

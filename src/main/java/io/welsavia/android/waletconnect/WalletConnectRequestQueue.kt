@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.update
 @Singleton
 class WalletConnectRequestQueue @Inject constructor() {
 
-    interface PendingRequest {
+    sealed interface PendingRequest {
         val key: String
 
         data class SessionProposal(

@@ -343,8 +343,8 @@ class WalletConnectViewModel @Inject constructor(
                 method = request.request.method,
                 params = request.request.params,
                 chain = chain,
-                scope = viewModelScope,
-                onResult = {
+                coroutineScope = viewModelScope,
+                resultListener = {
                     job?.cancel()
                     dispatchResult(
                         request.topic,
@@ -353,7 +353,7 @@ class WalletConnectViewModel @Inject constructor(
                     )
                 },
                 unlockHandler = this,
-                installerOverride = "WalletConnect:$appName"
+                origin = "WalletConnect:$appName"
             )
             job = viewModelScope.launch(
                 block = WalletConnectViewModelHandleSessionRequestClosure3(presenter, this, request, chain, context)
@@ -576,8 +576,8 @@ class WalletConnectViewModel @Inject constructor(
             )
             analytics.trackWalletConnectSignIn(
                 chain = chain,
-                appName = proposal.name,
-                appUrl = proposal.url,
+                name = proposal.name,
+                url = proposal.url,
             )
             approveSession(approval)
         } catch (e: Exception) {

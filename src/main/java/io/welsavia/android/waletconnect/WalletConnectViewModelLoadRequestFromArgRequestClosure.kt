@@ -13,8 +13,8 @@ internal class WalletConnectViewModelLoadRequestFromArgRequestClosure(
             is WalletConnectActivity.Request.RpcRequest -> {
                 // An RPC request is looked up by session topic and request id.
                 viewModel.loadSessionRequest(
-                    sessionTopic = request.topic,
-                    requestId = request.id
+                    topic = request.topic,
+                    id = request.id
                 )
             }
             is WalletConnectActivity.Request.SessionProposal -> {

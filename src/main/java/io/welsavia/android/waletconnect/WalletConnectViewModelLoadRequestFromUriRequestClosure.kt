@@ -11,10 +11,10 @@ internal class WalletConnectViewModelLoadRequestFromUriRequestClosure(
         // Either form matches: host "wc" or path "/wc".
         return if (uri.host == "wc" || uri.path == "/wc") {
             viewModel.loadSessionRequest(
-                intentUrl = uri
+                uri = uri
             )
         } else if (uri.path == "") {
-            viewModel.loadSessionProposalOrAuthRequest(wcUrl = uri)
+            viewModel.loadSessionProposalOrAuthRequest(uri = uri)
         } else {
             WalletConnectViewModel.LoadRequestResult.InvalidUrl
         }

@@ -8,6 +8,6 @@ internal class WalletConnectViewModelLoadSessionProposalOrAuthRequestFromEventCl
 ) : suspend (CoroutineScope) -> WalletConnectRequestQueue.PendingRequest.SessionProposal {
     // Waits for the proposal event with the given pairing topic
     override suspend fun invoke(scope: CoroutineScope): WalletConnectRequestQueue.PendingRequest.SessionProposal {
-        return viewModel.requestQueue.awaitProposalEvent(topic = pairingTopic)
+        return viewModel.requestQueue.awaitProposalEvent(pairingTopic = pairingTopic)
     }
 }

@@ -6,6 +6,7 @@ import com.quavevex.eos.core.crypto.EosPrivateKey
 import io.welsavia.android.application.CrashUtils
 import io.welsavia.android.application.Preferences
 import io.welsavia.android.backend.WombatApi
+import io.welsavia.android.backend.model.Blockchain
 import io.welsavia.android.backend.model.EosioBlockchain
 import io.welsavia.android.backend.model.EvmBlockchain
 import io.welsavia.android.backend.model.GenericBlockchain
@@ -129,6 +130,19 @@ class WalletManager @Inject constructor(
             )
         }
     }
+
+    /**
+     * The same lookups for screens that still name the chain by its older Blockchain name.
+     */
+    fun getEosWallet(blockchain: Blockchain, requireKeyAvailable: Boolean = false): EosWallet? =
+        getEosWallet(blockchain.eosio, requireKeyAvailable)
+
+    suspend fun createEosWallet(
+        blockchain: Blockchain,
+        accountName: String,
+        key: EosPrivateKey,
+        qExtra: String? = null
+    ): WalletCreationResult = createEosWallet(blockchain.eosio, accountName, key, qExtra)
 
     fun getEthereumAddress(requireKeyAvailable: Boolean = false): String? {
         // Only the first Ethereum address is used; when requireKeyAvailable is true, an address

@@ -1,6 +1,7 @@
 package io.welsavia.android.eos.api
 
 import io.welsavia.android.backend.RemoteConfig
+import io.welsavia.android.backend.model.Blockchain
 import io.welsavia.android.backend.model.EosioBlockchain
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -21,6 +22,11 @@ class EosioApiProvider @Inject constructor(
     operator fun get(blockchain: EosioBlockchain) = synchronized(instances) {
         instances.getOrPut(blockchain) { create(blockchain) }
     }
+
+    /**
+     * The same API for callers that name the chain by its older Blockchain name.
+     */
+    operator fun get(blockchain: Blockchain) = get(blockchain.eosio)
 
     private fun create(blockchain: EosioBlockchain): EosApi {
         return EosApi(blockchain = blockchain, remoteConfig = remoteConfig)

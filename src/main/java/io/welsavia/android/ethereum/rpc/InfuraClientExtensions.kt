@@ -87,7 +87,7 @@ suspend fun InfuraClient.getTransactionReceipt(hash: String): TransactionReceipt
 }
 
 suspend fun InfuraClient.getBlockByHash(hash: String, includeTransactionDetails: Boolean = false): BlockInfo? {
-    val params = arrayOf(hash, includeTransactionDetails)
+    val params = arrayOf<Any>(hash, includeTransactionDetails)
     return sendTypedRequest(METHOD_GET_BLOCK_BY_HASH, BlockInfo::class.java, params.toList())
 }
 suspend fun InfuraClient.getBalance(address: String, blockSelector: String = DEFAULT_BLOCK_SELECTOR): BigInteger {

@@ -247,7 +247,7 @@ class MainNavHostFragment : Hilt_MainNavHostFragment<FragmentMainNavHostBinding>
         }
 
         // The screen view is recorded whichever way the link was opened.
-        analytics.trackScreenView(screen = TrackedScreen.communityHub)
+        analytics.trackScreenView(screen = TrackedScreen.CommunityHub)
     }
 
     private fun loadContent() {
@@ -279,7 +279,7 @@ class MainNavHostFragment : Hilt_MainNavHostFragment<FragmentMainNavHostBinding>
             else -> null
         }?.let { event ->
             analytics.trackUIElementClicked(
-                event = event(TrackedOnClickEvent.Source.BottomNav)
+                clickEvent = event(TrackedOnClickEvent.Source.BottomNav)
             )
         }
     }
@@ -293,13 +293,13 @@ class MainNavHostFragment : Hilt_MainNavHostFragment<FragmentMainNavHostBinding>
         // otherwise repeat destination changes for the current screen are ignored.
         if (hasDestinationChanged || screenActivityChanged) {
             when (destinationId) {
-                R.id.destination_home -> TrackedScreen.homepage
-                R.id.destination_wallet -> TrackedScreen.wallet
-                R.id.wombucksPalaceFragment -> TrackedScreen.palace
-                R.id.destination_playground -> TrackedScreen.playground
-                R.id.destination_explorer -> TrackedScreen.explorer
-                R.id.profileFragment -> TrackedScreen.profile
-                R.id.destination_settings -> TrackedScreen.settings
+                R.id.destination_home -> TrackedScreen.Homepage
+                R.id.destination_wallet -> TrackedScreen.Wallet
+                R.id.wombucksPalaceFragment -> TrackedScreen.Palace
+                R.id.destination_playground -> TrackedScreen.Playground
+                R.id.destination_explorer -> TrackedScreen.Explorer
+                R.id.profileFragment -> TrackedScreen.Profile
+                R.id.destination_settings -> TrackedScreen.Settings
                 else -> null
             }?.let { screen ->
                 currentMainDestinationId = destinationId

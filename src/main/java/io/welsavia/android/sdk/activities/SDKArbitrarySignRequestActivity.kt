@@ -8,6 +8,14 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.activity.viewModels
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import io.welsavia.android.presentation.common.GradientButton
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.Composable
+import androidx.compose.material.Text
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.core.view.doOnLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import dagger.hilt.android.AndroidEntryPoint
@@ -38,7 +46,7 @@ class SDKArbitrarySignRequestActivity : Hilt_SDKArbitrarySignRequestActivity(), 
         const val EXTRA_ARGS = "args"
     }
 
-    private val viewModel: ArbitrarySignatureRequestViewModel by viewModels()
+    internal val viewModel: ArbitrarySignatureRequestViewModel by viewModels()
 
     private lateinit var binding: ActivitySdkArbitrarySignRequestBinding
 
@@ -265,5 +273,21 @@ class SDKArbitrarySignRequestActivity : Hilt_SDKArbitrarySignRequestActivity(), 
         intent.putExtra(EXTRA_SIGNATURE, signature)
         setResult(Activity.RESULT_OK, intent)
         finish()
+    }
+}
+
+/**
+ * Confirm button of the signing sheet. It is enabled once the wallet to sign with is found; a tap
+ * signs, asking for the unlock first when the key store is locked.
+ */
+@Composable
+private fun ConfirmButtonContent(activity: SDKArbitrarySignRequestActivity) {
+    val state by activity.viewModel.state.observeAsState()
+    GradientButton(
+        onClick = { activity.viewModel.onConfirmClicked() },
+        enabled = state is ArbitrarySignatureRequestViewModel.State.Ready,
+        modifier = Modifier.fillMaxWidth(),
+    ) {
+        Text(text = stringResource(id = R.string.btn_confirm).uppercase())
     }
 }

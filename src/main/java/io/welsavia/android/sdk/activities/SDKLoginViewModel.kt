@@ -48,7 +48,7 @@ class SDKLoginViewModel @Inject constructor(
             savedStateHandle["blockchain"] ?: "EOS"
         )
         if (blockchain == null) {
-            _result emit LoginResult.InvalidArguments
+            _result.emit(LoginResult.InvalidArguments)
         } else {
             _blockchain = blockchain
             checkWalletState()
@@ -96,12 +96,12 @@ class SDKLoginViewModel @Inject constructor(
         // a rejection.
         val wallet = (_walletState.value as? WalletState.Ready)?.wallet
         if (wallet != null)
-            _result emit LoginResult.Success(wallet.accountName, wallet.publicKey)
+            _result.emit(LoginResult.Success(wallet.accountName, wallet.publicKey))
         else
-            _result emit LoginResult.UserRejected
+            _result.emit(LoginResult.UserRejected)
     }
 
     fun onRejected() {
-        _result emit LoginResult.UserRejected
+        _result.emit(LoginResult.UserRejected)
     }
 }

@@ -196,7 +196,7 @@ class SDKSignatureRequestActivity : Hilt_SDKSignatureRequestActivity(),
             binding.whitelistCheckbox.visibility = View.VISIBLE
             binding.whitelistHint.visibility = View.VISIBLE
             binding.whitelistCheckbox.setOnCheckedChangeListener { _, isChecked ->
-                viewModel.setShouldWhitelist(isChecked)
+                viewModel.shouldWhitelist = isChecked
             }
             binding.labelConfirmTransaction.visibility = View.GONE
         } else {

@@ -160,7 +160,7 @@ class SDKSigningViewModel @Inject constructor(
         // modifiable defaults to false.
         val transactionData = savedStateHandle.get<String>("serialized_transaction")?.let {
             TransactionInput.SerializedTransaction(
-                json = it,
+                hex = it,
                 modifiable = savedStateHandle.get<Boolean>("modifiable") ?: false
             )
         } ?: savedStateHandle.get<String>("json_actions")?.let {
@@ -291,7 +291,7 @@ class SDKSigningViewModel @Inject constructor(
                 // Even though this is a non-cancellable operation there is no warranty that it will
                 // complete depending on when the parent coroutine's job was cancelled.
                 withContext(NonCancellable) {
-                    whitelistRepository.whiteList(args.blockchain, action.contract, action.action)
+                    whitelistRepository.addAction(args.blockchain, action.contract, action.action).await()
                 }
             }
         }
@@ -320,7 +320,7 @@ class SDKSigningViewModel @Inject constructor(
     private suspend fun convertRawActions(rawActions: List<DeserializedAction>) = rawActions
         .filterNot { it.account == "genialwombat" && it.name == "noop" }
         .map {
-            if (it.isTokenTransfer) {
+            if (it.isTokenTransfer()) {
                 convertTransferAction(it)
             } else {
                 GenericAction(it)
@@ -383,8 +383,8 @@ class SDKSigningViewModel @Inject constructor(
             analytics.trackSignedEosioTransaction(
                 blockchain = args.blockchain,
                 transaction = txToSign,
-                method = method,
-                appId = args.origin
+                authenticationMethod = method,
+                origin = args.origin
             )
             _result.emit(
                 SigningResult.Confirmed(

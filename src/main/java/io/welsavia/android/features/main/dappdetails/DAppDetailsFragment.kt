@@ -156,7 +156,7 @@ class DAppDetailsFragment : BaseFragment(), AddedFragment {
     ) {
         // The layout's default launch label is kept for the "games" category; the comparison uses
         // Locale.ROOT so it does not depend on the device locale.
-        if (dApp.category.toLowerCase(Locale.ROOT) != "games") {
+        if (dApp.category.lowercase(Locale.ROOT) != "games") {
             binding.launchDappButton.text = getString(R.string.dapp_details_launch_dapp_button)
         }
         GlideApp.with(binding.heroImage)

@@ -62,7 +62,7 @@ class DAppActivity : Hilt_DAppActivity(), WombatWebView.OrientationDelegate {
     DownloadListener { url, userAgent, contentDisposition, mimetype, contentLength ->
       Uri.parse(url).lastPathSegment?.let { filename ->
         DownloadActionDialog.createInstance(
-            filename, contentLength, downloadActionCallback(this, url, mimetype))
+            filename, contentLength, DAppActivityDownloadListenerOnDownloadStartClosure1x1(this, url, mimetype))
           .show(supportFragmentManager, "DOWNLOAD_ACTION_DIALOG")
       }
     }
@@ -113,7 +113,7 @@ class DAppActivity : Hilt_DAppActivity(), WombatWebView.OrientationDelegate {
         showDialog {
           title(getString(R.string.dapp_view_no_web_view_error_title))
           message(getString(R.string.dapp_view_no_web_view_error_message))
-          positiveButton(R.string.btn_ok, noWebViewOkAction())
+          positiveButton(R.string.btn_ok, DAppActivityOnCreateClosure1x1(this@DAppActivity))
         }
         return
       } else {
@@ -126,7 +126,7 @@ class DAppActivity : Hilt_DAppActivity(), WombatWebView.OrientationDelegate {
     // Dummy compose view hosting themed Compose content.
     binding?.dummyComposeView?.setContent {
       AppTheme {
-        DAppContent(this)
+        DAppActivityOnCreateClosure2x1(this@DAppActivity)()
       }
     }
 
@@ -137,11 +137,11 @@ class DAppActivity : Hilt_DAppActivity(), WombatWebView.OrientationDelegate {
 
     viewModel.ethSignTypeDataRequests.observeEvents(this) {
       (payload, chain) ->
-      requestTypedDataSignature.launch(SdkRequest.EvmEip712(payload, "0xdeadbeef", chain, viewModel.currentOrigin ?: ""))
+      requestTypedDataSignature.launch(SdkRequest.EvmEip712(payload, "0xdeadbeef", chain, viewModel.getCurrentOrigin() ?: ""))
     }
 
     viewModel.ethPersonalSignRequests.observeEvents(this) { (data, chain) ->
-      requestPersonalSignature.launch(SdkRequest.EvmPersonalSign("0xdeadbeef", data, chain, viewModel.currentOrigin ?: ""))
+      requestPersonalSignature.launch(SdkRequest.EvmPersonalSign("0xdeadbeef", data, chain, viewModel.getCurrentOrigin() ?: ""))
     }
 
     requireNotNull(binding).dappToolbar.setNavigationOnClickListener { close() }
@@ -154,20 +154,20 @@ class DAppActivity : Hilt_DAppActivity(), WombatWebView.OrientationDelegate {
     )
 
     binding?.webView?.addJavascriptInterface(wombatBridge!!, JS_INTERFACE_NAME)
-    binding?.webView?.setOrientationDelegate(WeakReference(this))
-    binding?.webView?.setProgressListener(progressListener(requireNotNull(binding)))
-    binding?.webView?.setUrlChangedListener { viewModel.onUrlChanged(it) }
-    binding?.webView?.setTitleChangedListener { viewModel.onTitleChanged(it) }
-    binding?.webView?.setIconChangedListener { viewModel.onIconChanged(it) }
-    binding?.webView?.setPageChangedListener { pageBoundJob.cancelChildren() }
-    binding?.webView?.setActiveChainProvider { viewModel.selectedEvmChain }
-    binding?.webView?.setCameraPermissionRequestedListener { onCameraPermissionRequested(it) }
-    binding?.webView?.setFileUploadRequestListener { callback, intent -> onFileUploadRequested(callback, intent) }
+    binding?.webView?.orientationDelegate = WeakReference(this)
+    binding?.webView?.progressListener = DAppActivityOnCreateClosure8(requireNotNull(binding))
+    binding?.webView?.urlChangedListener = { viewModel.onUrlChanged(it) }
+    binding?.webView?.titleChangedListener = { viewModel.onTitleChanged(it) }
+    binding?.webView?.iconChangedListener = { viewModel.onIconChanged(it) }
+    binding?.webView?.pageChangedListener = { pageBoundJob.cancelChildren() }
+    binding?.webView?.activeChainProvider = { viewModel.selectedEvmChain }
+    binding?.webView?.cameraPermissionRequestedListener = DAppActivityOnCreateClosure14(this)
+    binding?.webView?.fileUploadRequestListener = DAppActivityOnCreateClosure15(this)
 
-    viewModel.isFavorite().observe(this) { setFavoritedState(it) }
-    viewModel.subTitle.observe(this, subTitleObserver(requireNotNull(binding)))
-    viewModel.title.observe(this, titleObserver(requireNotNull(binding)))
-    viewModel.initialUrl.observe(this, initialUrlObserver(requireNotNull(binding)))
+    viewModel.isFavorite.observe(this) { setFavoritedState(it) }
+    viewModel.subTitle.observe(this, DAppActivitySamAndroidxLifecycleObserverClosure0(DAppActivityOnCreateClosure17(requireNotNull(binding))))
+    viewModel.title.observe(this, DAppActivitySamAndroidxLifecycleObserverClosure0(DAppActivityOnCreateClosure18(requireNotNull(binding))))
+    viewModel.initialUrl.observe(this, DAppActivitySamAndroidxLifecycleObserverClosure0(DAppActivityOnCreateClosure19(requireNotNull(binding))))
 
     viewModel.setInitialUrl(args.url)
     args.title?.let { viewModel.onTitleChanged(it) }
@@ -180,7 +180,7 @@ class DAppActivity : Hilt_DAppActivity(), WombatWebView.OrientationDelegate {
 
     uiScope.launch {
       repeatOnLifecycle(Lifecycle.State.STARTED) {
-        ethereumDelegateLoop(this@DAppActivity, ethDelegate)
+        DAppActivityOnCreateClosure21x1(this@DAppActivity, ethDelegate).invoke(this)
       }
     }
 
@@ -195,7 +195,7 @@ class DAppActivity : Hilt_DAppActivity(), WombatWebView.OrientationDelegate {
       @JavascriptInterface
       fun requestSsoToken() {
         pageBoundScope.launch {
-          ssoTokenRequest(ssoBinding, this@DAppActivity)
+          DAppActivityOnCreateRequestSsoTokenClosure22x1(ssoBinding, this@DAppActivity).invoke(this)
         }
       }
     }, "__womplay_sso_manager__")
@@ -206,10 +206,10 @@ class DAppActivity : Hilt_DAppActivity(), WombatWebView.OrientationDelegate {
     showDialog {
       val message = HtmlCompat.fromHtml(getString(R.string.dapp_camera_permission_requested, host), 0)
       message(message)
-      positiveButton(R.string.dapp_camera_permission_button_allow) { requestOrGrantCameraPermission() }
-      negativeButton(R.string.dapp_camera_permission_button_deny) { binding?.webView?.denyCameraRequest() }
-      onCancel { binding?.webView?.denyCameraRequest() }
-      setCancelable(true)
+      positiveButton(R.string.dapp_camera_permission_button_allow, DAppActivityOnCameraPermissionRequestedClosure1x1(this@DAppActivity))
+      negativeButton(R.string.dapp_camera_permission_button_deny, DAppActivityOnCameraPermissionRequestedClosure1x2(this@DAppActivity))
+      onCancel(DAppActivityOnCameraPermissionRequestedClosure1x3(this@DAppActivity))
+      cancelable = true
     }
   }
 
@@ -244,10 +244,10 @@ class DAppActivity : Hilt_DAppActivity(), WombatWebView.OrientationDelegate {
       .setView(localBinding.root)
       .create()
     val chainAdapter = adapter(ChainSelectorItemBinding::class.java) {
-      onBind(chainSwitchBinder(this@DAppActivity, dialog))
+      onBind(DAppActivityShowChainSwitchDialogClosure1x1(this@DAppActivity, dialog))
     }
 
-    chainAdapter.submitList(EvmBlockchain.valuesByRank.map { it to (viewModel.selectedEvmChain == it) }.sortedByDescending { it.second })
+    chainAdapter.submitList(EvmBlockchain.valuesByRank.map { it to (viewModel.selectedEvmChain == it) }.sortedWith(DAppActivityShowChainSwitchDialogLambdaInlinedSortedByDescendingClosure7x1()))
     localBinding.chains.adapter = chainAdapter
     dialog.show()
   }
@@ -297,7 +297,7 @@ class DAppActivity : Hilt_DAppActivity(), WombatWebView.OrientationDelegate {
       return false
     }
 
-    uiScope.launch { handleFileUpload(result, callback) }
+    uiScope.launch { DAppActivityOnFileUploadRequestedClosure(result, callback).invoke(this) }
     return true
   }
 

@@ -10,7 +10,7 @@ internal class DAppActivityOnCreateRequestSsoTokenClosure22x1(
     override suspend fun invoke(scope: CoroutineScope) {
         val loadedUrl = binding.webView.url
         // Stops before fetching a token when the loaded URL is not an SSO-enabled domain.
-        if (!loadedUrl.isSsoEnabledDomain) {
+        if (!loadedUrl.isSsoEnabledDomain()) {
             return
         }
 

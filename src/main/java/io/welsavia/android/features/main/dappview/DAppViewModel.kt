@@ -261,7 +261,7 @@ class DAppViewModel @Inject constructor(
             withContext(NonCancellable) {
                 val dapp = findListedDapp(currentUrl)
                 dAppHistoryRepository.put(
-                    dapp?.name ?: currentTitle,
+                    dapp?.name ?: currentTitle ?: currentUrl,
                     currentUrl,
                     dapp?.icon ?: currentIcon
                 )
@@ -282,7 +282,7 @@ class DAppViewModel @Inject constructor(
             } else {
                 val dapp = findListedDapp(currentUrl)
                 favoriteDAppRepository.put(
-                    dapp?.name ?: currentTitle,
+                    dapp?.name ?: currentTitle ?: currentUrl,
                     currentUrl,
                     dapp?.icon ?: currentIcon
                 )
@@ -335,7 +335,7 @@ class DAppViewModel @Inject constructor(
             selectedWallet = it
             ScatterResult.success(
                 ScatterLoginResult(
-                    name = it.accountName,
+                    accountName = it.accountName,
                     publicKey = it.publicKey,
                     chainId = it.blockChain.config.chainID
                 )
@@ -490,7 +490,7 @@ class DAppViewModel @Inject constructor(
     }
 
     @Throws(JsonRpcError::class)
-    override suspend fun handleRequest(type: String, params: String): JsonElement? {
+    override suspend fun handleRequest(type: String, params: String): JsonElement {
         if(type == "eth_json_rpc") {
             val root = JsonParser.parseString(params).asJsonObject
             val internalMethod = root["method"].asString
@@ -501,7 +501,8 @@ class DAppViewModel @Inject constructor(
                 "chainId \"$chainId\" not supported"
             )
 
-            return rpc.handleRequest(internalMethod, internalParams, chain)
+            // A sub-provider that gives no result answers with JSON null.
+            return rpc.handleRequest(internalMethod, internalParams, chain) ?: JsonNull.INSTANCE
         }
         return JsonNull.INSTANCE
     }
@@ -518,11 +519,11 @@ class DAppViewModel @Inject constructor(
 
     private fun trackExternalPageView(currentUrl: String) {
         val screen = when {
-            currentUrl.contains("atomichub.io") -> TrackedScreen.marketplace
-            currentUrl.contains(Config.stakingWebAppUrl) -> TrackedScreen.staking
-            currentUrl.contains("https://swap.wallet.example") -> TrackedScreen.swap
-            currentUrl.contains("https://nft.wallet.example") -> TrackedScreen.gallery
-            currentUrl.contains("https://dungeon.wallet.example") -> TrackedScreen.dungeonMaster
+            currentUrl.contains("atomichub.io") -> TrackedScreen.Marketplace
+            currentUrl.contains(Config.stakingWebAppUrl) -> TrackedScreen.Staking
+            currentUrl.contains("https://swap.wallet.example") -> TrackedScreen.Swap
+            currentUrl.contains("https://nft.wallet.example") -> TrackedScreen.Gallery
+            currentUrl.contains("https://dungeon.wallet.example") -> TrackedScreen.DungeonMaster
             else -> null
         }
         if (lastTrackedPage != screen) {

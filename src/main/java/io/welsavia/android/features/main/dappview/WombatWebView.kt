@@ -378,7 +378,7 @@ class WombatWebView @JvmOverloads constructor(
     fun injectProviderScripts(url: String) {
         injectV2()
         injectEthereumProvider()
-        if (isSsoEnabledDomain(url)) {
+        if (url.isSsoEnabledDomain()) {
             injectWomplaySsoProvider()
         }
     }

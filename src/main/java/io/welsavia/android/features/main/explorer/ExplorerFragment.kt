@@ -387,7 +387,7 @@ internal fun DAppItem(model: DAppModel, modifier: Modifier = Modifier, sectionNa
     // section.
     OutlinedCard(
         onClick = {
-            Analytics.instance.trackDAppClick(model.name, sectionName)
+            Analytics.instance.trackDAppClick(model.name, sectionName.orEmpty())
             model.onClick()
         },
         modifier = modifier

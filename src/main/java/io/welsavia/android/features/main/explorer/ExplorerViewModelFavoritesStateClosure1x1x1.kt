@@ -23,8 +23,8 @@ internal class ExplorerViewModelFavoritesStateClosure1x1x1(
                 it.url == dApp.url
             }?.let { dApp ->
                 analytics.trackDAppClick(
-                    name = dApp.name,
-                    category = "Favorites"
+                    dapp = dApp.name,
+                    explorerSection = "Favorites"
                 )
             }
         }

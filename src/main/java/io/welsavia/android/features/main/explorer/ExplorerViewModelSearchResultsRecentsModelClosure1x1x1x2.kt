@@ -17,7 +17,7 @@ internal class ExplorerViewModelSearchResultsRecentsModelClosure1x1x1x2(
             if (dApp.isFavorite) {
                 viewModel.favoritesRepository.delete(dApp.url)
             } else {
-                viewModel.favoritesRepository.put(dApp.title, dApp.url, dApp.iconUrl)
+                viewModel.favoritesRepository.put(dApp.title.orEmpty(), dApp.url, dApp.iconUrl)
             }
         }
     }

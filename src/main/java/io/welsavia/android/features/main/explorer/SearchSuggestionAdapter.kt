@@ -133,7 +133,7 @@ class SearchSuggestionAdapter(
         } else {
             // Longer queries bold the first case-insensitive match; for "swap" in "UniSwap",
             // indices 3 to 7. When there is no match, startIndex is -1 and setSpan throws.
-            val startIndex = text.toLowerCase().indexOf(query.toLowerCase())
+            val startIndex = text.lowercase().indexOf(query.lowercase())
             val endIndex = startIndex + query.length
             SpannableStringBuilder().apply {
                 append(text)

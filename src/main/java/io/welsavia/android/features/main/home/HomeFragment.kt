@@ -683,7 +683,7 @@ fun HomeScreen(
                     is HomeScreenSection2.Games -> {
                         GamesSection(
                             section = element.model,
-                            screen = TrackedScreen.homepage,
+                            screen = TrackedScreen.Homepage,
                             openGame = { navigator.navigateToGameDetails(it.slug) },
                         )
                     }

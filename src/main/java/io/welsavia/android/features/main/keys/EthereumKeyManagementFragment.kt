@@ -9,7 +9,7 @@ import androidx.core.content.getSystemService
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LiveData
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import io.welsavia.android.features.uicommon.ViewBindingFragment
 import io.welsavia.android.R

@@ -23,7 +23,7 @@ class EthereumKeyManagementViewModel @Inject constructor(
      * first.
      */
     private val _address: String = walletManager.getEthereumAddress()!!
-    val address: FixedLivedData<String> = _address.liveDataOf()
+    val address: FixedLivedData<String> = liveDataOf(_address)
 
     /**
      * Starts hidden; the key is loaded only after an explicit reveal.

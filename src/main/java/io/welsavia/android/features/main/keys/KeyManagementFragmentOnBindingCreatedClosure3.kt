@@ -16,7 +16,7 @@ internal class KeyManagementFragmentOnBindingCreatedClosure3(
             // The listener captures this emission's value, so every update replaces it and a click
             // copies the current name.
             accountNameSection.setOnClickListener { view ->
-                fragment.copyToClipBoard(accountNameLabel, it)
+                fragment.copyToClipBoard(this@KeyManagementFragmentOnBindingCreatedClosure3.accountNameLabel, it)
             }
         }
     }

@@ -17,6 +17,7 @@ import androidx.compose.material.Icon
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import io.welsavia.android.features.popOrFinish
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
@@ -67,10 +68,10 @@ class KeysOverviewFragment : Hilt_KeysOverviewFragment() {
         Column(modifier = Modifier.fillMaxSize()) {
             TopBar(
                 title = "Keys & Accounts",
-                navigationIcon = {
+                leadingIcon = {
                     MediumIconButton(
-                        onClick = { navigationClick() },
-                        content = { BackArrowIcon() }
+                        onClick = { popOrFinish() },
+                        content = { Icon(painterResource(R.drawable.ic_arrow_back), contentDescription = null) }
                     )
                 }
             )
@@ -149,7 +150,7 @@ class KeysOverviewFragment : Hilt_KeysOverviewFragment() {
             // chain.
             chains.forEach {
                 SetupAccountItem(
-                    blockchain = it,
+                    chain = it,
                     onClick = { gotoSetup(it) },
                     modifier = Modifier
                         .fillMaxWidth()
@@ -311,3 +312,16 @@ class KeysOverviewFragment : Hilt_KeysOverviewFragment() {
     override val applyStatusBarPadding: Boolean
         get() = false
 }
+
+// Round chain logos of the EVM chains that share one Ethereum address.
+@Composable
+private fun PolygonIcon(modifier: Modifier = Modifier) =
+    Image(painterResource(R.drawable.ic_polygon_color), contentDescription = null, modifier = modifier)
+
+@Composable
+private fun EthereumIcon(modifier: Modifier = Modifier) =
+    Image(painterResource(R.drawable.ic_eth_color), contentDescription = null, modifier = modifier)
+
+@Composable
+private fun TelosIcon(modifier: Modifier = Modifier) =
+    Image(painterResource(R.drawable.ic_telos_color), contentDescription = null, modifier = modifier)

@@ -53,7 +53,7 @@ class KeysOverviewViewModel @Inject constructor(
      */
     val state = combine(
         accountRepository.accountAsFlow,
-        keysRepository.getAvailableKeys(),
+        keysRepository.availableKeys,
         imxAccountCreated
     ) { account, keys, imxCreated ->
         val keysAndAccountsPrio = remoteConfig.ensureInitialized().keysAndAccountsPrio
@@ -95,8 +95,8 @@ class KeysOverviewViewModel @Inject constructor(
                 ImmutableX -> account!!.wallet.ethereum.firstOrNull()?.address
                     ?.takeIf { keys.any { k -> k.matches(it) } && imxCreated }
                     ?.toTruncatedAddress()
-                Evnovia -> account!!.wallet.evnovia.firstOrNull()?.accountId
-                    ?.takeIf { keys.any { k -> k.matches(k.publicKey) } }
+                Evnovia -> account!!.wallet.evnovia.firstOrNull()
+                    ?.takeIf { w -> keys.any { k -> k.matches(w.publicKey) } }?.accountId
             }
             // A chain with a name goes to the account list; otherwise it is recorded as missing.
             if (name != null) blockchain to name else null.also { missing.add(blockchain) }

@@ -238,8 +238,8 @@ fun SearchResults(
                             // recorded.
                             Analytics.getInstance().trackGameDetailsClick(
                                 game,
-                                TrackedScreen.gameSearchResults.name,
-                                TrackedScreen.gameSearchResults
+                                TrackedScreen.GameSearchResults.name,
+                                TrackedScreen.GameSearchResults
                             )
                         }
                     }

@@ -132,7 +132,7 @@ class PlaygroundFragment : Hilt_PlaygroundFragment() {
 
                         GamesSection(
                             section = section,
-                            screen = TrackedScreen.playground,
+                            screen = TrackedScreen.Playground,
                             openGame = openGame
                         )
                     }

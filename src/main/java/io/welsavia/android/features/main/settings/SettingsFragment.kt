@@ -35,7 +35,7 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>(){
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent { SettingsToolbar() }
         }
-        binding.settingsItemVersion.setLabel("2.52.1")
+        binding.settingsItemVersion.label = "2.52.1"
 
         // External links are opened with ACTION_VIEW and resolved by whatever app handles the URI.
         binding.settingsItemChrome.setOnClickListener {
@@ -159,12 +159,12 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>(){
         // inactive.
         viewModel.account.observe(viewLifecycleOwner) { account ->
             if (account != null && account.isMFAActive) {
-                binding.settingsItemEnable2fa.setTitle(getString(R.string.settings_disable_two_factor))
+                binding.settingsItemEnable2fa.title = getString(R.string.settings_disable_two_factor)
                 binding.settingsItemEnable2fa.setOnClickListener {
                     findNavController().navigateSafe(SettingsFragmentDirections.actionDestinationSettingsToRemoveTwoFactorFragment())
                 }
             } else {
-                binding.settingsItemEnable2fa.setTitle(getString(R.string.settings_enable_two_factor))
+                binding.settingsItemEnable2fa.title = getString(R.string.settings_enable_two_factor)
                 binding.settingsItemEnable2fa.setOnClickListener {
                     findNavController().navigateSafe(SettingsFragmentDirections.actionDestinationSettingsToTwoFactorSetupHostFragment())
                 }

@@ -67,7 +67,7 @@ fun ToolBarContent(
         IconButton(
             modifier = Modifier.align(Alignment.CenterStart),
             onClick = onBackPressed,
-        ) { BackArrowIcon() }
+        ) { Icon(painterResource(R.drawable.ic_arrow_back), contentDescription = null) }
         // The title is upper-cased with the default locale, and the font size overrides the
         // theme's subtitle size while keeping its other style.
         Text(
@@ -76,4 +76,12 @@ fun ToolBarContent(
             style = MaterialTheme.typography.subtitle1.copy(fontSize = 18.sp)
         )
     }
+}
+
+/**
+ * Toolbar of the settings screen: the screen title, upper-cased like in the previews above.
+ */
+@Composable
+fun SettingsToolbar() {
+    TopBar(title = stringResource(R.string.settings_screen_title).uppercase())
 }

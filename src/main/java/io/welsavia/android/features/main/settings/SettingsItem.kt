@@ -92,11 +92,11 @@ class SettingsItem : ConstraintLayout {
     constructor(context: Context): super(context) {
         LayoutInflater.from(context).inflate(R.layout.settings_item, this, true)
 
-        titleView = findViewById(R.id.title)
-        subTitleView = findViewById(R.id.sub_title)
-        labelView = findViewById(R.id.label)
-        iconView = findViewById(R.id.icon)
-        endIconView = findViewById(R.id.end_icon)
+        titleView = findViewById<TextView>(R.id.title)!!
+        subTitleView = findViewById<TextView>(R.id.sub_title)!!
+        labelView = findViewById<TextView>(R.id.label)!!
+        iconView = findViewById<AppCompatImageView>(R.id.icon)!!
+        endIconView = findViewById<AppCompatImageView>(R.id.end_icon)!!
 
         // Use the theme's selectable item background
         val outValue = TypedValue()
@@ -109,11 +109,11 @@ class SettingsItem : ConstraintLayout {
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         LayoutInflater.from(context).inflate(R.layout.settings_item, this, true)
 
-        titleView = findViewById(R.id.title)
-        subTitleView = findViewById(R.id.sub_title)
-        labelView = findViewById(R.id.label)
-        iconView = findViewById(R.id.icon)
-        endIconView = findViewById(R.id.end_icon)
+        titleView = findViewById<TextView>(R.id.title)!!
+        subTitleView = findViewById<TextView>(R.id.sub_title)!!
+        labelView = findViewById<TextView>(R.id.label)!!
+        iconView = findViewById<AppCompatImageView>(R.id.icon)!!
+        endIconView = findViewById<AppCompatImageView>(R.id.end_icon)!!
 
         // Use the theme's selectable item background
         val outValue = TypedValue()
@@ -126,11 +126,11 @@ class SettingsItem : ConstraintLayout {
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         LayoutInflater.from(context).inflate(R.layout.settings_item, this, true)
 
-        titleView = findViewById(R.id.title)
-        subTitleView = findViewById(R.id.sub_title)
-        labelView = findViewById(R.id.label)
-        iconView = findViewById(R.id.icon)
-        endIconView = findViewById(R.id.end_icon)
+        titleView = findViewById<TextView>(R.id.title)!!
+        subTitleView = findViewById<TextView>(R.id.sub_title)!!
+        labelView = findViewById<TextView>(R.id.label)!!
+        iconView = findViewById<AppCompatImageView>(R.id.icon)!!
+        endIconView = findViewById<AppCompatImageView>(R.id.end_icon)!!
 
         // Use the theme's selectable item background
         val outValue = TypedValue()
@@ -143,11 +143,11 @@ class SettingsItem : ConstraintLayout {
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int, defStyleRes: Int) : super(context, attrs, defStyleAttr, defStyleRes) {
         LayoutInflater.from(context).inflate(R.layout.settings_item, this, true)
 
-        titleView = findViewById(R.id.title)
-        subTitleView = findViewById(R.id.sub_title)
-        labelView = findViewById(R.id.label)
-        iconView = findViewById(R.id.icon)
-        endIconView = findViewById(R.id.end_icon)
+        titleView = findViewById<TextView>(R.id.title)!!
+        subTitleView = findViewById<TextView>(R.id.sub_title)!!
+        labelView = findViewById<TextView>(R.id.label)!!
+        iconView = findViewById<AppCompatImageView>(R.id.icon)!!
+        endIconView = findViewById<AppCompatImageView>(R.id.end_icon)!!
 
         // Use the theme's selectable item background
         val outValue = TypedValue()

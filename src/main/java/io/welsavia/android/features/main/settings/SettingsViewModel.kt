@@ -35,7 +35,7 @@ class SettingsViewModel @Inject constructor(
     var useFingerprint by mutableStateOf(prefs.useFingerprint)
         private set
 
-    val account: LiveData<WombatAccount> = accountRepository.accountAsFlow.asLiveData()
+    val account: LiveData<WombatAccount?> = accountRepository.accountAsFlow.asLiveData()
 
     /**
      * Collection is tied to the ViewModel's scope, so it stops when the ViewModel is cleared.

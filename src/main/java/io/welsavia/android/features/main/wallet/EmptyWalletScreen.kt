@@ -49,8 +49,8 @@ fun EmptyWalletScreen(
             // An empty chains list renders only the headline, as in the preview.
             for (blockchain in chains) {
                 SetupAccountItem(
-                    blockchain = blockchain,
-                    onBlockchainSelected = { onBlockchainSelected(blockchain) },
+                    chain = blockchain,
+                    onClick = { onBlockchainSelected(blockchain) },
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = 16.dp)

@@ -51,8 +51,8 @@ import io.welsavia.android.backend.model.getStringRes
 import io.welsavia.android.presentation.common.CustomOutlinedTextField
 import io.welsavia.android.presentation.common.TopBar
 import io.welsavia.android.presentation.common.WombatTextButton
-import io.welsavia.android.presentation.theme.getPaddingDefault
-import io.welsavia.android.presentation.theme.getPaddingExtraSmall
+import io.welsavia.android.presentation.theme.paddingDefault
+import io.welsavia.android.presentation.theme.paddingExtraSmall
 import io.welsavia.android.presentation.theme.extendedColors
 import io.welsavia.android.presentation.theme.TextStyles
 import io.welsavia.android.repositories.Token
@@ -133,7 +133,7 @@ class FilterTokensFragment : Hilt_FilterTokensFragment() {
                     fragment.onFilterChanged(filterText.text)
                 },
                 modifier = Modifier
-                    .padding(getPaddingDefault())
+                    .padding(paddingDefault)
                     .height(52.dp)
                     .fillMaxWidth(),
                 placeholder = {
@@ -176,7 +176,7 @@ class FilterTokensFragment : Hilt_FilterTokensFragment() {
                     onRefresh = { fragment.onRefresh() },
                     modifier = Modifier.fillMaxSize(),
                     content = {
-                        if (state.filteredList.isEmpty()) {
+                        if (state.tokens.isEmpty()) {
                             Text(
                                 modifier = Modifier.align(Alignment.Center),
                                 text = "No tokens to show",
@@ -185,7 +185,7 @@ class FilterTokensFragment : Hilt_FilterTokensFragment() {
                         } else {
                             LazyColumn(
                                 content = {
-                                    items(state.filteredList) { token ->
+                                    items(state.tokens) { token ->
                                         TokenItem(
                                             modifier = Modifier,
                                             token = token,
@@ -236,7 +236,7 @@ class FilterTokensFragment : Hilt_FilterTokensFragment() {
                 .clickable { onClick.invoke(token) }
                 .fillMaxWidth()
                 .heightIn(min = 64.dp)
-                .padding(horizontal = getPaddingDefault(), vertical = 12.dp),
+                .padding(horizontal = paddingDefault, vertical = 12.dp),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -265,20 +265,20 @@ class FilterTokensFragment : Hilt_FilterTokensFragment() {
                                 // uppercased. first() throws on an empty name.
                                 Text(text = token.name.first().uppercase())
                             } else {
-                                SubcomposeAsyncImageContent()
+                                this@SubcomposeAsyncImage.SubcomposeAsyncImageContent()
                             }
                         }
                     }
                 }
             )
 
-            Spacer(Modifier.width(getPaddingDefault()))
+            Spacer(Modifier.width(paddingDefault))
 
             Column(modifier = Modifier, horizontalAlignment = Alignment.Start) {
                 Text(text = token.name, style = TextStyles.labelLarge)
                 Text(
                     text = stringResource(id = token.blockchain.getStringRes()),
-                    modifier = Modifier.padding(top = getPaddingExtraSmall()),
+                    modifier = Modifier.padding(top = paddingExtraSmall),
                     color = LocalContentColor.current.copy(alpha = ContentAlpha.medium),
                     style = TextStyles.labelSmall
                 )

@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalMaterialApi::class)
+
 package io.welsavia.android.features.main.wallet
 
 import androidx.compose.foundation.BorderStroke
@@ -24,7 +26,9 @@ import io.welsavia.android.backend.model.coloredIconRes
 import io.welsavia.android.presentation.theme.TextStyles
 import io.welsavia.android.presentation.theme.paddingDefault
 import io.welsavia.android.presentation.theme.paddingSmall
+import androidx.compose.material.ExperimentalMaterialApi
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun SetupAccountItem(
     title: String,

@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalAnimationApi::class)
+
 package io.welsavia.android.features.main.wallet
 
 import androidx.compose.animation.ContentTransform
@@ -11,6 +13,8 @@ import androidx.compose.animation.core.tween
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
+import io.welsavia.android.presentation.common.SimpleEasing
+import androidx.compose.animation.ExperimentalAnimationApi
 
 object TabAnimations {
     private val slideDistance = 30.dp

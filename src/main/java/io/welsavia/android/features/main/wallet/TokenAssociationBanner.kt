@@ -1,4 +1,8 @@
+@file:OptIn(ExperimentalMaterialApi::class)
+
 package io.welsavia.android.features.main.wallet
+
+import androidx.compose.material.ExperimentalMaterialApi
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row

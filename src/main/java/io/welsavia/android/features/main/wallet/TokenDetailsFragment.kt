@@ -72,6 +72,13 @@ import io.welsavia.android.presentation.theme.paddingLarge
 import io.welsavia.android.presentation.theme.paddingSmall
 import java.text.SimpleDateFormat
 import java.util.Locale
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.navigationBars
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.foundation.Image
+import io.welsavia.android.presentation.common.SmallIconButton
 
 @AndroidEntryPoint(ComposeFragment::class)
 class TokenDetailsFragment : Hilt_TokenDetailsFragment() {
@@ -85,7 +92,7 @@ class TokenDetailsFragment : Hilt_TokenDetailsFragment() {
         ScreenContent()
     }
 
-    private fun onBackPressed() {
+    internal fun onBackPressed() {
         popOrFinish()
     }
 
@@ -123,7 +130,7 @@ class TokenDetailsFragment : Hilt_TokenDetailsFragment() {
         )
     }
 
-    private fun onRefresh() {
+    internal fun onRefresh() {
         viewModel.refreshData()
     }
 
@@ -151,42 +158,33 @@ class TokenDetailsFragment : Hilt_TokenDetailsFragment() {
         // that launches it for each association request.
         val launcher = rememberLauncherForActivityResult(
             contract = EvnoviaTransactionContract(),
-            onResult = viewModel::requestTx
+            onResult = EvnoviaTransactionResultReference(viewModel)
         )
-        var transactionError by remember { mutableStateOf<TransactionErrorDialogContent?>(null) }
+        val transactionErrorState = remember { mutableStateOf<TransactionErrorDialogContent?>(null) }
+        val transactionError by transactionErrorState
 
         // Error messages are collected for the life of this composition. Only the most recent one
         // is kept, so a new error replaces a dialog that is still showing.
-        LaunchedEffect(Unit) {
-            viewModel.errorMessages.collect { errorMessage ->
-                transactionError = errorMessage
-            }
-        }
+        LaunchedEffect(Unit, TokenDetailsFragmentScreenContentClosure(viewModel, transactionErrorState))
 
         // The dialog is shown while transactionError is non-null. Dismissing it clears the value,
         // which removes the dialog on the next recomposition.
         transactionError?.let {
-            TransactionErrorDialog(content = it, onDismiss = { transactionError = null })
+            TransactionErrorDialog(content = it, onDismissRequest = TokenDetailsFragmentScreenContentClosure2x1x1(transactionErrorState))
         }
 
         // The association status is read again on every resume, so a change made in another screen
         // shows up on return. The manage-associations flow is one example.
-        ResumeEffect {
-            viewModel.updateAssociationStatus()
-        }
+        ResumeEffect(TokenDetailsFragmentScreenContentClosure3(viewModel))
 
         // Each value emitted by associationRequest opens the transaction activity once. The effect
         // is keyed on Unit, so the collector starts on first composition and is not restarted when
         // state changes.
-        LaunchedEffect(Unit) {
-            viewModel.associationRequest.collect {
-                launcher.launch(it)
-            }
-        }
+        LaunchedEffect(Unit, TokenDetailsFragmentScreenContentClosure4(viewModel, launcher))
 
         Layout(
             state,
-            onAssociateClick = viewModel::submitAssociationTransaction,
+            onAssociateClick = AssociateTokenClickedReference(viewModel),
             onManageAssociationsClick = ::navigateToManageAssociations
         )
     }
@@ -203,8 +201,8 @@ class TokenDetailsFragment : Hilt_TokenDetailsFragment() {
             TokenDetailsState.Loading -> {
                 FlatTopBar(
                     title = "",
-                    navigationIcon = {
-                        IconButton(onClick = ::onBackPressed) {
+                    leadingIcon = {
+                        IconButton(onClick = TokenDetailsFragmentLayoutClosure1x1(this@TokenDetailsFragment)) {
                             XIcon()
                         }
                     }
@@ -217,8 +215,8 @@ class TokenDetailsFragment : Hilt_TokenDetailsFragment() {
                 ) {
                     FlatTopBar(
                         title = state.name,
-                        navigationIcon = {
-                            IconButton(onClick = ::onBackPressed) {
+                        leadingIcon = {
+                            IconButton(onClick = TokenDetailsFragmentLayoutClosure2x1x1(this@TokenDetailsFragment)) {
                                 XIcon()
                             }
                         }
@@ -289,7 +287,7 @@ class TokenDetailsFragment : Hilt_TokenDetailsFragment() {
                     readyState.balance,
                     0,
                     6,
-                    symbol = readyState.symbol
+                    suffix = readyState.symbol
                 ),
                 modifier = Modifier.padding(start = 32.dp, end = 32.dp, top = paddingDefault),
                 textAlign = TextAlign.Center,
@@ -299,7 +297,7 @@ class TokenDetailsFragment : Hilt_TokenDetailsFragment() {
             // The USD value uses exactly 2 fraction digits. When usdBalance is null an empty Text
             // is still laid out, which keeps the vertical spacing the same.
             Text(
-                text = readyState.usdBalance?.let { format(it, 2, 2, true, symbol = "USD") } ?: "",
+                text = readyState.usdBalance?.let { format(it, 2, 2, true, suffix = "USD") } ?: "",
                 color = LocalContentColor.current.copy(alpha = ContentAlpha.medium),
                 style = TextStyles.labelSmall
             )
@@ -359,63 +357,22 @@ class TokenDetailsFragment : Hilt_TokenDetailsFragment() {
         // refreshData, and the updated state arrives through the state flow.
         SwipeRefresh(
             state = rememberSwipeRefreshState(isRefreshing = false),
-            onRefresh = ::onRefresh,
+            onRefresh = TokenDetailsFragmentBodyClosure(this@TokenDetailsFragment),
             modifier = modifier
         ) {
-            // This when covers the three Ready subtypes that are handled here: association
-            // required, balance history and empty.
-            when (state) {
-                is TokenDetailsState.Ready.TokenAssociationRequired -> {
-                    AssociationRequiredBody(
-                        state,
-                        state.associationInProgress,
-                        state.freeTokenAssociationQuota,
-                        onAssociateClick = onAssociateClick,
-                        onAssociationBannerClick = onAssociationBannerClick,
-                        modifier = Modifier.fillMaxSize()
-                    )
-                }
-
-                is TokenDetailsState.Ready.BalanceHistory -> {
-                    LazyColumn(
-                        contentPadding = PaddingValues(horizontal = 16.dp)
-                    ) {
-                        itemsIndexed(
-                            items = state.transfers,
-                            itemContent = { _, item ->
-                                TransferItem2(item)
-                                Divider(
-                                    modifier = Modifier
-                                        .background(color = MaterialTheme.colors.secondary)
-                                        .fillMaxWidth()
-                                )
-                            }
-                        )
-                    }
-                }
-
-                is TokenDetailsState.Ready.Empty -> {
-                    // The weights 0.1 and 0.9 place the empty-state text about a tenth of the way
-                    // down the free space rather than at its centre.
-                    Column(modifier = Modifier.fillMaxSize()) {
-                        Spacer(Modifier.weight(.1f))
-                        Text(
-                            text = "Your future ${state.name} transactions will appear here. \n\nTransactions may be slow to load.",
-                            color = contentColor().mediumAlpha(),
-                            style = TextStyles.bodyMedium,
-                            textAlign = TextAlign.Center,
-                            modifier = Modifier
-                                .padding(horizontal = 32.dp)
-                        )
-                        Spacer(Modifier.weight(.9f))
-                    }
-                }
-            }
+            // The association check wins over the transfers, which show nothing until loaded,
+            // an empty card, or the list.
+            TokenDetailsFragmentBodyClosure2(
+                state,
+                this@TokenDetailsFragment,
+                onAssociateClick,
+                onAssociationBannerClick,
+            )()
         }
     }
 
     @Composable
-    private fun TransferItem2(
+    internal fun TransferItem2(
         transfer: ViewTransfer,
         modifier: Modifier = Modifier
     ) {
@@ -484,7 +441,7 @@ class TokenDetailsFragment : Hilt_TokenDetailsFragment() {
     }
 
     @Composable
-    private fun AssociationRequiredBody(
+    internal fun AssociationRequiredBody(
         state: TokenDetailsState.Ready,
         associationRequestActive: Boolean,
         freeTokenAssociationQuota: Int,
@@ -537,4 +494,68 @@ class TokenDetailsFragment : Hilt_TokenDetailsFragment() {
             )
         }
     }
+}
+
+@Composable
+private fun XIcon() {
+    Icon(
+        painter = painterResource(R.drawable.ic_close),
+        contentDescription = null,
+    )
+}
+
+/**
+ * The buy sheet of a token: names the on-ramp provider of its URL (Banxa or MoonPay) and opens it
+ * in the in-app browser on "Continue".
+ */
+@Composable
+internal fun ColumnScope.TokenActionSheetContent(
+    state: TokenDetailsState.Ready,
+    fragment: TokenDetailsFragment,
+    onDismiss: () -> Unit,
+) {
+    val url = state.onRampUrl ?: return
+    val (providerName, logo) = when {
+        url.contains("wombat.banxa.com") -> "Banxa" to R.drawable.banxa_banner
+        else -> "MoonPay" to R.drawable.moonpay_banner
+    }
+    Row(
+        Modifier
+            .padding(horizontal = paddingLarge, vertical = paddingDefault)
+            .fillMaxWidth(),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        SmallIconButton(onClick = onDismiss) {
+            Image(painterResource(id = R.drawable.ic_close_24), null)
+        }
+        Spacer(Modifier.width(16.dp))
+        Text("Buy ${state.symbol} with $providerName", style = TextStyles.headlineSmall)
+    }
+    Box(
+        Modifier
+            .height(52.dp)
+            .padding(start = paddingLarge),
+        contentAlignment = Alignment.CenterStart,
+    ) {
+        Image(painterResource(id = logo), null)
+    }
+    Spacer(Modifier.height(paddingDefault))
+    Text(
+        "Proceed to $providerName, our external service provider, to complete your purchase.",
+        modifier = Modifier.padding(horizontal = paddingLarge),
+        style = TextStyles.bodyMedium,
+    )
+    Spacer(Modifier.weight(1f))
+    WombatOutlinedButton(
+        onClick = {
+            onDismiss()
+            fragment.findNavController().navigateSafe(MainNavDirections.toDAppActivity(url))
+        },
+        modifier = Modifier
+            .padding(paddingLarge)
+            .fillMaxWidth(),
+    ) {
+        Text(text = "Continue")
+    }
+    Spacer(modifier = Modifier.windowInsetsPadding(WindowInsets.navigationBars))
 }

@@ -8,12 +8,13 @@ import io.welsavia.android.repositories.EvnoviaToken
 import io.welsavia.android.repositories.ImxToken
 import io.welsavia.android.repositories.Token
 import io.welsavia.android.repositories.getScaledBalance
+import io.welsavia.android.repositories.scaledBalance
 
 internal class TokenDetailsViewModelStateClosure :
-    suspend (List<ViewTransfer>, Token?, TokenDetailsState.TokenAssociationState) -> TokenDetailsState {
+    suspend (List<ViewTransfer>?, Token?, TokenDetailsState.TokenAssociationState) -> TokenDetailsState {
 
     override suspend fun invoke(
-        transfers: List<ViewTransfer>,
+        transfers: List<ViewTransfer>?,
         token: Token?,
         associationState: TokenDetailsState.TokenAssociationState,
     ): TokenDetailsState {
@@ -29,44 +30,44 @@ internal class TokenDetailsViewModelStateClosure :
                 blockchain = token.blockchain,
                 contract = token.contract,
                 symbol = token.symbol,
-                precision = token.precision,
+                decimals = token.precision,
             )
             is Erc20Token -> SendTokenArgs.EvmToken(
                 blockchain = token.blockchain,
-                address = token.address,
+                contract = token.address,
                 symbol = token.symbol,
-                precision = token.precision,
+                decimals = token.precision,
             )
             is EthereumSystemToken -> SendTokenArgs.EvmToken(
                 blockchain = token.blockchain,
-                address = null,
+                contract = null,
                 symbol = token.symbol,
-                precision = token.precision,
+                decimals = token.precision,
             )
             is EvnoviaToken -> SendTokenArgs.EvnoviaToken(
-                tokenId = token.tokenAccount,
+                tokenAccount = token.tokenAccount,
                 symbol = token.symbol,
-                precision = token.precision
+                decimals = token.precision
             )
             is ImxToken -> SendTokenArgs.ImxToken(
-                id = token.address,
+                contract = token.address,
                 symbol = token.symbol,
-                precision = token.precision,
+                decimals = token.precision,
             )
         }
 
         return TokenDetailsState.Ready(
-            args = tokenData,
-            tokenName = token.name,
+            sendParams = tokenData,
+            name = token.name,
             iconUrl = token.iconUrl,
-            tokenSymbol = token.symbol,
-            tokenScaledBalance = token.scaledBalance,
-            tokenBalanceUsd = token.exchangeRate?.let {
+            symbol = token.symbol,
+            balance = token.scaledBalance,
+            usdBalance = token.exchangeRate?.let {
                 it.multiply(token.scaledBalance)
             },
 
             onRampUrl = token.onRampUrl,
-            swapUrl = makeSwapUrl(token),
+            swapUrl = makeSwapUrl(token.blockchain),
 
             associationState = associationState,
             transfers = transfers,

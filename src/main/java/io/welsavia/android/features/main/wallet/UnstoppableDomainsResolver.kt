@@ -3,7 +3,7 @@ package io.welsavia.android.features.main.wallet
 import com.unstoppabledomains.exceptions.ns.NSExceptionCode
 import com.unstoppabledomains.exceptions.ns.NamingServiceException
 import com.unstoppabledomains.resolution.Resolution
-import com.unstoppabledomains.resolution.naming.service.uns.UNSLocation
+import com.unstoppabledomains.resolution.naming.service.NamingServiceType
 import io.welsavia.android.backend.model.EosioBlockchain
 import io.welsavia.android.backend.model.EvmBlockchain
 import io.welsavia.android.backend.model.GenericBlockchain
@@ -24,18 +24,14 @@ import timber.log.Timber
  */
 class UnstoppableDomainsResolver {
     /*
-     * UNS lookups go through the Ethereum RPC endpoint (layer 1)
-     * and the Polygon RPC endpoint (layer 2).
+     * Lookups go through the Ethereum RPC endpoint. The resolution library Maven Central serves
+     * (1.13) reads the Ethereum registry only; it has no Polygon (layer 2) registry.
      */
     private val resolution =
         Resolution.builder()
-            .unsProviderUrl(
-                UNSLocation.Layer1,
+            .providerUrl(
+                NamingServiceType.CNS,
                 Config.ethereumConfig.rpcUrl,
-            )
-            .unsProviderUrl(
-                UNSLocation.Layer2,
-                Config.polygonConfig.rpcUrl,
             ).build()
 
 
@@ -80,12 +76,8 @@ class UnstoppableDomainsResolver {
                 /* The following are not recoverable errors */
                 NSExceptionCode.UnregisteredDomain,
                 NSExceptionCode.UnspecifiedResolver,
-                NSExceptionCode.InconsistentDomainArray,
-                NSExceptionCode.InvalidDomain,
                 NSExceptionCode.UnsupportedDomain,
                 NSExceptionCode.NotImplemented,
-                NSExceptionCode.IncorrectAddress,
-                NSExceptionCode.ReverseResolutionNotSpecified,
                 NSExceptionCode.UnknownCurrency,
                 NSExceptionCode.UnsupportedCurrency,
                 NSExceptionCode.IncorrectMethodName,

@@ -80,7 +80,7 @@ internal class WalletFragmentTokenSelectionSheetClosure(
             ) {
                 SmallIconButton(
                     onClick = remember { WalletFragmentTokenSelectionSheetClosure1x2x1x1(selected) },
-                    icon = { Image(painterResource(id = R.drawable.ic_arrow_back_24), null) },
+                    content = { Image(painterResource(id = R.drawable.ic_arrow_back_24), null) },
                 )
                 Spacer(Modifier.width(16.dp))
                 Text("Proceed to $providerName", style = TextStyles.headlineSmall)
@@ -131,7 +131,7 @@ internal class WalletFragmentTokenSelectionSheetClosure(
         ) {
             SmallIconButton(
                 onClick = WalletFragmentTokenSelectionSheetClosure1x5x1(walletFragment),
-                icon = { Image(painterResource(id = R.drawable.ic_close_24), null) },
+                content = { Image(painterResource(id = R.drawable.ic_close_24), null) },
             )
             Spacer(Modifier.width(16.dp))
             Text("Select a Token", style = TextStyles.headlineSmall)

@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -26,7 +26,7 @@ import androidx.compose.ui.tooling.preview.PreviewLightDark
 import androidx.compose.ui.unit.dp
 
 import io.welsavia.android.R
-import io.welsavia.android.features.main.settings.prime.getBold
+import io.welsavia.android.features.main.settings.prime.bold
 import io.welsavia.android.presentation.theme.AppTheme
 import io.welsavia.android.presentation.theme.paddingSmall
 import io.welsavia.android.presentation.theme.TextStyles
@@ -62,7 +62,7 @@ fun WalletHeaderButton(
                 .clip(CircleShape)
                 .indication(
                     interactionSource = interactionSource,
-                    indication = rememberRipple()
+                    indication = ripple()
                 ),
             contentAlignment = Alignment.Center
         ) {
@@ -75,7 +75,7 @@ fun WalletHeaderButton(
         // The spacer keeps the label apart from the circle, and the label is centered under it by
         // the column's alignment.
         Spacer(modifier = Modifier.height(paddingSmall))
-        Text(text = text, style = TextStyles.labelSmall.getBold())
+        Text(text = text, style = TextStyles.labelSmall.bold)
     }
 }
 

@@ -48,6 +48,18 @@ import io.welsavia.android.presentation.theme.TextStyles
 import io.welsavia.android.presentation.theme.paddingDefault
 import io.welsavia.android.presentation.theme.paddingLarge
 import io.welsavia.android.presentation.theme.paddingSmall
+import android.graphics.Bitmap
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.layout.requiredSize
+import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.FilterQuality
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.unit.IntSize
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel
+import com.google.zxing.qrcode.encoder.Encoder
+import kotlin.math.roundToInt
 
 @AndroidEntryPoint(ComposeFragment::class)
 class WalletReceiveFragment : Hilt_WalletReceiveFragment() {
@@ -148,8 +160,8 @@ class WalletReceiveFragment : Hilt_WalletReceiveFragment() {
                 Spacer(Modifier.weight(0.8f))
 
                 QRCodeRenderer(
-                    qrCode = state.qrCode,
-                    qrCodeColor = Color.Black,
+                    code = state.qrCode,
+                    forgroundColor = Color.Black,
                     modifier = Modifier
                         .padding(horizontal = 48.dp)
                         .background(
@@ -247,5 +259,67 @@ class WalletReceiveFragment : Hilt_WalletReceiveFragment() {
                 )
             }
         }
+    }
+}
+
+@Composable
+fun QRCodeRenderer(
+    code: String,
+    forgroundColor: Color,
+    modifier: Modifier = Modifier
+) {
+    // The bitmap is rebuilt only when the code text changes; recomposition with a new colour
+    // reuses it, since colour is applied at draw time.
+    val bitmap = remember(code) {
+        // Level M error correction; the matrix holds one cell per pixel with no quiet zone, so any
+        // margin must come from the caller's padding.
+        val bits = Encoder.encode(code, ErrorCorrectionLevel.M).matrix
+
+        // render code into a Bitmap
+        Bitmap.createBitmap(bits.width, bits.height, Bitmap.Config.ARGB_8888).also {
+            for (x in 0 until bits.width) {
+                for (y in 0 until bits.height) {
+                    // Set cells become opaque white and the rest stay transparent, so the tint
+                    // below recolours only the set cells.
+                    if (bits[x, y].toInt() == 1) {
+                        it.setPixel(x, y, Color.White.toArgb())
+                    }
+                }
+            }
+        }.asImageBitmap()
+    }
+    Canvas(
+        modifier = modifier
+    ) {
+        // With a 200 by 300 canvas the image is 200 by 200, offset 50 down to sit centered.
+        val canvasSize = IntSize(size.width.roundToInt(), size.height.roundToInt())
+        // square image, centered in the canvas
+        val imageSize = IntSize(size.minDimension.roundToInt(), size.minDimension.roundToInt())
+        drawImage(
+            image = bitmap,
+            dstOffset = Alignment.Center.align(imageSize, canvasSize, layoutDirection),
+            dstSize = imageSize,
+            colorFilter = ColorFilter.tint(forgroundColor),
+            filterQuality = FilterQuality.None,
+        )
+    }
+}
+
+@Preview
+@Composable
+fun QRCodePreview() {
+    // Dark outer box with a white padded inner area shows the quiet-zone margin a scanner needs.
+    Box(Modifier.requiredSize(200.dp, 400.dp).background(Color.Black), contentAlignment = Alignment.Center) {
+        QRCodeRenderer(
+            code = "https://example.com",
+            forgroundColor = Color.Black,
+            modifier = Modifier
+                .padding(horizontal = 10.dp)
+                .background(Color.White)
+                .padding(16.dp)
+                .widthIn(max = 150.dp)
+                .fillMaxWidth()
+                .aspectRatio(1f)
+        )
     }
 }

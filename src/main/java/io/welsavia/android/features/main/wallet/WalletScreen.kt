@@ -1,4 +1,8 @@
+@file:OptIn(ExperimentalMaterialApi::class)
+
 package io.welsavia.android.features.main.wallet
+
+import androidx.compose.material.ExperimentalMaterialApi
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
@@ -24,7 +28,7 @@ import androidx.compose.ui.unit.dp
 import io.welsavia.android.R
 import io.welsavia.android.backend.model.getColoredIconRes
 import io.welsavia.android.backend.model.getStringRes
-import io.welsavia.android.features.main.settings.prime.getBold
+import io.welsavia.android.features.main.settings.prime.bold
 import io.welsavia.android.features.main.wallet.account.AccountSelection
 import io.welsavia.android.presentation.theme.paddingExtraSmall
 import io.welsavia.android.presentation.theme.paddingSmall
@@ -55,7 +59,7 @@ fun AccountSelector(
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
-                    Text("All Accounts", style = TextStyles.labelSmall.getBold())
+                    Text("All Accounts", style = TextStyles.labelSmall.bold)
                     Spacer(modifier = Modifier.width(paddingSmall))
                     // The expand icon is decorative, as the surface click carries the action, so
                     // it has no content description.
@@ -77,7 +81,7 @@ fun AccountSelector(
                     // text right after it.
                     Image(painter = painterResource(selectedAccount.chain.getColoredIconRes()), contentDescription = null, modifier = Modifier.size(16.dp))
                     Spacer(modifier = Modifier.width(paddingSmall))
-                    Text(stringResource(selectedAccount.chain.getStringRes()), style = TextStyles.labelSmall.getBold())
+                    Text(stringResource(selectedAccount.chain.getStringRes()), style = TextStyles.labelSmall.bold)
                     // Only an extra-small gap separates the chain name from the account name, so
                     // the two read as one label.
                     Spacer(modifier = Modifier.width(paddingExtraSmall))

@@ -38,6 +38,9 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Deferred
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 
 class WalletSendViewModel(
     args: WalletSendViewModelArgs,
@@ -357,4 +360,12 @@ class WalletSendViewModel(
             .asLiveData()
 
     fun getExchangeMemoHintVisible(): LiveData<Boolean> = exchangeMemoHintVisible
+}
+
+/**
+ * Emits the awaited result once; if the Deferred fails, the exception propagates out of the
+ * liveData block.
+ */
+fun <T> Deferred<T>.asLiveData(context: CoroutineContext = EmptyCoroutineContext): LiveData<T> = liveData(context) {
+    emit(this@asLiveData.await())
 }

@@ -124,7 +124,7 @@ class WalletViewModel @Inject constructor(
      */
     private val tokens: StateFlow<List<WalletState.Token>> = selectedAccount.transformLatest { selection ->
         val all: Flow<List<Token>> = when (selection) {
-            AccountSelection.All -> tokenRepository.getAll()
+            AccountSelection.All -> tokenRepository.all
             is AccountSelection.SingleAccount -> tokenRepository.getAllByBlockchain(selection.chain)
         }
 
@@ -272,7 +272,7 @@ class WalletViewModel @Inject constructor(
             // while open. Every token is passed as associated, because association is not checked
             // here.
             val tokens = when (selectedAccount) {
-                AccountSelection.All -> tokenRepository.getAll()
+                AccountSelection.All -> tokenRepository.all
                 is AccountSelection.SingleAccount -> tokenRepository.getAllByBlockchain(selectedAccount.chain)
             }
                 .first()
@@ -318,34 +318,34 @@ class WalletViewModel @Inject constructor(
     internal fun Token.mapToState(isAssociated: Boolean): WalletState.Token = when (this) {
         is EosioToken -> {
             SendTokenArgs.EosioToken(
-                chain = blockchain,
+                blockchain = blockchain,
                 contract = contract,
                 symbol = symbol,
-                precision = precision
+                decimals = precision
             )
         }
 
         is Erc20Token -> {
             SendTokenArgs.EvmToken(
-                chain = blockchain,
-                address = address,
+                blockchain = blockchain,
+                contract = address,
                 symbol = symbol,
-                precision = precision
+                decimals = precision
             )
         }
 
         is EthereumSystemToken -> {
             SendTokenArgs.EvmToken(
-                chain = blockchain,
-                address = null,
+                blockchain = blockchain,
+                contract = null,
                 symbol = symbol,
-                precision = precision
+                decimals = precision
             )
         }
 
         is ImxToken -> {
             SendTokenArgs.ImxToken(
-                owlracleId = address,
+                contract = address,
                 symbol = symbol,
                 decimals = precision,
             )
@@ -353,7 +353,7 @@ class WalletViewModel @Inject constructor(
 
         is EvnoviaToken -> {
             SendTokenArgs.EvnoviaToken(
-                address = tokenAccount,
+                tokenAccount = tokenAccount,
                 symbol = symbol,
                 decimals = precision,
             )
@@ -362,15 +362,15 @@ class WalletViewModel @Inject constructor(
         WalletState.Token(
             id = id,
             slug = slug ?: "",
-            icon = iconUrl,
+            iconUrl = iconUrl,
             name = name,
-            blockchain = blockchain,
+            chain = blockchain,
             symbol = symbol,
             balance = scaledBalance,
             usdBalance = exchangeRate?.let { it * scaledBalance },
             onRampUrl = onRampUrl,
-            sendArgs = it,
-            isAssociated = isAssociated,
+            sendTokenArgs = it,
+            associated = isAssociated,
         )
     }
 
@@ -437,7 +437,7 @@ class WalletViewModel @Inject constructor(
         val availableAccounts = sortedAccounts.map {
             AccountSelection.SingleAccount(
                 chain = it.blockchain,
-                chainDisplayName = it.displayName,
+                displayName = it.displayName,
                 accountIdentifier = it.accountIdentifier
             )
         }

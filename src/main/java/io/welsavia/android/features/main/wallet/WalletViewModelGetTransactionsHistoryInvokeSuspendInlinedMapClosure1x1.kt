@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.map
  * with no entries rather than being skipped.
  */
 class WalletViewModelGetTransactionsHistoryInvokeSuspendInlinedMapClosure1x1(
-    private val flow: kotlinx.coroutines.flow.Flow<List<io.welsavia.android.domain.entity.tx.Transaction>>
+    private val flow: kotlinx.coroutines.flow.Flow<List<io.welsavia.android.domain.entity.TransactionHistoryItem>>
 ) : kotlinx.coroutines.flow.Flow<WalletViewModel.TransactionHistoryState.Ready> {
     override suspend fun collect(collector: FlowCollector<WalletViewModel.TransactionHistoryState.Ready>) {
         flow

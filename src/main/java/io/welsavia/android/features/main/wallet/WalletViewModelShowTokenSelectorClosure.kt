@@ -14,7 +14,7 @@ class WalletViewModelShowTokenSelectorClosure(
         // update later.
         val flow = when (selection) {
             is AccountSelection.All -> {
-                viewModel.tokenRepository.getAll()
+                viewModel.tokenRepository.all
             }
 
             is AccountSelection.SingleAccount -> {
@@ -26,7 +26,7 @@ class WalletViewModelShowTokenSelectorClosure(
         // In BUY mode tokens without an onRampUrl are dropped; other modes keep every token.
         val items = (if (mode == WalletViewModel.TokenSelectorInfo.Mode.BUY) {
             flow.filter { it.onRampUrl != null }
-        } else flow).map { viewModel.mapToState(it, false) }
+        } else flow).map { with(viewModel) { it.mapToState(false) } }
 
         viewModel._showTokenSelector.value = WalletViewModel.TokenSelectorInfo(
             items,

@@ -21,7 +21,7 @@ class WalletViewModelTokensInvokeSuspendInlinedMapClosure1x1(
             val watched = tokens
                 .filter { it.isWatched }
                 .sortedWith(
-                    compareByDescending<Token> { it.isSystemToken }
+                    compareByDescending<Token> { it.isSystemToken() }
                         .thenBy { it.name.lowercase() }
                 )
             // Emits once per upstream list. An empty or all-unwatched list emits an empty list.

@@ -20,6 +20,6 @@ internal class WalletViewModelTokensMappedClosure1x1(
         // maps with false.
         val isAssociated =
             evnoviaToken?.tokenAccount != null && associatedTokens.contains(evnoviaToken.tokenAccount)
-        model.mapToState(token, isAssociated)
+        with(model) { token.mapToState(isAssociated) }
     }
 }

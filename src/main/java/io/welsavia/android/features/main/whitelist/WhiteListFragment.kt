@@ -62,7 +62,7 @@ class WhiteListFragment : Hilt_WhiteListFragment<FragmentWhitelistBinding>() {
             LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
 
         // Each callback returns the awaited repository result as a Boolean for the adapter.
-        adapter.deleteCallback = object : WhitelistAdapter.DeleteCallback {
+        adapter.setDeleteCallback(object : WhitelistAdapter.DeleteCallback {
             override suspend fun onActionDeleted(whitelistedAction: WhitelistedAction): Boolean {
                 return repo.deleteAction(
                     blockchain = whitelistedAction.blockchain,
@@ -73,13 +73,13 @@ class WhiteListFragment : Hilt_WhiteListFragment<FragmentWhitelistBinding>() {
 
             // Contracts carry only their name, so the blockchain comes from the navigation
             // arguments, while actions supply their own.
-            override suspend fun onContractDeleted(contract: String): Boolean {
+            override suspend fun onContractDeleted(contractName: String): Boolean {
                 return repo.deleteContract(
                     blockchain = args.blockchain,
-                    contract = contract
+                    account = contractName
                 ).await()
             }
-        }
+        })
     }
 
     @Composable
@@ -132,7 +132,7 @@ class WhiteListFragment : Hilt_WhiteListFragment<FragmentWhitelistBinding>() {
         // hidden.
         uiScope.launch {
             val actions = repo.getAll(args.blockchain)
-            adapter.actions = actions
+            adapter.setActions(actions)
         }
     }
 }

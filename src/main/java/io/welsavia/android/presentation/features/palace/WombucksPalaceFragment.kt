@@ -154,15 +154,13 @@ class WombucksPalaceFragment : Hilt_WombucksPalaceFragment() {
     private fun navigateToHistory() {
         // Always opens the history screen on the "PAYOUTS" tab, whatever section this screen was
         // opened with.
-        navigateSafe(
-            findNavController(),
+        findNavController().navigateSafe(
             WombucksPalaceFragmentDirections.actionWombucksPalaceFragmentToWombucksHistoryFragment("PAYOUTS")
         )
     }
 
     private fun navigateToPrime() {
-        navigateSafe(
-            findNavController(),
+        findNavController().navigateSafe(
             MainNavDirections.actionGlobalPrimeInfoFragment()
         )
     }

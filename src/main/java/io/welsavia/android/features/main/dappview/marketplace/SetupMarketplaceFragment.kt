@@ -112,7 +112,7 @@ private fun Layout(
 
         MarketplaceList(
             modifier = Modifier.padding(start = paddingMedium, top = paddingSmall, end = paddingMedium),
-            selection = state.selection,
+            selectedItem = state.selection,
             onSelect = state.onSelect,
         )
     }
@@ -125,7 +125,7 @@ private fun Preview() {
     // and save flag that default holds.
     AppTheme {
         Layout(
-            state = SetupMarketplaceViewModel.State(),
+            state = SetupMarketplaceViewModel.State(onSelect = {}, onSaveClicked = {}),
             onClose = {},
         )
     }

@@ -25,14 +25,12 @@ class LeaderboardFragment : Hilt_LeaderboardFragment() {
         // user click opens the shared profile for the reference it receives.
         LeaderboardScreen(
             navigateToHome = {
-                navigateSafe(
-                    findNavController(),
+                findNavController().navigateSafe(
                     LeaderboardFragmentDirections.actionLeaderboardFragmentToDestinationHome()
                 )
             },
             navigateToProfile = {
-                navigateSafe(
-                    findNavController(),
+                findNavController().navigateSafe(
                     LeaderboardFragmentDirections.actionGlobalSharedProfileFragment(it)
                 )
             },

@@ -3,6 +3,7 @@ package io.welsavia.android.features.main.settings.accountdeletion
 import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.Composable
+import androidx.compose.material.Surface
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import io.welsavia.android.presentation.common.ComposeFragment
@@ -82,7 +83,7 @@ class AccountDeletionFragment : Hilt_AccountDeletionFragment() {
     @Composable
     override fun Content() {
         ScreenContent(
-            onClose = { popOrFinish() }
+            navigateBack = { popOrFinish() }
         )
     }
 
@@ -347,6 +348,10 @@ private fun WarningCard(modifier: Modifier = Modifier) {
         elevation = 1.dp,
         contentPadding = PaddingValues(paddingDefault),
         content = {
+            // Read up front: the paragraph and span blocks below are crossinline, so they cannot
+            // read resources themselves.
+            val warningPart2 = stringResource(R.string.account_deletion_warning_part_2)
+            val warningPart3 = stringResource(R.string.account_deletion_warning_part_3)
             Text(
                 text = buildAnnotatedString {
                     append(stringResource(R.string.account_deletion_warning_part_1))
@@ -356,14 +361,14 @@ private fun WarningCard(modifier: Modifier = Modifier) {
                     // line break is needed before it.
                     withStyle(style = ParagraphStyle(textIndent = TextIndent(40.sp, 40.sp))) {
                         withStyle(style = SpanStyle(fontWeight = FontWeight.Bold)) {
-                            append(stringResource(R.string.account_deletion_warning_part_2))
+                            append(warningPart2)
                         }
 
                         // Part 2 and part 3 are joined with a single space, so the string
                         // resources should not begin or end with their own spaces.
                         append(" ")
 
-                        append(stringResource(R.string.account_deletion_warning_part_3))
+                        append(warningPart3)
                     }
                     // This trailing newline adds an empty final line, which leaves extra space at
                     // the bottom of the card after the indented paragraph.
@@ -413,5 +418,42 @@ private fun LayoutInProgressPreview() {
 private fun ConfirmationDialogPreview() {
     AppTheme {
         DeleteConfirmationDialog(onDismiss = {}, onConfirm = {})
+    }
+}
+
+/**
+ * Body of the confirmation dialog: the question, what deletion means, and the two choices. The
+ * destructive choice is the emphasised one on the right.
+ */
+@Composable
+private fun DeleteConfirmationDialogContent(
+    onDismiss: () -> Unit,
+    onConfirm: () -> Unit
+) {
+    Surface(shape = shapes.medium) {
+        Column(
+            modifier = Modifier.padding(paddingMedium),
+            verticalArrangement = Arrangement.spacedBy(paddingDefault)
+        ) {
+            Text(
+                text = stringResource(R.string.account_deletion_title),
+                style = MaterialTheme.typography.h6
+            )
+            Text(text = stringResource(R.string.account_deletion_warning_part_1))
+            Row(
+                modifier = Modifier.fillMaxWidth(),
+                horizontalArrangement = Arrangement.spacedBy(paddingDefault, Alignment.End)
+            ) {
+                TextButton(onClick = onDismiss) {
+                    Text(text = stringResource(R.string.dialog_button_cancel))
+                }
+                TextButton(onClick = onConfirm) {
+                    Text(
+                        text = stringResource(R.string.account_deletion_request_button_label),
+                        color = MaterialTheme.colors.error
+                    )
+                }
+            }
+        }
     }
 }

@@ -52,8 +52,8 @@ class AccountDeletionViewModel @Inject constructor(
 
                 _error.emit(
                     DialogBuilderDto(
-                        messageResId = R.string.network_issue,
-                        positiveButtonTitleResId = R.string.btn_ok
+                        messageRes = R.string.network_issue,
+                        positiveBtnRes = R.string.btn_ok
                     )
                 )
             }
@@ -75,9 +75,9 @@ class AccountDeletionViewModel @Inject constructor(
 
                 _error.emit(
                     DialogBuilderDto(
-                        titleResId = R.string.unknown_issue_title,
-                        messageResId = R.string.unknown_issue_message,
-                        positiveButtonTitleResId = R.string.btn_ok
+                        titleRes = R.string.unknown_issue_title,
+                        messageRes = R.string.unknown_issue_message,
+                        positiveBtnRes = R.string.btn_ok
                     )
                 )
             }

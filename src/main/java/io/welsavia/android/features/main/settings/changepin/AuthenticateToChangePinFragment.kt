@@ -29,8 +29,7 @@ class AuthenticateToChangePinFragment : Hilt_AuthenticateToChangePinFragment() {
      * directly on the controller.
      */
     override fun onSuccess() {
-        navigateSafe(
-            findNavController(),
+        findNavController().navigateSafe(
             AuthenticateToChangePinFragmentDirections.actionCurrentPinFragmentToChangePinFragment()
         )
     }

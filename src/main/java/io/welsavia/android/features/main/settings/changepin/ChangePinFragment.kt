@@ -9,11 +9,11 @@ import io.welsavia.android.R
 @AndroidEntryPoint(SetPinBaseFragment::class)
 class ChangePinFragment : Hilt_ChangePinFragment() {
     private val changePinViewModel by viewModels<ChangePinViewModel>()
-    override fun getViewModel(): ChangePinViewModel = changePinViewModel
+    override val viewModel: ChangePinViewModel get() = changePinViewModel
 
-    override fun getPinInputTitle() = getString(R.string.change_pin_input_title)
+    override val pinInputTitle: String get() = getString(R.string.change_pin_input_title)
 
-    override fun getPinConfirmationTitle() = getString(R.string.change_pin_confirmation_title)
+    override val pinConfirmationTitle: String get() = getString(R.string.change_pin_confirmation_title)
 
     /**
      * Saving the new PIN and aborting input both pop back, returning to the screen that started

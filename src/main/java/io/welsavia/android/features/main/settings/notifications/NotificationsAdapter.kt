@@ -33,7 +33,7 @@ class NotificationsAdapter(
 
     override fun onBindViewHolder(holder: NotificationItem, position: Int) {
         // A channel name is a CharSequence, so it is converted before setting the title.
-        holder.binding.channelName.setTitle(items[position].name.toString())
+        holder.binding.channelName.title = items[position].name.toString()
         holder.binding.root.setOnClickListener {
             // Reads the position captured at bind time, so the list must not change while rows are
             // shown.

@@ -57,7 +57,7 @@ fun PrimeInfoScreen(
     Column(modifier = Modifier.fillMaxSize()) {
         TopBar(
             title = stringResource(R.string.prime_info_title),
-            navigationIcon = {
+            leadingIcon = {
                 IconButton(onClick = close) {
                     Icon(Icons.Default.Close, contentDescription = null)
                 }
@@ -361,15 +361,15 @@ private fun NotSubscribedFooter(
         GradientButton(
             modifier = Modifier.fillMaxWidth(),
             onClick = {
-                if (subscribed.isGuest()) {
+                if (subscribed.isGuest) {
                     // Both nulls are passed straight to createLaunchIntent; this screen supplies
                     // no extra setup arguments.
                     val intent = BlockchainAccountSetupActivity.createLaunchIntent(context, null, null)
                     context.startActivity(intent)
                 } else {
-                    Analytics.instance.trackUIElementClicked(
-                        screenName = "prime_subscription_page",
-                        elementName = "subscribe",
+                    Analytics.getInstance().trackUIElementClicked(
+                        element = "prime_subscription_page",
+                        item = "subscribe",
                     )
                     // Billing needs an Activity, so nothing is launched when the context does not
                     // resolve to one. In that case the tap has no effect, but the click is still
@@ -410,9 +410,9 @@ private fun SubscribedFooter(source: PrimeSource, modifier: Modifier = Modifier)
                 Spacer(modifier = Modifier.height(paddingDefault))
                 TextButton(
                     onClick = {
-                        Analytics.instance.trackUIElementClicked(
-                            screenName = "prime_subscription_page",
-                            elementName = "manage",
+                        Analytics.getInstance().trackUIElementClicked(
+                            element = "prime_subscription_page",
+                            item = "manage",
                         )
                         context.startActivity(
                             Intent(
@@ -505,7 +505,7 @@ private fun SubscribedPreview3() = AppTheme {
 @Composable
 private fun NotSubscribedPreview() = AppTheme {
     PrimeInfoScreen(
-        state = PrimeInfoState.UnSubscribed("$5 p/m") {},
+        state = PrimeInfoState.UnSubscribed(false, "$5 p/m") {},
         close = {},
     )
 }
@@ -525,7 +525,6 @@ private fun ErrorPreview() = AppTheme {
     PrimeInfoScreen(
         state = PrimeInfoState.Error(
             retry = {},
-            "A network error occurred",
         ),
         close = {},
     )

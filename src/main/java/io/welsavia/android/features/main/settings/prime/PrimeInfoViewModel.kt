@@ -31,6 +31,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import com.android.billingclient.api.BillingClient.BillingResponseCode
+import com.android.billingclient.api.BillingResult
 
 @HiltViewModel
 class PrimeInfoViewModel @Inject constructor(
@@ -72,7 +74,7 @@ class PrimeInfoViewModel @Inject constructor(
                 val updatedAccount = accountRepository.updateAccountAsync().await()
                 // The backend account is checked first, so a prime account counts as subscribed
                 // whatever the Play status, including when the Play query failed.
-                if (updatedAccount?.isPrimeAccount() == true) {
+                if (updatedAccount?.isPrimeAccount == true) {
                     val source = when {
                         // ANDROID_SUB wins when several sources are present; IOS_SUB and any
                         // unknown source both map to OTHER.
@@ -138,7 +140,7 @@ class PrimeInfoViewModel @Inject constructor(
 
                     // The flow params are built now so the purchase button can launch billing
                     // without another query.
-                    _state.value = PrimeInfoState.UnSubscribed(updatedAccount?.isGuest() == true,
+                    _state.value = PrimeInfoState.UnSubscribed(updatedAccount?.isGuest == true,
                         monthlyPlan.formattedPrice,
                         PrimeInfoViewModelUpdateStateClosure1x2(this@PrimeInfoViewModel, flowParams)
                     )
@@ -159,7 +161,7 @@ class PrimeInfoViewModel @Inject constructor(
     private suspend fun awaitAccountMarkedAsPrime() {
         var backOffDuration = 2.seconds
         var updatedAccount = accountRepository.updateAccountAsync().await()
-        if (updatedAccount?.isPrimeAccount() == true) return
+        if (updatedAccount?.isPrimeAccount == true) return
         delay(backOffDuration)
         while (true) {
             // Delays run 2s, 3s, 4.5s, 6.75s and so on, growing by 1.5 each round until they stay
@@ -167,7 +169,7 @@ class PrimeInfoViewModel @Inject constructor(
             // coroutine is cancelled.
             backOffDuration = (backOffDuration * 1.5).coerceAtMost(30.seconds)
             updatedAccount = accountRepository.updateAccountAsync().await()
-            if (updatedAccount?.isPrimeAccount() == true) return
+            if (updatedAccount?.isPrimeAccount == true) return
             delay(backOffDuration)
         }
     }
@@ -218,20 +220,55 @@ class PrimeInfoViewModel @Inject constructor(
 
 }
 
-// Returns the product details or throws when the billing query failed
-private fun ProductDetailsResult.getOrThrow(): List<ProductDetails> {
-    if (billingResult.responseCode != BillingClient.BillingResponseCode.OK) {
-        throw Exception("Billing error: ${billingResult.debugMessage}")
-    }
-    // A null product list after an OK response is treated as empty, which later gives "Product not
-    // found".
-    return productDetailsList.orEmpty()
+/**
+ * Unwraps a [ProductDetailsResult], throwing [BillingResponseException] if the call
+ * didn't succeed, else returning the product details list.
+ */
+internal fun ProductDetailsResult.getOrThrow(): List<ProductDetails> {
+  billingResult.requireOk()
+
+  // A null list on success becomes empty, so callers never need a null check.
+  return productDetailsList ?: emptyList()
 }
 
-// Returns the purchases or throws when the billing query failed
-private fun PurchasesResult.getOrThrow(): List<Purchase> {
-    if (billingResult.responseCode != BillingClient.BillingResponseCode.OK) {
-        throw Exception("Billing error: ${billingResult.debugMessage}")
-    }
-    return purchasesList
+/**
+ * Returns the supplied purchases result content, throwing if the call didn't succeed.
+ */
+internal fun PurchasesResult.getOrThrow(): List<Purchase> {
+  billingResult.requireOk()
+
+  // The list is returned as is; it isn't turned into an empty list here.
+  return purchasesList
+}
+
+/**
+ * Throws [BillingResponseException] unless the billing result indicates success.
+ */
+private fun BillingResult.requireOk() {
+  val code = responseCode
+  // Only OK passes; every other code, including USER_CANCELED, throws.
+  if (code == BillingResponseCode.OK) return
+
+  // The message holds the code's name rather than the raw number.
+  throw BillingResponseException(formatBillingResponseCode(code))
+}
+
+/**
+ * Formats a Play Billing response code into a human-readable label for use
+ * in [BillingResponseException] messages.
+ */
+internal fun formatBillingResponseCode(code: Int): String = when (code) {
+  BillingResponseCode.SERVICE_TIMEOUT -> "SERVICE_TIMEOUT"
+  BillingResponseCode.FEATURE_NOT_SUPPORTED -> "FEATURE_NOT_SUPPORTED"
+  BillingResponseCode.SERVICE_DISCONNECTED -> "SERVICE_DISCONNECTED"
+  BillingResponseCode.OK -> "OK"
+  BillingResponseCode.USER_CANCELED -> "USER_CANCELED"
+  BillingResponseCode.SERVICE_UNAVAILABLE -> "SERVICE_UNAVAILABLE"
+  BillingResponseCode.BILLING_UNAVAILABLE -> "BILLING_UNAVAILABLE"
+  BillingResponseCode.ITEM_UNAVAILABLE -> "ITEM_UNAVAILABLE"
+  BillingResponseCode.DEVELOPER_ERROR -> "DEVELOPER_ERROR"
+  BillingResponseCode.ERROR -> "ERROR"
+  BillingResponseCode.ITEM_ALREADY_OWNED -> "ITEM_ALREADY_OWNED"
+  BillingResponseCode.ITEM_NOT_OWNED -> "ITEM_NOT_OWNED"
+  else -> "UNKNOWN ($code)"
 }

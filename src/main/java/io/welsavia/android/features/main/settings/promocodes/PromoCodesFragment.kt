@@ -11,7 +11,7 @@ import io.welsavia.android.R
 import io.welsavia.android.domain.entity.womplay.profile.RedeemReferrerResult
 import io.welsavia.android.features.navigateSafe
 import io.welsavia.android.features.popOrFinish
-import io.welsavia.android.features.uicommon.getUiScope
+import io.welsavia.android.features.uicommon.uiScope
 import io.welsavia.android.features.uicommon.showDialog
 import kotlinx.coroutines.launch
 import androidx.compose.foundation.layout.Column
@@ -69,7 +69,7 @@ class PromoCodesFragment : Hilt_PromoCodesFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The collector lives as long as the UI scope, so every state emission is checked again
         // while the screen is shown.
-        getUiScope().launch {
+        uiScope.launch {
             viewModel.state.collect { model ->
                 if (model.result == RedeemReferrerResult.NetworkError) {
                     showDialog {
@@ -84,8 +84,7 @@ class PromoCodesFragment : Hilt_PromoCodesFragment() {
     private fun navigateToHome() {
         // navigateSafe receives the controller and the action together rather than navigating
         // directly.
-        navigateSafe(
-            findNavController(),
+        findNavController().navigateSafe(
             PromoCodesFragmentDirections.actionPromoCodesFragmentToHomeFragment()
         )
     }
@@ -169,7 +168,7 @@ fun Layout(
         // composable has no validation of its own.
         GradientButton(
             onClick = state.onRedeemClicked,
-            isEnabled = state.isBtnEnabled,
+            enabled = state.isBtnEnabled,
         ) {
             Text(
                 text = stringResource(R.string.redeem_btn_text).uppercase()

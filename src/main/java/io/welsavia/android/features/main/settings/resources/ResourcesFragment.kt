@@ -65,9 +65,9 @@ fun ResourcesScreen(
     ) {
         TopBar(
             title = "Resources",
-            elevated = true,
-            leading = {
-                TopBarBackButton(onClickBack = onBackPress)
+            drawDivider = true,
+            leadingIcon = {
+                TopBarBackButton(onClick = onBackPress)
             }
         )
         ListItem(

@@ -37,12 +37,11 @@ internal fun ManageSocialPrivacyScreen(
     ) {
         TopBar(
             title = "Vibes settings",
-            showBack = true,
-            navigationIcon = {
-                TopbarIconButton(icon = R.drawable.ic_arrow_back, onBackPress)
+            leadingIcon = {
+                TopbarIconButton(R.drawable.ic_arrow_back, onBackPress)
             }
         )
-        Spacer(size = paddingDefault)
+        Spacer(height = paddingDefault)
         // Only Loading and Ready draw anything below the top bar; every other LoadableState leaves
         // the area under the spacer empty.
         when (state) {
@@ -63,8 +62,8 @@ internal fun ManageSocialPrivacyScreen(
                 // reports it through onSelectionChanged, and the new choice shows once the state
                 // updates.
                 PrivacySelector(
-                    selectedOption = state.data.selectedSetting,
-                    onSelected = { viewModel.onSelectionChanged(it) }
+                    setting = state.data.selectedSetting,
+                    onOptionSelected = { viewModel.onSelectionChanged(it) }
                 )
             }
             else -> {}

@@ -65,7 +65,7 @@ class WalletConnectSessionsFragment : Hilt_WalletConnectSessionsFragment() {
         // Back navigation pops this fragment off the nav back stack; the screen itself holds no
         // back-stack logic.
         WalletConnectSessionsScreen(
-            onBack = { findNavController().popBackStack() },
+            onBackPress = { findNavController().popBackStack() },
         )
     }
 }
@@ -120,10 +120,10 @@ fun WalletConnectSessionsScreen(
     ) {
         TopBar(
             title = "WalletConnect",
-            navigationIcon = {
+            leadingIcon = {
                 MediumIconButton(
                     onClick = onBackPress,
-                    icon = {
+                    content = {
                         Icon(Icons.Default.ArrowBack, contentDescription = null)
                     }
                 )
@@ -260,7 +260,7 @@ fun SessionItem(
             }
             MediumIconButton(
                 onClick = { showMenu = true },
-                icon = { Icon(Icons.Default.MoreHoriz, contentDescription = null) }
+                content = { Icon(Icons.Default.MoreHoriz, contentDescription = null) }
             )
         }
     }

@@ -43,8 +43,11 @@ class WalletConnectSessionsViewModel @Inject constructor(
      * Both the wallet's own session events and local disconnect results trigger a reload. The 200
      * ms debounce collapses a burst of events into one fetch, and onStart forces the first load
      * before any event arrives.
+     *
+     * The value is null until the first load finishes, which tells "not loaded yet" apart from an
+     * empty list. Collection stops once no subscribers remain.
      */
-    private val activeSessions = merge(
+    val activeSessions: StateFlow<List<Session>?> = merge(
         wcDelegate.sessionsChangeEvents,
         changeEvents
     )
@@ -67,12 +70,6 @@ class WalletConnectSessionsViewModel @Inject constructor(
                 }
             }
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
-
-    /**
-     * The value is null until the first load finishes, which tells "not loaded yet" apart from an
-     * empty list. Collection stops once no subscribers remain.
-     */
-    fun getActiveSessions(): StateFlow<List<Session>?> = activeSessions
 
     fun disconnect(session: Session) {
         // The list is reloaded on both success and error, so the UI reflects whatever state the

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package io.welsavia.android.features.main.social.common
 
 import android.net.Uri
@@ -8,6 +10,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
@@ -337,5 +340,24 @@ internal fun Cta.Icon.painter() = when (this) {
 private fun FeedCardPreview() {
     AppTheme {
 
+    }
+}
+
+/**
+ * Placeholder with the size and background of a feed card, shown while the first page loads.
+ */
+@Composable
+fun SkeletonFeedCard(modifier: Modifier = Modifier) {
+    val placeholder = MaterialTheme.colors.onSurface.copy(alpha = 0.08f)
+    Column(modifier.background(Color(0xFF2F2D39)).padding(paddingDefault)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Box(Modifier.size(40.dp).clip(CircleShape).background(placeholder))
+            Spacer(paddingSmall)
+            Box(Modifier.height(16.dp).fillMaxWidth(0.5f).background(placeholder, RoundedCornerShape(4.dp)))
+        }
+        Spacer(paddingDefault)
+        Box(Modifier.fillMaxWidth().height(160.dp).background(placeholder, RoundedCornerShape(8.dp)))
+        Spacer(paddingDefault)
+        Box(Modifier.height(16.dp).fillMaxWidth(0.8f).background(placeholder, RoundedCornerShape(4.dp)))
     }
 }

@@ -32,13 +32,13 @@ import io.welsavia.android.presentation.theme.paddingDefault
 import io.welsavia.android.presentation.theme.paddingSmall
 
 /**
- * Stateless. The caller owns the current setting and must pass back the value given to
+ * Stateless. The caller owns the current setting (null marks no option) and must pass back the value given to
  * onOptionSelected for the indicator to move. Selecting the already-selected option still fires
  * the callback.
  */
 @Composable
 fun PrivacySelector(
-    setting: PrivacySetting,
+    setting: PrivacySetting?,
     onOptionSelected: (PrivacySetting) -> Unit,
     modifier: Modifier = Modifier,
 ) {

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package io.welsavia.android.features.main.social.common
 
 import androidx.compose.foundation.background

@@ -41,6 +41,8 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.height
+import io.welsavia.android.features.main.social.common.UserSuggestionCard
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.paging.LoadState
@@ -70,17 +72,17 @@ class FollowerFragment : Hilt_FollowerFragment() {
     @Composable
     override fun Content() {
         FollowerScreen(
-            onSearchClick = {
-                navigateSafe(findNavController(), FollowerFragmentDirections.actionFollowerFragmentToSearchUserFragment())
+            navigateToSearch = {
+                findNavController().navigateSafe(FollowerFragmentDirections.actionFollowerFragmentToSearchUserFragment())
             },
-            onBackClick = {
+            navigateBack = {
                 findNavController().popBackStack()
             },
-            onUserClick = {
-                navigateSafe(findNavController(), FollowerFragmentDirections.actionGlobalSharedProfileFragment(it.id))
+            navigateToProfile = {
+                findNavController().navigateSafe(FollowerFragmentDirections.actionGlobalSharedProfileFragment(it.id))
             },
-            onPrivacyClick = {
-                navigateSafe(findNavController(), FollowerFragmentDirections.actionFollowerFragmentToManageSocialPrivacyFragment())
+            navigateToPrivacySettings = {
+                findNavController().navigateSafe(FollowerFragmentDirections.actionFollowerFragmentToManageSocialPrivacyFragment())
             }
         )
     }
@@ -150,12 +152,12 @@ fun Layout(
             Column(Modifier.fillMaxWidth()) {
                 TopBar(
                     title = "People",
-                    backgroundColor = Color.Transparent,
-                    navigationIcon = FollowerFragmentLayoutClosure1x1x1x1(navigateBack),
-                    actions = FollowerFragmentLayoutClosure1x1x1x2(navigateToPrivacySettings)
+                    color = Color.Transparent,
+                    leadingIcon = FollowerFragmentLayoutClosure1x1x1x1(navigateBack),
+                    endAction = FollowerFragmentLayoutClosure1x1x1x2(navigateToPrivacySettings)
                 )
                 SearchFieldPlaceholderButton(
-                    hint = "Search user",
+                    hintText = "Search user",
                     onClick = navigateToSearch,
                     modifier = Modifier
                         .fillMaxWidth()
@@ -269,7 +271,7 @@ private fun FollowingPage(
         // A one-off item between the horizontal suggestions row and the vertical following list,
         // so it scrolls along with the content.
         item {
-            Spacer(16)
+            androidx.compose.foundation.layout.Spacer(Modifier.height(16.dp))
             Divider()
         }
 
@@ -313,7 +315,7 @@ private fun LazyListScope.FollowingSection(
     items(following) { user ->
         UserListItem(
             user = user,
-            onFollowingStateChange = FollowerFragmentFollowingSectionClosure1x1x1(onFollowChange, user),
+            onFollowChange = FollowerFragmentFollowingSectionClosure1x1x1(onFollowChange, user),
             modifier = Modifier
                 .fillMaxWidth()
                 .clickable(onClick = FollowerFragmentFollowingSectionClosure1x2x1(onUserClick, user))
@@ -350,8 +352,19 @@ private fun LazyListScope.SuggestionsSections(
                 modifier = Modifier.fillMaxWidth(),
                 horizontalArrangement = Arrangement.spacedBy(paddingDefault),
                 contentPadding = PaddingValues(horizontal = paddingDefault),
-                content = FollowerFragmentSuggestionsSectionsClosure1x1x1(suggestions, onUserClick, onFollowChange)
-            )
+            ) {
+                items(suggestions) { user ->
+                    UserSuggestionCard(
+                        profileImage = user.profileImage,
+                        level = user.level,
+                        name = user.name,
+                        commonGameCount = user.commonGamesCount,
+                        isFollowing = user.following,
+                        onClick = FollowerFragmentSuggestionsSectionsClosure1x1x1x1x1x1(onUserClick, user),
+                        onFollowButtonClick = FollowerFragmentSuggestionsSectionsClosure1x1x1x1x2x1(onFollowChange, user),
+                    )
+                }
+            }
         }
     }
 }

@@ -36,9 +36,14 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
+import androidx.annotation.DrawableRes
+import androidx.compose.material.Icon
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.style.TextAlign
 import coil.compose.AsyncImage
 import io.welsavia.android.R
 import io.welsavia.android.features.main.social.follow.items
+import io.welsavia.android.features.main.social.common.FeedListItemLoading
 import io.welsavia.android.features.main.social.util.formatRelativeTime
 import io.welsavia.android.presentation.common.Spacer
 import io.welsavia.android.presentation.common.TopBar
@@ -67,7 +72,7 @@ class SocialNotificationsFragment : Hilt_SocialNotificationsFragment() {
         // Back pops this screen off the back stack; deeplinks go through navigateSafe on the same
         // controller.
         SocialNotificationsScreen(
-            onBackClick = { findNavController().popBackStack() },
+            navigateBack = { findNavController().popBackStack() },
             openDeeplink = { findNavController().navigateSafe(it) }
         )
     }
@@ -88,8 +93,7 @@ fun SocialNotificationsScreen(
     ) {
         TopBar(
             title = "Notifications",
-            showBackButton = true,
-            leadingComposable = {
+            leadingIcon = {
                 TopbarIconButton(R.drawable.ic_arrow_back, navigateBack)
             },
         )
@@ -105,20 +109,12 @@ fun SocialNotificationsScreen(
                 }
             }
             items(
-                paging = notifications,
-                itemContent = { notification ->
-                    NotificationItem(
-                        message = notification.message,
-                        images = notification.images,
-                        isUnread = notification.isUnread,
-                        creationTime = notification.creationTime,
-                        onClick = notification.deeplink?.let { { openDeeplink(it) } },
-                    )
-                }
+                lazyPagingItems = notifications,
+                content = SocialNotificationsFragmentSocialNotificationsScreenClosure1x2x1(openDeeplink)
             )
             if (notifications.loadState.append is LoadState.Loading) {
                 item {
-                    CircularProgress()
+                    FeedListItemLoading()
                 }
             }
         }
@@ -174,7 +170,7 @@ fun NotificationItem(
             Text(text = annotatedMessage, style = TextStyles.bodySmall)
             Spacer(paddingExtraSmall)
             Text(
-                text = creationTime.formatRelativeTime(),
+                text = formatRelativeTime(creationTime),
                 color = contentColor().mediumAlpha(),
                 style = TextStyles.labelSmall,
             )
@@ -272,5 +268,37 @@ private fun Modifier.outerBorder(color: Color, width: Dp, shape: Shape): Modifie
             drawOutline(outline, color)
         }
         drawContent()
+    }
+}
+
+/**
+ * Placeholder for an empty list: a faded icon above a short centred message.
+ */
+@Composable
+private fun EmptyState(
+    @DrawableRes icon: Int,
+    text: String,
+    modifier: Modifier = Modifier,
+) {
+    Column(
+        modifier = modifier
+            .fillMaxWidth()
+            .padding(paddingMedium),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Icon(
+            painter = painterResource(icon),
+            contentDescription = null,
+            modifier = Modifier.size(48.dp),
+            tint = contentColor().mediumAlpha(),
+        )
+        Spacer(paddingDefault)
+        Text(
+            text = text,
+            style = TextStyles.bodyMedium,
+            color = contentColor().mediumAlpha(),
+            textAlign = TextAlign.Center,
+        )
     }
 }

@@ -15,8 +15,8 @@ internal class SocialNotificationsFragmentSocialNotificationsScreenClosure1x2x1(
         NotificationItem(
             message = notificationModel.message,
             images = notificationModel.images,
-            unread = !notificationModel.isRead,
-            time = notificationModel.createdTime,
+            isUnread = !notificationModel.isRead,
+            creationTime = notificationModel.createdTime,
             onClick = when (val deeplink = notificationModel.deeplink) {
                 // A notification without a deeplink gets a null onClick, so the item is not made
                 // clickable.

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package io.welsavia.android.features.main.social.search
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -11,6 +13,20 @@ import androidx.compose.material.LocalMinimumInteractiveComponentEnforcement
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
+import io.welsavia.android.presentation.theme.paddingSmall
+import io.welsavia.android.presentation.theme.paddingDefault
+import io.welsavia.android.R
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.Alignment
+import androidx.compose.material.Text
+import androidx.compose.material.Icon
+import androidx.compose.material.ContentAlpha
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -29,10 +45,7 @@ fun SearchField(
     hintText: String,
     modifier: Modifier = Modifier,
     style: TextStyle = TextStyles.bodyMedium,
-    backgroundColor: Color = surfaceAtElevation(
-        colors = MaterialTheme.colors,
-        elevation = 6.dp,
-    ),
+    backgroundColor: Color = MaterialTheme.colors.surfaceAtElevation(6.dp),
     color: Color = LocalContentColor.current,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
 ) {
@@ -84,13 +97,80 @@ fun SearchFieldPlaceholderButton(
         Surface(
             onClick = onClick,
             modifier = modifier.fillMaxWidth().defaultMinSize(minHeight = 44.dp),
-            color = surfaceAtElevation(
-                colors = MaterialTheme.colors,
-                elevation = 6.dp,
-            ),
+            color = MaterialTheme.colors.surfaceAtElevation(6.dp),
             shape = CircleShape,
         ) {
             SearchFieldPlaceholderContent(hintText = hintText)
         }
     }
+}
+
+/**
+ * Inside of the search field: a search icon, then the text field with the hint drawn over it while
+ * nothing is typed and the field is not focused.
+ */
+@Composable
+private fun SearchFieldContent(
+    innerTextField: @Composable () -> Unit,
+    value: String,
+    hintText: String,
+    hintTextStyle: TextStyle,
+    hintTextColor: Color,
+    isFocused: Boolean,
+) {
+    Row(
+        modifier = Modifier.padding(horizontal = paddingDefault),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        SearchIcon(hintTextColor)
+        Spacer(Modifier.width(paddingSmall))
+        Box(
+            modifier = Modifier
+                .weight(1f)
+                .defaultMinSize(minHeight = 44.dp),
+            contentAlignment = Alignment.CenterStart,
+        ) {
+            if (value.isEmpty() && !isFocused) {
+                Text(
+                    text = hintText,
+                    style = hintTextStyle,
+                    color = hintTextColor.copy(alpha = ContentAlpha.medium),
+                    maxLines = 1,
+                )
+            }
+            innerTextField()
+        }
+    }
+}
+
+/**
+ * Inside of the placeholder button: the same icon and hint as an empty, unfocused search field.
+ */
+@Composable
+private fun SearchFieldPlaceholderContent(hintText: String) {
+    Row(
+        modifier = Modifier
+            .padding(horizontal = paddingDefault)
+            .defaultMinSize(minHeight = 44.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        SearchIcon(LocalContentColor.current)
+        Spacer(Modifier.width(paddingSmall))
+        Text(
+            text = hintText,
+            style = TextStyles.bodyMedium,
+            color = LocalContentColor.current.copy(alpha = ContentAlpha.medium),
+            maxLines = 1,
+        )
+    }
+}
+
+@Composable
+private fun SearchIcon(color: Color) {
+    Icon(
+        painter = painterResource(R.drawable.ic_search_24),
+        contentDescription = null,
+        modifier = Modifier.size(20.dp),
+        tint = color.copy(alpha = ContentAlpha.medium),
+    )
 }

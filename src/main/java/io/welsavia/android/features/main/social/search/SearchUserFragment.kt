@@ -47,8 +47,7 @@ class SearchUserFragment : Hilt_SearchUserFragment() {
         SearchUserScreen(
             navigateBack = { findNavController().popBackStack() },
             navigateToProfile = { user ->
-                navigateSafe(
-                    findNavController(),
+                findNavController().navigateSafe(
                     SearchUserFragmentDirections.actionGlobalSharedProfileFragment(user.id)
                 )
             },

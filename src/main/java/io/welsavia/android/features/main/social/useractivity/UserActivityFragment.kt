@@ -24,6 +24,7 @@ import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
 import io.welsavia.android.R
 import io.welsavia.android.features.main.social.common.FeedCard
+import io.welsavia.android.features.main.social.common.SkeletonFeedCard
 import io.welsavia.android.features.main.social.follow.items
 import io.welsavia.android.presentation.common.TopBar
 import io.welsavia.android.presentation.common.TopbarIconButton
@@ -46,8 +47,8 @@ class UserActivityFragment: Hilt_UserActivityFragment() {
         UserActivityScreen(
             accountRef = args.accountRef,
             userName = args.userName,
-            onNavBack = { findNavController().popBackStack() },
-            onDAppClick = { navigateSafe(findNavController(), it) }
+            onBackClick = { findNavController().popBackStack() },
+            navigateToDeeplink = { findNavController().navigateSafe(it) }
         )
     }
 
@@ -81,9 +82,9 @@ internal fun UserActivityScreen(accountRef: String, userName: String?, onBackCli
         }
         TopBar(
             title = title,
-            leadingContent = {
+            leadingIcon = {
                 TopbarIconButton(
-                    res = R.drawable.ic_arrow_back,
+                    iconRes = R.drawable.ic_arrow_back,
                     onClick = onBackClick
                 )
             }
@@ -130,7 +131,7 @@ internal fun UserActivityScreen(accountRef: String, userName: String?, onBackCli
             // Feed rows come after the optional skeleton or empty-state item, so when a
             // placeholder is shown it sits at the top.
             items(
-                items = items,
+                lazyPagingItems = items,
             ) {
                 FeedCard(
                     userIcon = it.userIcon,
@@ -144,8 +145,10 @@ internal fun UserActivityScreen(accountRef: String, userName: String?, onBackCli
                     xp = it.xp,
                     cta = it.cta,
                     reactions = it.reactions,
-                    isShareEnabled = !viewModel.isSelf(),
-                    navigateToDeeplink = navigateToDeeplink,
+                    // Reactions are for other people's updates, so the own feed shows them read-only.
+                    canEditReactions = !viewModel.isSelf,
+                    onHeaderClick = null,
+                    onCtaClick = navigateToDeeplink,
                 )
             }
         }

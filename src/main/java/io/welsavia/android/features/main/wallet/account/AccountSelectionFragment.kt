@@ -1,4 +1,8 @@
+@file:OptIn(ExperimentalMaterialApi::class)
+
 package io.welsavia.android.features.main.wallet.account
+
+import androidx.compose.material.ExperimentalMaterialApi
 
 import androidx.compose.animation.animateColorAsState
 import androidx.compose.animation.core.animateDpAsState
@@ -69,9 +73,8 @@ class AccountSelectionFragment : Hilt_AccountSelectionFragment() {
      * when the current destination has already changed, such as after a double tap.
      */
     fun onCloseFragment(selection: AccountSelection) {
-        navigateSafe(
-            navController = findNavController(),
-            directions = AccountSelectionFragmentDirections.actionDestinationAccountSelectionFragmentToWalletFragment(
+        findNavController().navigateSafe(
+            AccountSelectionFragmentDirections.actionDestinationAccountSelectionFragmentToWalletFragment(
                 selection
             )
         )
@@ -85,9 +88,8 @@ class AccountSelectionFragment : Hilt_AccountSelectionFragment() {
     }
 
     fun onSaveClicked(selection: AccountSelection) {
-        navigateSafe(
-            navController = findNavController(),
-            directions = AccountSelectionFragmentDirections.actionDestinationAccountSelectionFragmentToWalletFragment(
+        findNavController().navigateSafe(
+            AccountSelectionFragmentDirections.actionDestinationAccountSelectionFragmentToWalletFragment(
                 selection
             )
         )
@@ -281,7 +283,7 @@ class AccountSelectionFragment : Hilt_AccountSelectionFragment() {
     @Composable
     private fun LayoutPreview() {
         AppTheme {
-            val state = PreviewStubs.walletAccountSelectionListState
+            val state = AccountSelectionViewModel.State(availableAccounts = PreviewStubs.walletAccountList)
             Layout(
                 state = state.copy(
                     availableAccounts = state.availableAccounts!!.take(3),
@@ -300,10 +302,11 @@ class AccountSelectionFragment : Hilt_AccountSelectionFragment() {
     private fun AccountItemPreview() {
         AppTheme {
             AccountItem(
-                state = PreviewStubs.walletAccountSelectionListState.copy(
+                state = AccountSelectionViewModel.State(availableAccounts = PreviewStubs.walletAccountList).copy(
                     accountSelection = AccountSelection.SingleAccount(
                         chain = EosioBlockchain.EOS,
                         displayName = "demoaccount1",
+                        accountIdentifier = "demoaccount1",
                     )
                 ),
                 account = PreviewStubs.walletAccountList[0],
@@ -317,7 +320,7 @@ class AccountSelectionFragment : Hilt_AccountSelectionFragment() {
     private fun AllAccountsPreview() {
         AppTheme {
             AllAccounts(
-                state = PreviewStubs.walletAccountSelectionListState,
+                state = AccountSelectionViewModel.State(availableAccounts = PreviewStubs.walletAccountList),
                 onClick = AccountSelectionFragmentAllAccountsPreviewClosure1x1,
             )
         }

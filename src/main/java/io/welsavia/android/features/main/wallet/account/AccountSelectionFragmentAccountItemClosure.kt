@@ -11,7 +11,8 @@ internal class AccountSelectionFragmentAccountItemClosure(
         // passes it to onClick.
         AccountSelection.SingleAccount(
             account.blockchain,
-            account.displayName
+            account.displayName,
+            account.accountIdentifier
         ).let(onClick)
     }
 }

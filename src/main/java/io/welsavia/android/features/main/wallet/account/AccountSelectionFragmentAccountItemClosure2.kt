@@ -35,9 +35,9 @@ import io.welsavia.android.wallets.WalletManager
 internal class AccountSelectionFragmentAccountItemClosure2(
     private val account: WalletManager.Account,
     private val isSelected: Boolean
-) {
+) : @Composable () -> Unit {
     @Composable
-    operator fun invoke() {
+    override fun invoke() {
         Row(
             modifier = Modifier.padding(
                 horizontal = paddingDefault,

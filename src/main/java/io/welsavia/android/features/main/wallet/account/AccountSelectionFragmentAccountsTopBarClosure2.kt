@@ -10,9 +10,9 @@ import io.welsavia.android.presentation.common.WombatTextButton
 internal class AccountSelectionFragmentAccountsTopBarClosure2(
     private val state: AccountSelectionViewModel.State,
     private val fragment: AccountSelectionFragment
-) {
+) : @Composable () -> Unit {
     @Composable
-    operator fun invoke() {
+    override fun invoke() {
         // Save appears only when at least one account is available. A null or empty list shows no
         // button.
         if (!state.availableAccounts.isNullOrEmpty())
@@ -21,7 +21,7 @@ internal class AccountSelectionFragmentAccountsTopBarClosure2(
                 onClick = {
                     fragment.onSaveClicked(state.accountSelection)
                 },
-                color = MaterialTheme.colors.onSurface
+                contentColor = MaterialTheme.colors.onSurface
             ) { Text(text = stringResource(id = R.string.account_selection_save)) }
     }
 }

@@ -20,7 +20,9 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
 import kotlin.coroutines.coroutineContext
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class AccountSelectionViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val walletManager: WalletManager,
@@ -99,9 +101,9 @@ class AccountSelectionViewModel @Inject constructor(
     private suspend fun checkImxCreationState(): Boolean {
         if (prefs.imxAccountCreated) return true
 
-        // With allowCreate = false no address is made here; without an existing address IMX
-        // creation is treated as not done.
-        val ethereumAddress = walletManager.getEthereumAddress(allowCreate = false) ?: return false
+        // No address is made here; without an existing address IMX creation is treated as not
+        // done.
+        val ethereumAddress = walletManager.getEthereumAddress() ?: return false
 
         // Retry practically forever with backoff, logging every failure
         val backoffStrategy = defaultBackoffStrategy

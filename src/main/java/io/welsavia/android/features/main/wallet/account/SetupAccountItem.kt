@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalMaterialApi::class)
+
 package io.welsavia.android.features.main.wallet.account
 
 import androidx.compose.foundation.Image
@@ -32,6 +34,7 @@ import io.welsavia.android.presentation.theme.TextStyles
 import io.welsavia.android.presentation.theme.paddingDefault
 import io.welsavia.android.presentation.theme.paddingSmall
 import io.welsavia.android.presentation.theme.surfaceAtElevation
+import androidx.compose.material.ExperimentalMaterialApi
 
 @Composable
 fun SetupAccountItem(chain: GenericBlockchain, onClick: () -> Unit, modifier: Modifier = Modifier) {
@@ -43,6 +46,7 @@ fun SetupAccountItem(chain: GenericBlockchain, onClick: () -> Unit, modifier: Mo
     }
 }
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 private fun SimpleItem(blockchain: GenericBlockchain, onClick: () -> Unit, modifier: Modifier) {
     Surface(
@@ -77,6 +81,7 @@ private fun SimpleItem(blockchain: GenericBlockchain, onClick: () -> Unit, modif
     }
 }
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 private fun EvmItem(onClick: () -> Unit, modifier: Modifier = Modifier) {
     Surface(
@@ -103,7 +108,7 @@ private fun EvmItem(onClick: () -> Unit, modifier: Modifier = Modifier) {
             )
             // A group with no entry yields an empty list, which shows no icons and no badge.
             ChainIconList(
-                blockchainGroup[BlockchainGroup.EVM].orEmpty().toList(),
+                EvmBlockchain.valuesByRank,
                 modifier = Modifier.fillMaxWidth()
             )
         }
@@ -178,10 +183,10 @@ fun ChainIconsPreview() {
         // Four chains, one more than MaxChainCount, so the preview shows both the icons and the
         // "+1" badge.
         ChainIconList(listOf(
-            EvmBlockchain.Avalanche,
-            EvmBlockchain.Ethereum,
-            EvmBlockchain.Polygon,
-            EvmBlockchain.Aurora
+            EvmBlockchain.AVALANCHE,
+            EvmBlockchain.ETHEREUM,
+            EvmBlockchain.POLYGON,
+            EvmBlockchain.ARBITRUM
         ))
     }
 }

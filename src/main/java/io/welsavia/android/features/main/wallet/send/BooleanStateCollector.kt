@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class BooleanStateCollector(private val vm: WalletSendViewModel) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
-        vm.state = vm.state.copy(shouldExplicitlyProvideMemo = value)
+        vm.state = vm.state.copy(exchangeMemoHintVisible = value)
     }
 }

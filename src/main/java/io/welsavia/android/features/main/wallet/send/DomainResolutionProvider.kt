@@ -8,5 +8,5 @@ import io.welsavia.android.backend.model.GenericBlockchain
  */
 interface DomainResolutionProvider {
     val source: ResolutionSource
-    suspend fun resolve(domain: String, chain: GenericBlockchain): String
+    suspend fun resolve(domain: String, chain: GenericBlockchain): String?
 }

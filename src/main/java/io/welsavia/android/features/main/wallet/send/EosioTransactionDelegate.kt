@@ -149,7 +149,7 @@ class EosioTransactionDelegate @AssistedInject constructor(
             CrashUtils.logException(e)
             WalletSendViewModel.TransferResult.Failed(
                 when (e) {
-                    is EosException -> convertCause(e.failureCause)
+                    is EosException -> convertCause(e.getFailureCause())
                     is IOException -> TransactionErrorDialogContent(
                         StringDef.raw("Error"),
                         StringDef.resource(R.string.transaction_failure_network_issue)

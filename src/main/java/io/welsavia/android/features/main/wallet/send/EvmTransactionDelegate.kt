@@ -95,12 +95,12 @@ class EvmTransactionDelegate @AssistedInject constructor(
         // goes to the contract with zero native value.
         val data = EthereumTransactionDataPacker.packErc20TransferData(to = to, amount = amount)
         return TransactionRequest.EthereumTransactionRequest(
-            from = from,
-            blockchain = chain,
+            address = from,
+            chain = chain,
             to = contract,
             value = BigInteger.ZERO,
             data = data,
-            requestedBy = "Wombat"
+            origin = "Wombat"
         )
     }
 
@@ -111,12 +111,12 @@ class EvmTransactionDelegate @AssistedInject constructor(
         amount: BigInteger
     ): TransactionRequest.EthereumTransactionRequest {
         return TransactionRequest.EthereumTransactionRequest(
-            from = from,
-            blockchain = chain,
+            address = from,
+            chain = chain,
             to = to,
             value = amount,
             data = "",
-            requestedBy = "Wombat"
+            origin = "Wombat"
         )
     }
 

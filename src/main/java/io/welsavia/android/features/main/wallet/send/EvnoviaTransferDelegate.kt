@@ -70,7 +70,7 @@ class EvnoviaTransferDelegate @AssistedInject constructor(
             is EvnoviaTransactionResult.Error -> TransferResult.Failed(
                 TransactionErrorDialogContent(
                     title = StringDef.raw("Error"),
-                    message = StringDef.raw("An unknown error occurred: ${result.message ?: ""}")
+                    body = StringDef.raw("An unknown error occurred: ${result.message ?: ""}")
                 )
             )
 

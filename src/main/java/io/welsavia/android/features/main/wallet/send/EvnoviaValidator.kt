@@ -40,8 +40,8 @@ class EvnoviaValidator @Inject constructor(
         if (!checkAccountExists(accountId)) return Result.ReceiverNotFound
 
         return Result.Valid(
-            resolvedReceiver = accountId.toString(),
-            resolutionSource = ResolutionSource.DIRECT,
+            receiver = accountId.toString(),
+            source = ResolutionSource.DIRECT,
         )
     }
 

@@ -83,9 +83,9 @@ class ImxTransferDelegate @AssistedInject constructor(
             stark_signature = starkSignature
         )
         val response = api.submitTransfer(
-            request = submitRequest,
-            from = from,
-            signature = serialisedSignature
+            body = submitRequest,
+            address = from,
+            ethSignature = serialisedSignature
         )
         return makeSuccess(response.transfer_id)
     }
@@ -108,10 +108,10 @@ class ImxTransferDelegate @AssistedInject constructor(
         // only if the slot is free, otherwise emit suspends.
         evmSignRequests.emit(
             SdkRequest.EvmPersonalSign(
-                signer = signer,
+                address = signer,
                 message = message,
-                blockchain = EvmBlockchain.ETHEREUM,
-                title = "Wombat"
+                chain = EvmBlockchain.ETHEREUM,
+                origin = "Wombat"
             )
         )
         return deferred.await()

@@ -12,16 +12,16 @@ object QRCodeParser {
             // taken as part of the code.
             code.startsWith("ethereum:") -> parseEthereumPrefixedCode(code)
             code.startsWith("eosio:") -> parseEosioPrefixedCode(code)
-            isEthereumAddress(code) -> QRCodeParsingResult.EthereumCodeResult(
-                address = code,
-                contractAddress = null
+            code.isEthereumAddress() -> QRCodeParsingResult.EthereumCodeResult(
+                receiver = code,
+                contract = null
             )
-            isValidEosName(code) -> QRCodeParsingResult.EosioCodeResult(
-                eosAccount = code,
-                dt = null
+            code.isValidEosName() -> QRCodeParsingResult.EosioCodeResult(
+                receiver = code,
+                memo = null
             )
-            isValidEvnoviaAccount(code) -> QRCodeParsingResult.EvnoviaCodeResult(
-                account = code
+            code.isValidEvnoviaAccount() -> QRCodeParsingResult.EvnoviaCodeResult(
+                receiver = code
             )
             else -> QRCodeParsingResult.Invalid
         }
@@ -32,24 +32,24 @@ object QRCodeParser {
         val url = code.replace("ethereum:", "ethereum://")
         val uri = Uri.parse(url)
         val host = uri.host ?: return QRCodeParsingResult.Invalid
-        if (isEthereumAddress(host).not()) return QRCodeParsingResult.Invalid
+        if (host.isEthereumAddress().not()) return QRCodeParsingResult.Invalid
 
         // Any path other than empty or "/transfer" is rejected.
         return when (uri.path) {
             // ethereum:0x56AB...
             "" -> QRCodeParsingResult.EthereumCodeResult(
-                address = host,
-                contractAddress = null
+                receiver = host,
+                contract = null
             )
             // ethereum:0x89205A3f8944ceb22a2bC5813733d00dEf3B1284/transfer?address=0x0124...
             "/transfer" -> {
                 // In the transfer form the host is the token contract and the recipient comes from
                 // the address parameter.
                 val address = uri.getQueryParameter("address")
-                return if (address != null && isEthereumAddress(address)) {
+                return if (address != null && address.isEthereumAddress()) {
                     QRCodeParsingResult.EthereumCodeResult(
-                        address = address,
-                        contractAddress = host
+                        receiver = address,
+                        contract = host
                     )
                 } else {
                     QRCodeParsingResult.Invalid
@@ -63,12 +63,12 @@ object QRCodeParser {
     private fun parseEosioPrefixedCode(code: String): QRCodeParsingResult {
         val uri = Uri.parse(code.replace("eosio:", "eosio://"))
         val host = uri.host ?: return QRCodeParsingResult.Invalid
-        if (isValidEosName(host).not()) return QRCodeParsingResult.Invalid
+        if (host.isValidEosName().not()) return QRCodeParsingResult.Invalid
         // dt is optional and stays null when absent.
         val dt = uri.getQueryParameter("dt")
         return QRCodeParsingResult.EosioCodeResult(
-            eosAccount = host,
-            dt = dt
+            receiver = host,
+            memo = dt
         )
     }
 }

@@ -8,8 +8,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.SharedFlow
 
 interface TransactionFlowDelegate {
-    val evmSignRequests: SharedFlow<SdkRequest.EvmPersonalSign>
-    val transactionRequests: SharedFlow<TransactionRequest>
+    val evmSignRequests: SharedFlow<SdkRequest.EvmPersonalSign>?
+    val transactionRequests: SharedFlow<TransactionRequest>?
 
     /**
      * The result is untyped, so each delegate has to check the type of what it receives.
@@ -24,7 +24,7 @@ interface TransactionFlowDelegate {
         from: String,
         receiver: String,
         amount: BigDecimal,
-        memo: String?,
+        memo: String,
     ): WalletSendViewModel.TransferResult
 
     class Factory @Inject constructor(

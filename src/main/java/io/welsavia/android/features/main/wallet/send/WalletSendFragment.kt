@@ -97,11 +97,11 @@ class WalletSendFragment : Hilt_WalletSendFragment() {
 
     private val args: WalletSendFragmentArgs by navArgs()
 
-    private val requestTransaction = TransactionContractHelper(this) {
+    internal val requestTransaction = TransactionContractHelper(this) {
         viewModel.onTransactionResult(it)
     }
 
-    private val requestEvmSignature: ActivityResultLauncher<SdkRequest.EvmPersonalSign> = registerForActivityResult(
+    internal val requestEvmSignature: ActivityResultLauncher<SdkRequest.EvmPersonalSign> = registerForActivityResult(
         SdkContracts.EvmPersonalSign()
     ) { result ->
         result?.let { viewModel.onSignatureResult(it.signature) }
@@ -118,11 +118,11 @@ class WalletSendFragment : Hilt_WalletSendFragment() {
         ScreenContent(this)
     }
 
-    private fun onBackPressed() {
+    internal fun onBackPressed() {
         popOrFinish()
     }
 
-    private fun onScanClicked() {
+    internal fun onScanClicked() {
         scanQRCode.launch(QRReaderActivity.Purpose.TRANSFER_RECEIVER)
     }
 
@@ -160,59 +160,23 @@ class WalletSendFragment : Hilt_WalletSendFragment() {
     private fun ScreenContent(fragment: WalletSendFragment) {
         val model: WalletSendViewModel = viewModel()
         val state = model.state
-        var transactionErrorDialogContent by remember {
+        val errorState = remember {
             mutableStateOf<TransactionErrorDialogContent?>(null)
         }
+        val transactionErrorDialogContent by errorState
 
         transactionErrorDialogContent?.let {
-            TransactionErrorDialog(it) {
-                transactionErrorDialogContent = null
-            }
+            TransactionErrorDialog(it, WalletSendFragmentScreenContentClosure1x1x1(errorState))
         }
 
-        LaunchedEffect(Unit) {
-            model.requestTransaction.collect { transaction ->
-                when (transaction) {
-                    is TransactionRequest.WombatTransaction -> {
-                        requestTransaction.launch(transaction.transaction)
-                    }
+        // Signing requests from the transfer delegate go to the fragment's launchers.
+        LaunchedEffect(Unit, WalletSendFragmentScreenContentClosure2(model, fragment))
+        LaunchedEffect(Unit, WalletSendFragmentScreenContentClosure3(model, fragment))
 
-                    is TransactionRequest.SdkTransaction -> {
-                        transaction.request.launchWith(requestTransaction)
-                    }
-
-                    is TransactionRequest.EvmPersonalSign -> {
-                        requestEvmSignature.launch(transaction.message)
-                    }
-
-                    else -> {
-                        // Do nothing
-                    }
-                }
-            }
-        }
-
-        LaunchedEffect(Unit) {
-            model.openQrReaderEvent.collect {
-                scanQRCode.launch(QRReaderActivity.Purpose.TRANSFER_RECEIVER)
-            }
-        }
-
+        // A failed transfer shows the error dialog, a successful one a snackbar with the
+        // explorer link.
         val snackbarHostState = remember { SnackbarHostState() }
-        LaunchedEffect(Unit) {
-            launch {
-                model.finishWithError.collect { message ->
-                    model.onTransactionResultHandled()
-                    transactionErrorDialogContent = message
-                }
-            }
-
-            model.finishWithSuccess.collect { message ->
-                model.onTransactionResultHandled()
-                snackbarHostState.showSnackbar(message)
-                popOrFinish()
-            }
-        }
+        LaunchedEffect(Unit, WalletSendFragmentScreenContentClosure4(model, snackbarHostState, fragment, errorState))
 
         Box(Modifier.fillMaxSize()) {
             Layout(state, fragment)

@@ -94,7 +94,7 @@ class WalletSendViewModel @Inject constructor(
      */
     internal var state: State
         get() = stateHolder.value
-        private set(value) {
+        set(value) {
             stateHolder.value = value
         }
 
@@ -192,9 +192,9 @@ class WalletSendViewModel @Inject constructor(
                         Evnovia -> walletManager.getEvnoviaAccount()!!.accountId
                     }
                 val transferResult = delegate.performTransfer(
-                    sender = wallet,
+                    from = wallet,
                     receiver = validatedReceiver,
-                    value = parsedAmount,
+                    amount = parsedAmount,
                     memo = state.memo.text
                 )
                 // tryEmit returns false and drops the value when the single buffer slot is still

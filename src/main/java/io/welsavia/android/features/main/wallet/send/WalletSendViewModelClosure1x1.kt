@@ -22,32 +22,32 @@ internal class WalletSendViewModelClosure1x1(
                 // that is not a GenericBlockchain.
                 model.tokenRepo.getTokenFlow(
                     blockchain = currentArgs.blockchain as GenericBlockchain,
-                    account = currentArgs.contract,
-                    currency = currentArgs.symbol,
+                    contract = currentArgs.contract,
+                    symbol = currentArgs.symbol,
                 )
             }
             is SendTokenArgs.EvmToken -> {
                 // A null contract is passed on as an empty account string rather than skipped.
                 model.tokenRepo.getTokenFlow(
                     blockchain = currentArgs.blockchain as GenericBlockchain,
-                    account = currentArgs.contract ?: "",
-                    currency = currentArgs.symbol,
+                    contract = currentArgs.contract ?: "",
+                    symbol = currentArgs.symbol,
                 )
             }
             is SendTokenArgs.ImxToken -> {
                 // ImmutableX is fixed here, so the argument's own blockchain is not consulted.
                 model.tokenRepo.getTokenFlow(
                     blockchain = ImmutableX,
-                    account = currentArgs.contract ?: "",
-                    currency = currentArgs.symbol,
+                    contract = currentArgs.contract ?: "",
+                    symbol = currentArgs.symbol,
                 )
             }
             is SendTokenArgs.EvnoviaToken -> {
                 // Evnovia looks tokens up by tokenAccount, with null passed on as an empty string.
                 model.tokenRepo.getTokenFlow(
                     blockchain = Evnovia,
-                    account = currentArgs.tokenAccount ?: "",
-                    currency = currentArgs.symbol,
+                    contract = currentArgs.tokenAccount ?: "",
+                    symbol = currentArgs.symbol,
                 )
             }
         }

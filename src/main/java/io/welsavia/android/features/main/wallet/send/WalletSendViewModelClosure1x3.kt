@@ -22,7 +22,7 @@ internal class WalletSendViewModelClosure1x3(
             .distinctUntilChanged()
             .collectLatest {
                 model.state = model.state.run {
-                    copy(validationState = ReceiverValidationState.AwaitingInput)
+                    copy(receiverState = ReceiverValidationState.AwaitingInput)
                 }
 
                 // Empty input stays in AwaitingInput and is never sent for validation.
@@ -33,15 +33,15 @@ internal class WalletSendViewModelClosure1x3(
                 delay(500L)
 
                 model.state = model.state.run {
-                    copy(validationState = ReceiverValidationState.Checking)
+                    copy(receiverState = ReceiverValidationState.Checking)
                 }
 
                 val result = validateWithRetry(it)
 
                 model.state = model.state.run {
                     copy(
-                        validationState = result,
-                        nextEnabled = result is ReceiverValidationState.Result.Valid
+                        receiverState = result,
+                        sendButtonEnabled = result is ReceiverValidationState.Result.Valid
                     )
                 }
             }

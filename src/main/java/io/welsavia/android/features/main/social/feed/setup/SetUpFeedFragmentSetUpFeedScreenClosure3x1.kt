@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package io.welsavia.android.features.main.social.feed.setup
 
 import androidx.compose.animation.core.animateFloatAsState

@@ -10,7 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import io.welsavia.android.presentation.common.ComposeFragment
 import io.welsavia.android.R
@@ -35,7 +35,7 @@ class SingleFeedCardFragment: Hilt_SingleFeedCardFragment() {
         SingleFeedCardScreen(
             id = args.cardId,
             navigateBack = { findNavController().popBackStack() },
-            openDeeplink = { navigateSafe(findNavController(), it) },
+            openDeeplink = { findNavController().navigateSafe(it) },
         )
     }
 }
@@ -60,10 +60,9 @@ private fun SingleFeedCardScreen(
     ) {
         TopBar(
             title = "Vibe",
-            centerTitle = true,
-            navigationIcon = {
+            leadingIcon = {
                 TopbarIconButton(
-                    iconId = R.drawable.ic_arrow_back,
+                    iconRes = R.drawable.ic_arrow_back,
                     onClick = navigateBack,
                 )
             },
@@ -77,20 +76,20 @@ private fun SingleFeedCardScreen(
                 // Loading, so a missing card shows an empty screen with only the back button.
                 state.data?.let { data ->
                     FeedCard(
-                        categoryIcon = data.userIcon,
+                        userIcon = data.userIcon,
                         userName = data.userName,
                         time = data.time,
                         heroImage = data.heroImage,
                         backgroundImage = data.backgroundImage,
                         primaryText = data.primaryText,
                         secondaryText = data.secondaryText,
-                        description = data.descriptionHtml,
+                        descriptionHtml = data.descriptionHtml,
                         xp = data.xp,
                         cta = data.cta,
                         reactions = data.reactions,
-                        expanded = false,
-                        onClick = null,
-                        openDeeplink = openDeeplink,
+                        canEditReactions = true,
+                        onHeaderClick = null,
+                        onCtaClick = openDeeplink,
                     )
                 }
             }

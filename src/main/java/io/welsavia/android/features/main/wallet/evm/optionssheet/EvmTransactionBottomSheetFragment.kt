@@ -57,27 +57,24 @@ class EvmTransactionBottomSheetFragment : BottomSheetDialogFragment() {
         // All three options open the same update screen for args.txId and differ only in the
         // UpdateMode passed.
         binding.optionCancel.setOnClickListener {
-            navigateSafe(
-                findNavController(),
-                EvmTransactionBottomSheetFragmentDirections.actionEvmTransactionBottomSheetFragmentToUpdateEvmTransactionFragment(
+            findNavController().navigateSafe(
+            EvmTransactionBottomSheetFragmentDirections.actionEvmTransactionBottomSheetFragmentToUpdateEvmTransactionFragment(
                     args.txId,
                     UpdateMode.Cancel
                 )
             )
         }
         binding.optionSpeedUpCancel.setOnClickListener {
-            navigateSafe(
-                findNavController(),
-                EvmTransactionBottomSheetFragmentDirections.actionEvmTransactionBottomSheetFragmentToUpdateEvmTransactionFragment(
+            findNavController().navigateSafe(
+            EvmTransactionBottomSheetFragmentDirections.actionEvmTransactionBottomSheetFragmentToUpdateEvmTransactionFragment(
                     args.txId,
                     UpdateMode.SpeedupCancel
                 )
             )
         }
         binding.optionSpeedUp.setOnClickListener {
-            navigateSafe(
-                findNavController(),
-                EvmTransactionBottomSheetFragmentDirections.actionEvmTransactionBottomSheetFragmentToUpdateEvmTransactionFragment(
+            findNavController().navigateSafe(
+            EvmTransactionBottomSheetFragmentDirections.actionEvmTransactionBottomSheetFragmentToUpdateEvmTransactionFragment(
                     args.txId,
                     UpdateMode.SpeedUp
                 )

@@ -4,7 +4,7 @@ package io.welsavia.android.features.main.wallet.evm.updatetx
  * Both states carry gasLimitEditable, so the gas limit field's editability is known even while
  * loading.
  */
-internal sealed interface UiState {
+sealed interface UiState {
 
     data class Loading(
         val gasLimitEditable: Boolean

@@ -124,7 +124,7 @@ class UpdateEvmTransactionFragment :
                 AppTheme {
                     GradientButton(
                         onClick = { viewModel.onConfirmClicked() },
-                        buttonModifier = Modifier.height(48.dp),
+                        modifier = Modifier.height(48.dp),
                         enabled = viewModel.confirmButtonEnabled.observeAsState(false).value
                     ) {
                         Text(text = "Confirm")

@@ -55,7 +55,7 @@ class UpdateEvmTransactionViewModel @Inject constructor(
      * Loaded once and shared; every later step awaits this same deferred, so the repository is
      * queried a single time per screen.
      */
-    private val originalTx = viewModelScope.async { txRepo.getById(args.txId) }
+    private val originalTx = viewModelScope.async { txRepo.getById(args.txId)!! }
 
     data class TransactionData(
         val chain: EvmBlockchain,
@@ -142,7 +142,7 @@ class UpdateEvmTransactionViewModel @Inject constructor(
     val currentFee = _gasPrice.combine(_gasLimit) { price, gasLimit ->
         price.times(gasLimit).eth.toTokenAmountString(
             maxDecimals = 6,
-            currencySymbol = txData.await().chain.systemTokenSymbol
+            symbol = txData.await().chain.systemTokenSymbol
         )
     }.asLiveData()
 
