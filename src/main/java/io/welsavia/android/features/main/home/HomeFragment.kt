@@ -185,8 +185,8 @@ class HomeFragment : Hilt_HomeFragment(), HomeNavigation {
 
     @Composable
     override fun Content() {
-        // Borders are shown only while npsDialogState is null, that is while no NPS dialog state
-        // is set.
+        // In-app messages are requested only while npsDialogState is null, so they never show on
+        // top of the rating dialog.
         HomeScreen(navigator = this, requestInApps = mainViewModel.npsDialogState == null)
     }
 

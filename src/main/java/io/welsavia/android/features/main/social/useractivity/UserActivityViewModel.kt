@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
-@HiltViewModel
+@HiltViewModel(assistedFactory = UserActivityViewModel.Factory::class)
 class UserActivityViewModel @AssistedInject constructor(
     @Assisted accountRef: String,
     private val socialDataRepository: SocialDataRepository,

@@ -20,7 +20,7 @@ import java.time.Instant
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.flow
 
-@HiltViewModel
+@HiltViewModel(assistedFactory = SingleFeedCardViewModel.Factory::class)
 class SingleFeedCardViewModel @AssistedInject constructor(
     @Assisted id: String,
     private val socialDataRepository: SocialDataRepository,

@@ -15,8 +15,11 @@ import io.welsavia.android.R
 import io.welsavia.android.databinding.FragmentEvmTransactionActionsBinding
 import io.welsavia.android.features.navigateSafe
 import io.welsavia.android.features.main.wallet.evm.updatetx.UpdateMode
+import dagger.hilt.android.AndroidEntryPoint
 
-class EvmTransactionBottomSheetFragment : BottomSheetDialogFragment() {
+// Its view model is a Hilt view model, so the sheet must be a Hilt entry point.
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
+class EvmTransactionBottomSheetFragment : Hilt_EvmTransactionBottomSheetFragment() {
 
     private var _binding: FragmentEvmTransactionActionsBinding? = null
     /**
