@@ -9,7 +9,9 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 
 import io.welsavia.android.application.Preferences
 import io.welsavia.android.application.PreferencesImpl
@@ -19,6 +21,7 @@ import io.welsavia.android.application.PreferencesImpl
  * resolves to PreferencesImpl.
  */
 @Module(includes = [ApplicationModule.ApplicationInnerModule::class])
+@InstallIn(SingletonComponent::class)
 class ApplicationModule {
 
     @Provides
@@ -31,6 +34,7 @@ class ApplicationModule {
     fun provideFirebaseAuth(): FirebaseAuth = FirebaseAuth.getInstance()
 
     @Module
+    @InstallIn(SingletonComponent::class)
     interface ApplicationInnerModule {
 
         // Binds takes an abstract method, which is why this sits in a nested interface instead of

@@ -1,0 +1,34 @@
+package io.welsavia.android.presentation
+
+import io.welsavia.android.features.uicommon.Event
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+
+class EventTest {
+
+    @Test
+    fun contentIsHandedOutOnce() {
+        val event = Event("done")
+        assertEquals("done", event.getContentIfNotHandled())
+        assertNull(event.getContentIfNotHandled())
+        assertNull(event.contentIfNotHandled)
+    }
+
+    @Test
+    fun propertyAndFunctionShareTheHandledFlag() {
+        val event = Event(42)
+        assertEquals(42, event.contentIfNotHandled)
+        assertNull(event.getContentIfNotHandled())
+    }
+
+    @Test
+    fun peekIgnoresTheHandledFlag() {
+        val event = Event("x")
+        event.handle { }
+        assertEquals("x", event.peek())
+        var called = false
+        event.handle { called = true }
+        assertEquals(false, called)
+    }
+}
