@@ -40,14 +40,13 @@ for aar in $(ls "$out/aar/"*.aar | sort); do
   fi
 done
 python3 "$base/build/libres.py" prune "$out/libres.json" "$fw" "${resdirs[@]}"
-for dir in $(ls -d "$out/aar-x/"*/ | sort); do
-  name=$(basename "$dir")
-  if [ -d "$out/aar-res/$name" ]; then
-    aapt2 compile --dir "$out/aar-res/$name" -o "$out/res-flat/$name.zip"
-    libzips+=("-R" "$out/res-flat/$name.zip")
-    pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
-    [ -n "$pkg" ] && [ -f "$dir/R.txt" ] && packages+=("$pkg" "$dir/R.txt")
-  fi
+for res in "${resdirs[@]}"; do
+  name=$(basename "$res")
+  dir="$out/aar-x/$name"
+  aapt2 compile --dir "$res" -o "$out/res-flat/$name.zip"
+  libzips+=("-R" "$out/res-flat/$name.zip")
+  pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
+  [ -n "$pkg" ] && [ -f "$dir/R.txt" ] && packages+=("$pkg" "$dir/R.txt")
 done
 aapt2 compile --dir "$base/src/main/res" -o "$out/res-flat/app.zip"
 aapt2 link -I "$fw" --manifest "$base/src/main/AndroidManifest.xml" --auto-add-overlay \
