@@ -4,6 +4,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 
+import com.walletconnect.android.Core
 import com.walletconnect.android.CoreClient
 
 import kotlinx.coroutines.FlowPreview
@@ -49,11 +50,11 @@ suspend fun observeForegroundRelay() {
         .distinctUntilChanged()
         .collectLatest {
             if (it) {
-                CoreClient.relay.connect { error ->
+                CoreClient.Relay.connect { error: Core.Model.Error ->
                     CrashUtils.logException(error.throwable)
                 }
             } else {
-                CoreClient.relay.disconnect { error ->
+                CoreClient.Relay.disconnect { error: Core.Model.Error ->
                     CrashUtils.logException(error.throwable)
                 }
             }
