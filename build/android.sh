@@ -10,7 +10,7 @@ set -euo pipefail
 base="$1"; out="$base/target"
 fw=/usr/share/android-framework-res/framework-res.apk
 
-rm -rf "$out/src-main"
+rm -rf "$out/src-main" "$out/generated-sources/kapt" "$out/kapt-classes" "$out/kaptStubs"
 cp -a "$base/src/main/java" "$out/src-main"
 # The list is read from pom.xml's <build.excluded> property (too long to pass in the environment).
 EXCLUDED=$(sed -n '/<build.excluded>/,/<\/build.excluded>/p' "$base/pom.xml" | sed 's/<[^>]*>//g')

@@ -21,7 +21,7 @@ internal class AnchorRequestActivitySamAndroidxLifecycleObserverClosure0<T>(priv
 
     override fun hashCode(): Int = getFunctionDelegate().hashCode()
 
-    override fun onChanged(t: T?) {
+    override fun onChanged(t: T) {
         function(t)
     }
 }

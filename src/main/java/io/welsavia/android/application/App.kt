@@ -309,11 +309,12 @@ class App : Hilt_App(), Configuration.Provider, ImageLoaderFactory {
         }
 
         Web3Wallet.setWalletDelegate(walletConnectDelegate)
+        applicationScope.launch { observeForegroundRelay() }
 
         // Collecting the events flow in the application scope keeps it active for the whole life
         // of the process.
         applicationScope.launch {
-            walletConnectDelegate.events.collect {
+            walletConnectDelegate.sessionsChangeEvents.collect {
             }
         }
     }.onFailure {

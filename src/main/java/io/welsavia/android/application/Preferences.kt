@@ -51,6 +51,8 @@ interface Preferences {
 
     var useFingerprint: Boolean
     var showQuestConfirmDialog: Boolean
+    /** Id of the marketplace chosen as default; empty when none is chosen. */
+    var defaultMarketplaceId: String
 
     /**
      * Removes all values; nullable properties then read as null and others as their defaults.

@@ -66,6 +66,7 @@ class PreferencesImpl @Inject constructor(@ApplicationContext context: Context) 
   override var appsflyerConsentDidOptIn by sharedPreferences.boolPreference(false)
   override var feedSetupCompleted by sharedPreferences.boolPreference(false)
   override var showQuestConfirmDialog by sharedPreferences.boolPreference(true)
+  override var defaultMarketplaceId by sharedPreferences.stringPreference("")
 
   /**
    * Removes every key in that file, so each property afterwards reads back its declared default

@@ -20,7 +20,7 @@ import java.util.Date
 import javax.inject.Inject
 
 @AndroidEntryPoint(FirebaseMessagingService::class)
-class PushMessageService : FirebaseMessagingService() {
+class PushMessageService : Hilt_PushMessageService() {
     @Inject
     lateinit var prefs: Preferences
 

@@ -1,5 +1,9 @@
 package io.welsavia.android.backend
 
+import io.welsavia.android.backend.model.WombatAccount
+import io.welsavia.android.backend.model.ValidateEosAccountRequest
+import io.welsavia.android.backend.model.ImportEosAccountRequest
+import io.welsavia.android.backend.model.Blockchain
 import com.google.firebase.auth.FirebaseAuth
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonElement
@@ -141,6 +145,44 @@ class WombatApi @Inject constructor(private val config: Lazy<RemoteConfig>) {
         val castleToken = createCastleToken()
         api.getAccount(header, castleToken)
     }
+
+    /**
+     * Older account call: a 404 (no account yet) comes back as a response, not as an error.
+     */
+    suspend fun getAccountV2(): WombatResponse<WombatAccount> = mapErrors {
+        api.getAccountV2(getAuthHeader(), createCastleToken())
+    }
+
+    /**
+     * Older create call: a 409 (account already exists) comes back as a response, not as an error.
+     */
+    suspend fun createAccountV2(createWombatAccountRequest: CreateWombatAccountRequest): WombatResponse<Unit> = mapErrors {
+        api.createAccountV2(getAuthHeader(), createCastleToken(), createWombatAccountRequest)
+    }
+
+    /**
+     * Import under the older two-chain [Blockchain] and request types; sent as [importEosioAccount]
+     * for the same chain.
+     */
+    suspend fun importEosAccount2(
+        blockchain: Blockchain,
+        body: ImportEosAccountRequest
+    ): WombatResponse2<ImportEosioAccountResponse> = importEosioAccount(
+        blockchain.eosio,
+        ImportEosioAccountRequest(body.accountName, body.publicKey, body.encryptedPrivateKey)
+    )
+
+    /**
+     * Validation under the older two-chain [Blockchain] and request types; sent as
+     * [validateEosioAccount] for the same chain.
+     */
+    suspend fun validateEosAccount2(
+        blockchain: Blockchain,
+        request: ValidateEosAccountRequest
+    ): WombatResponse2<EosioAccountValidationResponse> = validateEosioAccount(
+        blockchain.eosio,
+        ValidateEosioAccountRequest(request.accountName, request.publicKey)
+    )
 
     suspend fun updateAvatar(request: UpdateAvatarRequest): WombatResponse2<Unit> = mapErrors2 { api.updateAvatar(jwt = getAuthHeader(), body = request) }
 
@@ -375,7 +417,7 @@ class WombatApi @Inject constructor(private val config: Lazy<RemoteConfig>) {
         }
     }
 
-    suspend fun getKeys(token: String): WombatResponse2<GetKeysResponse> = mapErrors2 {
+    suspend fun getKeys(token: String?): WombatResponse2<GetKeysResponse> = mapErrors2 {
         getAuthHeader().let { authHeader ->
             api.getKeys(authHeader, token)
         }
@@ -431,8 +473,8 @@ class WombatApi @Inject constructor(private val config: Lazy<RemoteConfig>) {
         }
 
     suspend fun getSupportedTokens(
-        tokens: List<String>,
-        baseCurrency: String
+        tokens: List<String>?,
+        baseCurrency: String?
     ): WombatResponse2<SupportedTokensResponse> = mapErrors2 {
         api.getSupportedTokens(getAuthHeader(), tokens, baseCurrency)
     }

@@ -3,6 +3,7 @@ package io.welsavia.android.backend
 import com.google.gson.JsonElement
 
 import io.welsavia.android.backend.model.ChallengeDto
+import io.welsavia.android.backend.model.WombatAccount
 import io.welsavia.android.backend.model.CheckResManagerResponse
 import io.welsavia.android.backend.model.CodeRedeemRequest
 import io.welsavia.android.backend.model.ConfigResponse
@@ -113,6 +114,7 @@ interface WombatApiService {
     @POST("/v2/account/username")
     suspend fun setWomplayName(@Header(AUTH_HEADER) jwt: String?, @Body body: UserNameRequest): WombatResponse2<Unit>
 
+
     @GET("/v2/dapps")
     suspend fun getDappList(@Header(AUTH_HEADER) jwt: String?, @Query("platform") platform: String, @Query("chains") chains: String): WombatResponse<List<DAppDto>>
 
@@ -171,6 +173,12 @@ interface WombatApiService {
     suspend fun getAccount(@Header(AUTH_HEADER) jwt: String?, @Header(CASTLE_ID_HEADER) castleId: String?): WombatResponse2<WombatAccountDto>
 
     /**
+     * The same account read into the older [WombatAccount] shape.
+     */
+    @GET("/v2/account")
+    suspend fun getAccountV2(@Header(AUTH_HEADER) jwt: String?, @Header(CASTLE_ID_HEADER) castleId: String?): WombatResponse<WombatAccount>
+
+    /**
      * Both headers are omitted when null, and the body is the only required part.
      */
     @POST("/v2/account")
@@ -179,6 +187,16 @@ interface WombatApiService {
         @Header(CASTLE_ID_HEADER) castleId: String?,
         @Body createWombatAccountRequest: CreateWombatAccountRequest,
     ): WombatResponse2<Unit>
+
+    /**
+     * The same create call answered as the older [WombatResponse].
+     */
+    @POST("/v2/account")
+    suspend fun createAccountV2(
+        @Header(AUTH_HEADER) jwt: String?,
+        @Header(CASTLE_ID_HEADER) castleId: String?,
+        @Body createWombatAccountRequest: CreateWombatAccountRequest,
+    ): WombatResponse<Unit>
 
     @DELETE("/v2/account")
     suspend fun requestAccountDeletion(@Header(AUTH_HEADER) jwt: String?): WombatResponse2<Unit>
@@ -290,13 +308,13 @@ interface WombatApiService {
 
     /**
      * Retrofit repeats a List query once per element. For example, ["A", "B"] becomes
-     * tokens=A&tokens=B. An empty list adds no tokens parameter.
+     * tokens=A&tokens=B. An empty list or null adds no tokens parameter.
      */
     @GET("/supported-tokens")
     suspend fun getSupportedTokens(
         @Header(AUTH_HEADER) jwt: String?,
-        @Query("tokens") tokens: List<String>,
-        @Query("baseCurrency") baseCurrency: String,
+        @Query("tokens") tokens: List<String>?,
+        @Query("baseCurrency") baseCurrency: String?,
     ): WombatResponse2<SupportedTokensResponse>
 
     @POST("/account/appsflyer-identifier")

@@ -80,7 +80,7 @@ public final class OnboardingWelcomePageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = androidx.work.R.id.title;
+      id = R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

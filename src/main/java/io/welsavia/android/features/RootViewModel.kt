@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.welsavia.android.application.Preferences
 import io.welsavia.android.asReadOnly
 import io.welsavia.android.domain.entity.womplay.profile.RedeemReferrerResult
@@ -18,6 +19,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class RootViewModel @Inject constructor(
     private val referrerRepository: ReferralLinkRepository,
     private val accountRepository: AccountRepository,

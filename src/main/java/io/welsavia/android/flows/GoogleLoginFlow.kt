@@ -6,7 +6,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.ApiException
 
-import io.welsavia.android.application.getGoogleSignInClient
+import io.welsavia.android.application.googleSignInClient
 import io.welsavia.android.features.ActivityResult
 import io.welsavia.android.features.AutoResultActivity
 import io.welsavia.android.features.AutoResultFragment
@@ -23,7 +23,7 @@ class GoogleLoginFlow @Inject constructor() {
     suspend fun launch(
         fragment: AutoResultFragment
     ): GoogleSignInAccount {
-        val client = fragment.requireContext().getGoogleSignInClient()
+        val client = fragment.requireContext().googleSignInClient
         // Signing out first makes the account chooser appear rather than reusing the last account.
         client.signOut().await()
         val intent = client.signInIntent
@@ -45,7 +45,7 @@ class GoogleLoginFlow @Inject constructor() {
     suspend fun launch(
         activity: AutoResultActivity
     ): GoogleSignInAccount {
-        val client = activity.getGoogleSignInClient()
+        val client = activity.googleSignInClient
         client.signOut().await()
         val intent = client.signInIntent
         val result = activity.startActivityForResultSync(intent).await()

@@ -1054,4 +1054,6 @@ fun Token.amountString(): String = scaledBalance.toAmountString(symbol)
 
 fun Token.shortAmountString(): String = scaledBalance.toShortAmountString(symbol)
 
+// Function form of scaledBalance; its own JVM name keeps it apart from the property getter.
+@JvmName("scaledBalanceOf")
 fun Token.getScaledBalance(): BigDecimal = scaledBalance

@@ -4,6 +4,11 @@ data class Wallet(
         val eos: List<EosWalletAccount>,
         val telos: List<EosWalletAccount>
 ) {
+    /** Property form of [getAll] for callers that read `wallet.all`. */
+    @get:JvmName("allAccounts")
+    val all: List<Pair<Blockchain, EosWalletAccount>>
+        get() = getAll()
+
     /**
      * The result follows Blockchain.values() order, so all EOS accounts come before TELOS ones,
      * and empty lists add nothing.

@@ -28,6 +28,8 @@ data class WomplayGame(
     val wombucksEarned: Int?,
     val nftPoolImgUrls: List<String>?,
     val isAvailable: Boolean,
+    val comingSoon: Boolean = false,
+    val releaseDate: String? = null,
 ) {
     /**
      * Recomputed on every read from the current fields, so a copy() with changed flags yields a

@@ -1,5 +1,7 @@
 package io.welsavia.android.data.network
 
+import io.welsavia.android.eos.api.HistoryQueryResponse.HistoryQueryData.AccountHistoryActions.Edge.Node as DfuseAction
+
 /**
  * Nested classes mirror the response shape: data, getAccountHistoryActions, then edges whose node
  * is each action.

@@ -5,7 +5,7 @@ import java.util.Date
 /**
  * Shared by EOSIO history entries so they can be listed and identified by id and date.
  */
-interface EosioTransactionHistoryItem : TransactionHistoryItem {
+sealed interface EosioTransactionHistoryItem : TransactionHistoryItem {
     val id: String
     val date: Date
 }

@@ -3,4 +3,4 @@ package io.welsavia.android.domain.entity
 /**
  * Marker type for entries shown in transaction history.
  */
-interface TransactionHistoryItem
+sealed interface TransactionHistoryItem

@@ -12,7 +12,7 @@ class RemoteConfigEndpointProvider(
 ) : EndPointProvider {
     private val default = blockchain.config.defaultNode
 
-    private fun getAvailable(): List<EosNode>? = remoteConfig.getConfig()?.nodes(blockchain)
+    private fun getAvailable(): List<EosNode>? = remoteConfig.getConfig()?.nodes(blockchain.eosio)
 
     /**
      * Only the path prefix is checked; both the history and the state prefixes are routed to

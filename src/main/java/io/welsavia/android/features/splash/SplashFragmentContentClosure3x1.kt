@@ -2,6 +2,7 @@ package io.welsavia.android.features.splash
 
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ContentTransform
+import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.animation.core.CubicBezierEasing
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.with
@@ -11,6 +12,7 @@ import io.welsavia.android.features.onboardingv3.host.MaterialSharedAxis
  * Transition spec for switching between splash states: the new content slides in from the end edge
  * while the old one slides out towards the start, both with a fade.
  */
+@OptIn(ExperimentalAnimationApi::class)
 internal class SplashFragmentContentClosure3x1(
     private val slideDistance: Int
 ) : (AnimatedContentTransitionScope<SplashViewModel.State>) -> ContentTransform {

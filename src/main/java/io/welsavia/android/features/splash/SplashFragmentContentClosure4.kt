@@ -33,7 +33,7 @@ internal class SplashFragmentContentClosure4(
     private val signOut: () -> Unit,
     private val fragment: SplashFragment,
     private val showForgotPinDialog: MutableState<Boolean>
-) : @Composable AnimatedContentScope.(SplashViewModel.State) -> Unit {
+) : @Composable (AnimatedContentScope, SplashViewModel.State) -> Unit {
     @Composable
     override operator fun invoke(
         animatedContentScope: AnimatedContentScope,

@@ -26,6 +26,6 @@ internal class SplashFragmentOnViewCreatedClosure1x1x1(
         }
         // The user cannot dismiss the dialog by back press or outside tap, forcing the restart
         // path.
-        it.setCancelable(false)
+        it.cancelable = false
     }
 }

@@ -6,10 +6,10 @@ import kotlin.jvm.internal.FunctionAdapter
 /**
  * Adapts a Kotlin function into a LiveData Observer.
  */
-internal class SplashFragmentSamAndroidxLifecycleObserverClosure0(
-    private val function: (Any?) -> Unit
-) : Observer<Any?>, FunctionAdapter {
-    public override fun onChanged(value: Any?) {
+internal class SplashFragmentSamAndroidxLifecycleObserverClosure0<T>(
+    private val function: (T) -> Unit
+) : Observer<T>, FunctionAdapter {
+    public override fun onChanged(value: T) {
         function.invoke(value)
     }
 

@@ -4,6 +4,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.welsavia.android.emit
 import io.welsavia.android.application.CrashUtils
 import io.welsavia.android.application.Preferences
@@ -37,6 +38,7 @@ import kotlinx.coroutines.launch
  * Decides the first screen: watches for a logout or a deleted account, waits for the remote
  * config, prompts for a key store unlock, then either shows onboarding or sets done.
  */
+@HiltViewModel
 class SplashViewModel @Inject constructor(
     private val authStateRepository: AuthStateRepository,
     private val accountRepository: AccountRepository,
@@ -73,7 +75,7 @@ class SplashViewModel @Inject constructor(
             // any state change.
             val remoteConfigLoadingJob = initRemoteConfigAsync()
 
-            if (authStateRepository.isSignedIn) {
+            if (authStateRepository.isSignedIn()) {
                 if (updateAccountAndCheckDeletion()) {
                     logoutDetected.emit(Unit)
                     return@launch
@@ -84,7 +86,7 @@ class SplashViewModel @Inject constructor(
 
             // A finished onboarding with no sign-in means the session was lost, so the user is
             // sent to logout rather than unlock.
-            if (onboardingCompleted && !authStateRepository.isSignedIn) {
+            if (onboardingCompleted && !authStateRepository.isSignedIn()) {
                 logoutDetected.emit(Unit)
                 return@launch
             }
@@ -182,7 +184,7 @@ class SplashViewModel @Inject constructor(
      * imported or fully created wallet account.
      */
     private suspend fun restoreOnboardingCompleted(): Boolean {
-        if (!authStateRepository.isSignedIn) return false
+        if (!authStateRepository.isSignedIn()) return false
 
         val account = loadAccount() ?: return false
 
@@ -193,7 +195,7 @@ class SplashViewModel @Inject constructor(
         if (account.backup != null && !backupKeyStore.isEnrolled) return false
 
         // no accounts found
-        val accounts = account.wallet.getAll().ifEmpty { return false }
+        val accounts = account.wallet.all.ifEmpty { return false }
 
         // found at least one account that was created or wasn't "created" at all, i.e. imported
         return accounts.any { (_, acc) ->

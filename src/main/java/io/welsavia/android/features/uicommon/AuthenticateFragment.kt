@@ -4,7 +4,6 @@ import android.animation.LayoutTransition
 import android.os.Bundle
 import android.view.View
 import dagger.Lazy
-import dagger.hilt.android.AndroidEntryPoint
 import io.welsavia.android.R
 import io.welsavia.android.application.CrashUtils
 import io.welsavia.android.databinding.FragmentAuthenticateBinding
@@ -22,9 +21,11 @@ import kotlinx.coroutines.launch
 /**
  * Subclasses decide what happens on unlock by implementing onSuccess; it is reached by PIN entry,
  * fingerprint, or early return when the key store is already unlocked.
+ *
+ * Not an entry point itself: each subclass is an `@AndroidEntryPoint(AuthenticateFragment::class)`,
+ * and Hilt injects the fields below through it, as inherited members.
  */
-@AndroidEntryPoint(ViewBindingFragment::class)
-abstract class AuthenticateFragment : Hilt_AuthenticateFragment<FragmentAuthenticateBinding>() {
+abstract class AuthenticateFragment : ViewBindingFragment<FragmentAuthenticateBinding>() {
 
     @Inject lateinit var wombatKeyStore: WombatKeyStore
     @Inject lateinit var fpKeyStoreInitializer: FingerprintKeyStoreInitializer

@@ -68,6 +68,6 @@ class BiometricPromptRequester(private val activity: FragmentActivity) {
         }
         // Passing a null crypto object authenticates without binding a key; the success result
         // then carries no crypto object either.
-        prompt.authenticate(info, cryptoObject)
+        if (cryptoObject != null) prompt.authenticate(info, cryptoObject) else prompt.authenticate(info)
     }
 }

@@ -1,14 +1,16 @@
 package io.welsavia.android.features.unlock
 
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
+import dagger.hilt.android.AndroidEntryPoint
 import com.google.android.material.transition.MaterialSharedAxis
 import com.google.android.material.transition.ScaleProvider
 import io.welsavia.android.R
 import io.welsavia.android.features.navigateSafe
 import io.welsavia.android.features.uicommon.AuthenticateFragment
 
-class UnlockFragment : AuthenticateFragment() {
+@AndroidEntryPoint(AuthenticateFragment::class)
+class UnlockFragment : Hilt_UnlockFragment() {
   private val args: UnlockFragmentArgs by navArgs()
 
   override fun onSuccess() {

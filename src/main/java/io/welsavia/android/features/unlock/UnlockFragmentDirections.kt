@@ -7,13 +7,13 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import io.welsavia.android.R
 import io.welsavia.android.RootNav2Directions
-import io.welsavia.android.features.main.MainNavHostFragment
+import io.welsavia.android.features.main.RootStartDestination
 import java.io.Serializable
 
 class UnlockFragmentDirections private constructor() {
   private data class ActionOnboardingUnlockFragment2ToMainNavHostFragment(
-      public val startDestination: MainNavHostFragment.StartDestination =
-          MainNavHostFragment.StartDestination.HOME
+      public val startDestination: RootStartDestination =
+          RootStartDestination.HOME
   ) : NavDirections {
     public override val actionId: Int = R.id.action_onboardingUnlockFragment2_to_mainNavHostFragment
 
@@ -23,10 +23,10 @@ class UnlockFragmentDirections private constructor() {
         val result = Bundle()
         // Picks Parcelable first, then Serializable; if the type is neither, the argument is left
         // out of the bundle.
-        if (Parcelable::class.java.isAssignableFrom(MainNavHostFragment.StartDestination::class.java)) {
-          result.putParcelable("start_destination", this.startDestination as Parcelable)
-        } else if (Serializable::class.java.isAssignableFrom(MainNavHostFragment.StartDestination::class.java)) {
-          result.putSerializable("start_destination", this.startDestination as Serializable)
+        if (Parcelable::class.java.isAssignableFrom(RootStartDestination::class.java)) {
+          result.putParcelable("startDestination", this.startDestination as Parcelable)
+        } else if (Serializable::class.java.isAssignableFrom(RootStartDestination::class.java)) {
+          result.putSerializable("startDestination", this.startDestination as Serializable)
         }
         return result
       }
@@ -42,15 +42,15 @@ class UnlockFragmentDirections private constructor() {
 
     @CheckResult
     public fun actionOnboardingUnlockFragment2ToMainNavHostFragment(startDestination:
-        MainNavHostFragment.StartDestination = MainNavHostFragment.StartDestination.HOME):
+        RootStartDestination = RootStartDestination.HOME):
         NavDirections = ActionOnboardingUnlockFragment2ToMainNavHostFragment(startDestination)
 
     /**
      * Delegates to the root graph's global action, passing the start destination unchanged.
      */
     @CheckResult
-    public fun actionGlobalMainNavHostFragment(startDestination: MainNavHostFragment.StartDestination
-        = MainNavHostFragment.StartDestination.HOME): NavDirections =
+    public fun actionGlobalMainNavHostFragment(startDestination: RootStartDestination
+        = RootStartDestination.HOME): NavDirections =
         RootNav2Directions.actionGlobalMainNavHostFragment(startDestination)
   }
 }

@@ -97,17 +97,17 @@ private fun Layout(
         // The 3:1 weights place the dots nearer the keypad than the header.
         Spacer(Modifier.weight(3f))
         PinDots(
-            numFilled = state.currentDigits,
-            totalDigits = state.maxDigits,
+            current = state.currentDigits,
+            max = state.maxDigits,
             isError = state.isError,
         )
         Spacer(Modifier.weight(1f))
         PinInputField(
             modifier = Modifier.fillMaxWidth(),
-            onDeleteClick = state.onDeleteClick,
-            onDeleteAllClick = state.onDeleteAllClick,
-            onDigitSelected = state.onDigitSelected,
-            showDeleteAll = state.currentDigits > 0,
+            onDeleteClicked = state.onDeleteClick,
+            onDeleteAllClicked = state.onDeleteAllClick,
+            onDigitClicked = state.onDigitSelected,
+            canDelete = state.currentDigits > 0,
         )
     }
 }
@@ -151,16 +151,16 @@ internal fun Layout2(
         // The dot count is fixed at six here, unlike Layout, which reads state.maxDigits.
         PinDots(
             modifier = Modifier.layoutId("dots"),
-            numFilled = state.currentDigits,
-            totalDigits = 6,
+            current = state.currentDigits,
+            max = 6,
             isError = state.isError,
         )
         PinInputField(
             modifier = Modifier.layoutId("input"),
-            onDeleteClick = state.onDeleteClick,
-            onDeleteAllClick = state.onDeleteAllClick,
-            onDigitSelected = state.onDigitSelected,
-            showDeleteAll = state.currentDigits > 0,
+            onDeleteClicked = state.onDeleteClick,
+            onDeleteAllClicked = state.onDeleteAllClick,
+            onDigitClicked = state.onDigitSelected,
+            canDelete = state.currentDigits > 0,
         )
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.welsavia.android.application.CrashUtils
 import io.welsavia.android.keys.AuthenticatedFingerprintDecryptionCipher
 import io.welsavia.android.keys.FingerprintKeyStoreInitializer
@@ -18,6 +19,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class UnlockViewModel @Inject constructor(
         private val pinInitializer: PinKeyStoreInitializer,
         private val fingerprintInitializer: FingerprintKeyStoreInitializer
@@ -51,14 +53,14 @@ class UnlockViewModel @Inject constructor(
 
     var state by mutableStateOf(
             UnlockScreenState(
-                    maxLength = 6,
-                    digitCount = 0,
+                    maxDigits = 6,
+                    currentDigits = 0,
                     isError = false,
                     onDigitSelected = this::onDigitSelected,
-                    onDeleteDigit = this::onDeleteClicked,
-                    onDeleteAllDigits = this::onDeleteAllClicked,
-                    onFingerprintAuthenticated = this::onAuthenticatedWithFingerprint,
-                    fingerprintDecryptCipher = fingerprintCipher
+                    onDeleteClick = this::onDeleteClicked,
+                    onDeleteAllClick = this::onDeleteAllClicked,
+                    onFingerprintAuth = this::onAuthenticatedWithFingerprint,
+                    fingerprintCipher = fingerprintCipher
             )
     )
         private set
@@ -69,14 +71,14 @@ class UnlockViewModel @Inject constructor(
             // UI only sees digit counts, never the PIN itself.
             combine(currentDigits, isError) { digits, hasError ->
                 UnlockScreenState(
-                        maxLength = 6,
-                        digitCount = digits.length,
+                        maxDigits = 6,
+                        currentDigits = digits.length,
                         isError = hasError,
                         onDigitSelected = this@UnlockViewModel::onDigitSelected,
-                        onDeleteDigit = this@UnlockViewModel::onDeleteClicked,
-                        onDeleteAllDigits = this@UnlockViewModel::onDeleteAllClicked,
-                        onFingerprintAuthenticated = this@UnlockViewModel::onAuthenticatedWithFingerprint,
-                        fingerprintDecryptCipher = fingerprintCipher
+                        onDeleteClick = this@UnlockViewModel::onDeleteClicked,
+                        onDeleteAllClick = this@UnlockViewModel::onDeleteAllClicked,
+                        onFingerprintAuth = this@UnlockViewModel::onAuthenticatedWithFingerprint,
+                        fingerprintCipher = fingerprintCipher
                 )
             }.collectLatest {
                 state = it

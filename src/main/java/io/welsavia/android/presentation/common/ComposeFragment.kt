@@ -51,7 +51,7 @@ abstract class ComposeFragment : Fragment() {
                             Modifier.fillMaxSize()
                         },
                     ) {
-                        Content()
+                        this@ComposeFragment.Content()
                     }
                 }
             }

@@ -9,7 +9,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 class GamesListDetailedGridInvokeInlinedItemsDefaultClosure1x1x3(
     private val span: LazyGridItemSpanScope.(Any?) -> GridItemSpan,
     private val items: List<Any?>
-) : LazyGridItemSpanScope.(Int) -> GridItemSpan {
+) : (LazyGridItemSpanScope, Int) -> GridItemSpan {
 
     override operator fun invoke(scope: LazyGridItemSpanScope, index: Int): GridItemSpan {
         return span.invoke(scope, items[index])

@@ -12,7 +12,7 @@ internal class SDKArbitrarySignRequestActivitySamAndroidxLifecycleObserverClosur
         function.invoke(value)
     }
 
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Two wrappers around the same function compare equal, so removing an observer built from the

@@ -8,8 +8,8 @@ import java.math.BigDecimal
 fun UserStakeDto.toModel(): UserStake {
 
     // An absent chain entry becomes an empty StakeByChain, so both chains are always present.
-    val maticStakingInformation = polygonStake?.toModel() ?: StakeByChain("Polygon")
-    val waxStakingInformation = waxStake?.toModel() ?: StakeByChain("WAX")
+    val maticStakingInformation = polygonStake?.toModel("Polygon") ?: StakeByChain("Polygon")
+    val waxStakingInformation = waxStake?.toModel("WAX") ?: StakeByChain("WAX")
     val stakingLevel: StakingLevel? = level?.toModel()
     // Unparseable totalStaked maps to zero; 18 decimals as for the per-chain amounts.
     val totalStakedAmount = totalStaked.toBigDecimalOrNull()?.movePointLeft(18) ?: BigDecimal.ZERO
@@ -28,3 +28,14 @@ fun UserStakeDto.toModel(): UserStake {
         waxStakingInformation
     )
 }
+
+/**
+ * Same mapping as the per-chain DTOs: amounts shifted 18 decimal places, a missing or unparseable
+ * balance stays null and an unparseable staked amount becomes zero.
+ */
+private fun UserStakeDto.ChainStake.toModel(name: String): StakeByChain = StakeByChain(
+    name,
+    staked.toBigDecimalOrNull()?.movePointLeft(18) ?: BigDecimal.ZERO,
+    unstake.toModel(),
+    balance?.toBigDecimalOrNull()?.movePointLeft(18)
+)

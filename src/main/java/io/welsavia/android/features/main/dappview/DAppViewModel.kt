@@ -81,7 +81,7 @@ import kotlin.coroutines.coroutineContext
 @HiltViewModel
 class DAppViewModel @Inject constructor(
     infuraClientFactory: InfuraClientFactory,
-    private val dAppHistoryRepository: DAppHistoryRepository,
+    internal val dAppHistoryRepository: DAppHistoryRepository,
     private val favoriteDAppRepository: FavoriteDAppRepository,
     private val storeRepository: StoreRepository,
     private val walletManager: WalletManager,
@@ -104,7 +104,7 @@ class DAppViewModel @Inject constructor(
     private val _accountSetupRequested = MutableSharedFlow<Event<GlobalAccountCreationRequestDispatcher.AccountCreationRequest>>(replay = 1, extraBufferCapacity = 1)
     val accountSetupRequested: SharedFlow<Event<GlobalAccountCreationRequestDispatcher.AccountCreationRequest>> = _accountSetupRequested.asSharedFlow()
 
-    private val _initialUrl = MutableLiveData<String>()
+    internal val _initialUrl = MutableLiveData<String>()
     val initialUrl: LiveData<String> = _initialUrl
 
     init {
@@ -197,7 +197,7 @@ class DAppViewModel @Inject constructor(
         currentIcon = iconUrl
     }
 
-    private suspend fun findListedDapp(url: String): DApp? {
+    internal suspend fun findListedDapp(url: String): DApp? {
         if(url.startsWith("https://games.example")) {
             return findWomplayDapp(url)
         } else {
@@ -409,7 +409,7 @@ class DAppViewModel @Inject constructor(
         return true
     }
 
-    private suspend fun getEthAddress(chain: EvmBlockchain, required: Boolean): String? {
+    internal suspend fun getEthAddress(chain: EvmBlockchain, required: Boolean): String? {
         val address = walletManager.getEthereumAddress(true)
         if (address != null || !required) {
             return address
@@ -421,7 +421,7 @@ class DAppViewModel @Inject constructor(
         return walletManager.getEthereumAddress(true)
     }
 
-    private suspend fun onTypedDataSignatureRequested(chain: EvmBlockchain, message: String): String {
+    internal suspend fun onTypedDataSignatureRequested(chain: EvmBlockchain, message: String): String {
         try {
             EIP712Encoder.parse(message)
         } catch (e: Exception) {
@@ -434,7 +434,7 @@ class DAppViewModel @Inject constructor(
         return deferred.await() ?: throw UserRejectedError()
     }
 
-    private suspend fun onPersonalSignRequested(chain: EvmBlockchain, message: String): String {
+    internal suspend fun onPersonalSignRequested(chain: EvmBlockchain, message: String): String {
         val deferred = CompletableDeferred<String?>()
         pendingPersonalSignature = deferred
         _ethPersonalSignRequests.emit(message to chain)
@@ -461,7 +461,7 @@ class DAppViewModel @Inject constructor(
         pendingPersonalSignature = null
     }
 
-    private suspend fun handleEthTransactionRequest(requestData: TransactionSubProvider.TransactionRequest): String {
+    internal suspend fun handleEthTransactionRequest(requestData: TransactionSubProvider.TransactionRequest): String {
         val deferred = CompletableDeferred<TransactionResult>()
         pendingTransaction = deferred
         Timber.d("handleEthTransactionRequest : current origin: ${getCurrentOrigin()}")

@@ -8,7 +8,7 @@ import io.welsavia.android.backend.model.EvmBlockchain
  */
 internal class DAppViewModelAddressSubProviderClosure(
   private val receiver: DAppViewModel,
-) : suspend (EvmBlockchain, Boolean) -> String {
-  override suspend fun invoke(chain: EvmBlockchain, interactive: Boolean): String =
+) : suspend (EvmBlockchain, Boolean) -> String? {
+  override suspend fun invoke(chain: EvmBlockchain, interactive: Boolean): String? =
       receiver.getEthAddress(chain, interactive)
 }

@@ -265,9 +265,9 @@ class HomeViewModel @Inject constructor(
                 }
             }
             launch {
-                if (prefs.showExpIntroDialog) {
+                if (prefs.showXpExplanation) {
                     showExpIntroDialog.value = DismissableState {
-                        prefs.showExpIntroDialog = false
+                        prefs.showXpExplanation = false
                         showExpIntroDialog.value = null
                     }
                 }

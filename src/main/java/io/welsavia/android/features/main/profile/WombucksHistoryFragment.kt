@@ -278,7 +278,7 @@ fun Header(title: String) {
  * room.
  */
 @Composable
-private fun WombucksPayoutItem(
+internal fun WombucksPayoutItem(
     modifier: Modifier = Modifier,
     icon: ImageSpec,
     name: String,

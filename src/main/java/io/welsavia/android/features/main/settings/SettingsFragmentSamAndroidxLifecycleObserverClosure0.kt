@@ -10,8 +10,7 @@ internal class SettingsFragmentSamAndroidxLifecycleObserverClosure0(
     /**
      * Exposing the wrapped lambda lets two adapters around the same lambda compare equal.
      */
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: Any?) {
         function.invoke(value)

@@ -60,8 +60,7 @@ class OnboardingImportAccountFragment : ViewBindingFragment<OnboardingImportAcco
             // contentIfNotHandled yields the event once, so a re-observed value after rotation or
             // returning to this screen does not navigate a second time.
             it.contentIfNotHandled?.let {
-                navigateSafe(
-                    findNavController(),
+                findNavController().navigateSafe(
                     OnboardingImportAccountFragmentDirections
                         .actionImportAccountFragmentToOnboardingBackupForImportedAccountFragment(
                             it.accountName,

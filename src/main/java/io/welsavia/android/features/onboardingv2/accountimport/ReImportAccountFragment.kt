@@ -3,7 +3,7 @@ package io.welsavia.android.features.onboardingv2.accountimport
 import android.annotation.SuppressLint
 import android.os.Bundle
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import io.welsavia.android.databinding.OnboardingReimportAccountScreenBinding
 import io.welsavia.android.features.onboardingv2.setupDefaultTransitions
 import io.welsavia.android.features.uicommon.ViewBindingFragment
@@ -79,7 +79,7 @@ class ReImportAccountFragment :
             if (viewModel.hasMoreAccounts()) {
                 findNavController().navigate(
                     ReImportAccountFragmentDirections.actionGlobalReImportAccountFragment(
-                        viewModel.skipArgs.toTypedArray()
+                        viewModel.getSkipArgs().toTypedArray()
                     )
                 )
             } else {

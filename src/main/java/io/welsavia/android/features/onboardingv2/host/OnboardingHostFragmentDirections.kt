@@ -2,7 +2,7 @@ package io.welsavia.android.features.onboardingv2.host
 
 import androidx.navigation.NavDirections
 import io.welsavia.android.RootNav2Directions
-import io.welsavia.android.features.main.MainNavHostFragment.StartDestination
+import io.welsavia.android.features.main.RootStartDestination as StartDestination
 
 public class OnboardingHostFragmentDirections private constructor() {
   public companion object {

@@ -20,7 +20,7 @@ class OnboardingPendingAccountCreationFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setupDefaultTransitions(this)
+        setupDefaultTransitions()
     }
 
     override fun onBindingCreated(
@@ -33,14 +33,12 @@ class OnboardingPendingAccountCreationFragment :
             if (newState == null) return@observe
             when (newState) {
                 EosAccountCreationStatus.DONE -> {
-                    navigateSafe(
-                        findNavController(),
+                    findNavController().navigateSafe(
                         OnboardingPendingAccountCreationFragmentDirections.actionGlobalOnboardingCompletedFragment()
                     )
                 }
                 EosAccountCreationStatus.NAME_TAKEN -> {
-                    navigateSafe(
-                        findNavController(),
+                    findNavController().navigateSafe(
                         OnboardingPendingAccountCreationFragmentDirections.actionGlobalOnboardingRepickAccountNameFragment()
                     )
                 }

@@ -1,5 +1,6 @@
 package io.welsavia.android.features.onboardingv2.pickaccountname
 
+import androidx.lifecycle.ViewModelProvider
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.net.Uri
@@ -13,6 +14,7 @@ import io.welsavia.android.R
 import io.welsavia.android.backend.model.Blockchain
 import io.welsavia.android.databinding.OnboardingPickAccountNameScreenBinding
 import io.welsavia.android.features.RootActivity
+import io.welsavia.android.features.RootViewModel
 import io.welsavia.android.features.navigateSafe
 import io.welsavia.android.features.onboardingv2.pickaccountname.OnboardingPickAccountNameViewModel.AccountAvailability
 import io.welsavia.android.features.onboardingv2.setupDefaultTransitions
@@ -43,7 +45,7 @@ class OnboardingPickAccountNameFragment: ViewBindingFragment<OnboardingPickAccou
     private fun getCurrentDeeplink(): Uri? {
         val activity = (requireActivity() as RootActivity)
         @Suppress("UNCHECKED_CAST")
-        val deeplinkEvent = activity.deeplinks.value as Event<Uri>?
+        val deeplinkEvent = ViewModelProvider(activity)[RootViewModel::class.java].navLinks.value as Event<Uri>?
         return deeplinkEvent?.peek()
     }
 

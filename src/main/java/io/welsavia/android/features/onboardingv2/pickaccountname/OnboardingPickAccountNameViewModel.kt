@@ -174,6 +174,8 @@ class OnboardingPickAccountNameViewModel(
                 is WalletCreationResult.NetworkError -> {
                     CrashUtils.logException(result.exception)
                 }
+
+                else -> Unit
             }
             delay(retryInterval)
             currentCoroutineContext().ensureActive()

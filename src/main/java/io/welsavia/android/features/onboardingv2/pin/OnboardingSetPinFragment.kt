@@ -25,7 +25,7 @@ class OnboardingSetPinFragment :
 
     override fun onBindingCreated(binding: OnboardingSetPinScreenBinding, savedInstanceState: Bundle?) {
         // Six dots, so the ViewModel's active-dot count is expected to stay within 0..6.
-        binding.pinDots.setDotCount(6)
+        binding.pinDots.dotCount = 6
         // Starts disabled; the mode observer enables it only during CONFIRM, so back leaves the
         // screen normally while setting the PIN.
         val onBackPressedCallback = interceptBackpress(false) { viewModel.returnToSetPin() }

@@ -6,7 +6,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import io.welsavia.android.keys.PinKeyStoreInitializer
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.flowCombine
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -35,7 +35,7 @@ class OnboardingSetPinViewModel(
      * SET mode always shows the SET header, so a stale failure flag stays hidden until CONFIRM
      * mode is entered again.
      */
-    val headerState: LiveData<HeaderState> = flowCombine(_mode, _confirmFailed) { mode, confirmFailed ->
+    val headerState: LiveData<HeaderState> = combine(_mode, _confirmFailed) { mode, confirmFailed ->
         when {
             mode == Mode.SET -> HeaderState.SET
             confirmFailed -> HeaderState.CONFIRM_FAILED

@@ -29,16 +29,14 @@ class OnboardingSelectCreateOrImportAccountFragment :
         binding.createButton.setOnClickListener {
             // Both buttons go through navigateSafe with the current NavController, so any guard it
             // applies to repeated or out-of-place taps covers both.
-            navigateSafe(
-                findNavController(),
+            findNavController().navigateSafe(
                 OnboardingSelectCreateOrImportAccountFragmentDirections
                     .actionOnboardingSelectCreateOrImportAccountFragmentToPickAccountNameFragment(),
             )
         }
 
         binding.importButton.setOnClickListener {
-            navigateSafe(
-                findNavController(),
+            findNavController().navigateSafe(
                 OnboardingSelectCreateOrImportAccountFragmentDirections
                     .actionOnboardingSelectCreateOrImportAccountFragmentToImportAccountFragment(),
             )

@@ -52,7 +52,7 @@ class OnboardingConfirmTermsFragment : ViewBindingFragment<OnboardingUnknownSign
             event.contentIfNotHandled?.run {
                 showDialog {
                     message(R.string.network_issue)
-                    setCancelable(true)
+                    cancelable = true
                     positiveButton(R.string.btn_ok)
                 }
             }

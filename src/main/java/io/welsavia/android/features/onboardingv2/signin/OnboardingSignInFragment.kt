@@ -29,7 +29,7 @@ class OnboardingSignInFragment : AutoResultFragment() {
      * onboarding screens share one instance. This casts at first access and throws if the fragment
      * is not nested two levels deep.
      */
-    private val onboardingViewModel: OnboardingViewModel by sharedViewModel(from = {
+    private val onboardingViewModel: OnboardingViewModel by sharedViewModel(owner = {
         this.requireParentFragment().requireParentFragment() as ViewModelStoreOwner
     })
 

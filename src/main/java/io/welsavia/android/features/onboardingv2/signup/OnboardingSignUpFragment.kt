@@ -24,7 +24,7 @@ class OnboardingSignUpFragment : AutoResultFragment() {
      * Shared with the grandparent fragment, not the direct parent, so every onboarding screen
      * under that host sees the same OnboardingViewModel instance.
      */
-    private val onboardingViewModel: OnboardingViewModel by sharedViewModel(from = { requireParentFragment().requireParentFragment() })
+    private val onboardingViewModel: OnboardingViewModel by sharedViewModel(owner = { requireParentFragment().requireParentFragment() })
     /**
      * Receives the shared onboarding view model as a constructor parameter, so the sign-up view
      * model can pass state into the wider onboarding flow.
@@ -109,5 +109,5 @@ class OnboardingSignUpFragment : AutoResultFragment() {
         }
     }
 
-    override fun getLayoutRes(): Int = R.layout.onboarding_sign_up_screen
+    override val layoutRes: Int = R.layout.onboarding_sign_up_screen
 }

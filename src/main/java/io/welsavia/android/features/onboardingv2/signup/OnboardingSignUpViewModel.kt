@@ -7,7 +7,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import io.welsavia.android.asReadOnly
 import io.welsavia.android.backend.WombatApi
-import io.welsavia.android.backend.model.CreateWombatAccountRequest
+import io.welsavia.android.data.backend.account.dto.CreateWombatAccountRequest
 import io.welsavia.android.backend.model.WombatAccount
 import io.welsavia.android.emit
 import io.welsavia.android.features.uicommon.Event

@@ -34,9 +34,9 @@ public class OnboardingSplashFragmentDirections private constructor() {
         OnboardingNavDirections.actionGlobalOnboardingWelcomeFragment()
 
     /**
-     * The array is passed through unchanged, and its entries may be null.
+     * The array is passed through unchanged.
      */
-    public fun actionGlobalReImportAccountFragment(skippedAccounts: Array<String?>):
+    public fun actionGlobalReImportAccountFragment(skippedAccounts: Array<String>):
         NavDirections = OnboardingNavDirections.actionGlobalReImportAccountFragment(skippedAccounts)
   }
 }

@@ -28,7 +28,7 @@ class OnboardingWelcomeFragment : ViewBindingFragment<OnboardingWelcomeScreenBin
   }
 
   override fun onBindingCreated(binding: OnboardingWelcomeScreenBinding, savedInstanceState: Bundle?) {
-    binding.dots.setDotCount(3)
+    binding.dots.dotCount = 3
     binding.dummyPager.adapter = OnboardingPageAdapter()
 
     // Disable the overscroll glow of the pager's internal RecyclerView
@@ -138,7 +138,7 @@ class OnboardingWelcomeFragment : ViewBindingFragment<OnboardingWelcomeScreenBin
     // Backgrounds move at half the pager progress
     val parallaxProgress = (progress / 2f)
 
-    binding.dots.setProgress(progress)
+    binding.dots.progress = progress
 
     // Shift the view by its overflow beyond the root width, scaled by progress
     fun View.updateParallaxTranslation(progress: Float) {

@@ -59,15 +59,15 @@ object PreviewStubs {
         WalletViewModel.State(
             accountSelection = AccountSelection.All,
             tokens = emptyList(),
-            totalBalanceUsd = walletTokenList.sumOf {
+            totalBalance = walletTokenList.sumOf {
                 // A token whose exchangeRate is null adds zero to the total instead of failing the
                 // sum; only tokens with a non-zero raw balance (EOS at 121 and PWOMBAT) can
                 // contribute, since every other stub balance is zero.
                 it.getScaledBalance().multiply(it.exchangeRate ?: BigDecimal.ZERO)
             },
-            blockchains = listOf(EosioBlockchain.EOS),
-            address = "",
-            accountName = "",
+            missingChains = emptyList(),
+            swapUrl = null,
+            sellUrl = null,
         )
     }
 
@@ -109,7 +109,7 @@ object PreviewStubs {
     val womplayGames: List<WomplayGame> by lazy {
         // Delegates to a separate builder so the game list is created only when a preview first
         // reads it.
-        womplayGamesList()
+        WomplayGamesProvider()
     }
 
     /**
@@ -127,30 +127,30 @@ object PreviewStubs {
             false,
             true,
             StakeData(
-                cpu = StakeData.StakeInfo(
-                    totalStaked = BigDecimal.ZERO,
-                    stakedByUser = BigDecimal.ZERO,
-                    stakedByOthers = BigDecimal.ZERO
+                allStake = StakeData.StakeInfo(
+                    total = BigDecimal.ZERO,
+                    available = BigDecimal.ZERO,
+                    staked = BigDecimal.ZERO
                 ),
-                net = StakeData.StakeInfo(
-                    totalStaked = BigDecimal.ZERO,
-                    stakedByUser = BigDecimal.ZERO,
-                    stakedByOthers = BigDecimal.ZERO
+                polygonStake = StakeData.StakeInfo(
+                    total = BigDecimal.ZERO,
+                    available = BigDecimal.ZERO,
+                    staked = BigDecimal.ZERO
                 ),
-                ram = StakeData.StakeInfo(
-                    totalStaked = BigDecimal.ZERO,
-                    stakedByUser = BigDecimal.ZERO,
-                    stakedByOthers = BigDecimal.ZERO
+                waxStake = StakeData.StakeInfo(
+                    total = BigDecimal.ZERO,
+                    available = BigDecimal.ZERO,
+                    staked = BigDecimal.ZERO
                 ),
                 3,
                 null
             ),
             ShareInfo("", ""),
             ProfileViewModel.UsernameDialogState(
-                onSetUsernameClick = {},
-                onDialogDismiss = {},
-                onTakePictureClick = {},
-                lastUsernameChange = 0L
+                onInputChanged = {},
+                onConfirmClicked = {},
+                onClose = {},
+                changeAvailableAt = 0L
             ),
             {},
             emptyList(),

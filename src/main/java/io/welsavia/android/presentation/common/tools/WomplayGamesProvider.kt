@@ -25,14 +25,14 @@ internal object WomplayGamesProvider : () -> List<WomplayGame> {
                 null,
                 listOf("STRATEGY"),
                 Description(
-                    coverImageUrl = "https://assets.example/img/games/prospectors/banner.jpg",
+                    bannerImageUrl = "https://assets.example/img/games/prospectors/banner.jpg",
                     paragraphs = listOf(
                         Paragraph(
-                            header = "What you can do in this game",
+                            heading = "What you can do in this game",
                             text = "Grow your world and emerge as tycoon. Prospectors is an economic strategy game in which you can try to build your empire - alone or united in an alliance."
                         ),
                         Paragraph(
-                            header = "Why you should play Prospectors", text = "Prospectors has been one of the most sustainable Web3 game economies of all time. Launched in 2019, it has been a thriving economy of thousands of players every day."
+                            heading = "Why you should play Prospectors", text = "Prospectors has been one of the most sustainable Web3 game economies of all time. Launched in 2019, it has been a thriving economy of thousands of players every day."
                         )
                     )
                 ),
@@ -62,14 +62,14 @@ internal object WomplayGamesProvider : () -> List<WomplayGame> {
                 null,
                 listOf("SPORTS"),
                 Description(
-                    coverImageUrl = "https://assets.example/img/games/Sorare/banner.png",
+                    bannerImageUrl = "https://assets.example/img/games/Sorare/banner.png",
                     paragraphs = listOf(
                         Paragraph(
-                            header = "What you can do in this game",
+                            heading = "What you can do in this game",
                             text = "Sorare is a fantasy game of football, where players buy, sell, trade, and manage a virtual team with digital player cards. Trade officially licensed player cards. Scout your favorite players, collect them, manage your team and compete to earn prizes every week!"
                         ),
                         Paragraph(
-                            header = "Why you should play Sorare", text = "Sorare let's you collect and trade digital collectible cards of fully licensed top football teams from the best leagues in the world, including La Liga, Premier League, Ligue 1, Bundesliga, and many more! New: Sorare and the Major League Baseball have started a partnership to offer the best cutting -edge licensed NFT collectible experience for baseball, as well!"
+                            heading = "Why you should play Sorare", text = "Sorare let's you collect and trade digital collectible cards of fully licensed top football teams from the best leagues in the world, including La Liga, Premier League, Ligue 1, Bundesliga, and many more! New: Sorare and the Major League Baseball have started a partnership to offer the best cutting -edge licensed NFT collectible experience for baseball, as well!"
                         )
                     )
                 ),
@@ -99,14 +99,14 @@ internal object WomplayGamesProvider : () -> List<WomplayGame> {
                 null,
                 listOf("STRATEGY"),
                 Description(
-                    coverImageUrl = "https://assets.example/img/games/prospectors/banner.jpg",
+                    bannerImageUrl = "https://assets.example/img/games/prospectors/banner.jpg",
                     paragraphs = listOf(
                         Paragraph(
-                            header = "What you can do in this game",
+                            heading = "What you can do in this game",
                             text = "Grow your world and emerge as tycoon. Prospectors is an economic strategy game in which you can try to build your empire - alone or united in an alliance."
                         ),
                         Paragraph(
-                            header = "Why you should play Prospectors", text = "Prospectors has been one of the most sustainable Web3 game economies of all time. Launched in 2019, it has been a thriving economy of thousands of players every day."
+                            heading = "Why you should play Prospectors", text = "Prospectors has been one of the most sustainable Web3 game economies of all time. Launched in 2019, it has been a thriving economy of thousands of players every day."
                         )
                     )
                 ),
@@ -136,14 +136,14 @@ internal object WomplayGamesProvider : () -> List<WomplayGame> {
                 null,
                 listOf("SPORTS"),
                 Description(
-                    coverImageUrl = "https://assets.example/img/games/Sorare/banner.png",
+                    bannerImageUrl = "https://assets.example/img/games/Sorare/banner.png",
                     paragraphs = listOf(
                         Paragraph(
-                            header = "What you can do in this game",
+                            heading = "What you can do in this game",
                             text = "Sorare is a fantasy game of football, where players buy, sell, trade, and manage a virtual team with digital player cards. Trade officially licensed player cards. Scout your favorite players, collect them, manage your team and compete to earn prizes every week!"
                         ),
                         Paragraph(
-                            header = "Why you should play Sorare", text = "Sorare let's you collect and trade digital collectible cards of fully licensed top football teams from the best leagues in the world, including La Liga, Premier League, Ligue 1, Bundesliga, and many more! New: Sorare and the Major League Baseball have started a partnership to offer the best cutting -edge licensed NFT collectible experience for baseball, as well!"
+                            heading = "Why you should play Sorare", text = "Sorare let's you collect and trade digital collectible cards of fully licensed top football teams from the best leagues in the world, including La Liga, Premier League, Ligue 1, Bundesliga, and many more! New: Sorare and the Major League Baseball have started a partnership to offer the best cutting -edge licensed NFT collectible experience for baseball, as well!"
                         )
                     )
                 ),
@@ -173,14 +173,14 @@ internal object WomplayGamesProvider : () -> List<WomplayGame> {
                 null,
                 listOf("STRATEGY"),
                 Description(
-                    coverImageUrl = "https://assets.example/img/games/prospectors/banner.jpg",
+                    bannerImageUrl = "https://assets.example/img/games/prospectors/banner.jpg",
                     paragraphs = listOf(
                         Paragraph(
-                            header = "What you can do in this game",
+                            heading = "What you can do in this game",
                             text = "Grow your world and emerge as tycoon. Prospectors is an economic strategy game in which you can try to build your empire - alone or united in an alliance."
                         ),
                         Paragraph(
-                            header = "Why you should play Prospectors", text = "Prospectors has been one of the most sustainable Web3 game economies of all time. Launched in 2019, it has been a thriving economy of thousands of players every day."
+                            heading = "Why you should play Prospectors", text = "Prospectors has been one of the most sustainable Web3 game economies of all time. Launched in 2019, it has been a thriving economy of thousands of players every day."
                         )
                     )
                 ),
@@ -210,14 +210,14 @@ internal object WomplayGamesProvider : () -> List<WomplayGame> {
                 null,
                 listOf("SPORTS"),
                 Description(
-                    coverImageUrl = "https://assets.example/img/games/Sorare/banner.png",
+                    bannerImageUrl = "https://assets.example/img/games/Sorare/banner.png",
                     paragraphs = listOf(
                         Paragraph(
-                            header = "What you can do in this game",
+                            heading = "What you can do in this game",
                             text = "Sorare is a fantasy game of football, where players buy, sell, trade, and manage a virtual team with digital player cards. Trade officially licensed player cards. Scout your favorite players, collect them, manage your team and compete to earn prizes every week!"
                         ),
                         Paragraph(
-                            header = "Why you should play Sorare", text = "Sorare let's you collect and trade digital collectible cards of fully licensed top football teams from the best leagues in the world, including La Liga, Premier League, Ligue 1, Bundesliga, and many more! New: Sorare and the Major League Baseball have started a partnership to offer the best cutting -edge licensed NFT collectible experience for baseball, as well!"
+                            heading = "Why you should play Sorare", text = "Sorare let's you collect and trade digital collectible cards of fully licensed top football teams from the best leagues in the world, including La Liga, Premier League, Ligue 1, Bundesliga, and many more! New: Sorare and the Major League Baseball have started a partnership to offer the best cutting -edge licensed NFT collectible experience for baseball, as well!"
                         )
                     )
                 ),
@@ -247,14 +247,14 @@ internal object WomplayGamesProvider : () -> List<WomplayGame> {
                 null,
                 listOf("STRATEGY"),
                 Description(
-                    coverImageUrl = "https://assets.example/img/games/prospectors/banner.jpg",
+                    bannerImageUrl = "https://assets.example/img/games/prospectors/banner.jpg",
                     paragraphs = listOf(
                         Paragraph(
-                            header = "What you can do in this game",
+                            heading = "What you can do in this game",
                             text = "Grow your world and emerge as tycoon. Prospectors is an economic strategy game in which you can try to build your empire - alone or united in an alliance."
                         ),
                         Paragraph(
-                            header = "Why you should play Prospectors", text = "Prospectors has been one of the most sustainable Web3 game economies of all time. Launched in 2019, it has been a thriving economy of thousands of players every day."
+                            heading = "Why you should play Prospectors", text = "Prospectors has been one of the most sustainable Web3 game economies of all time. Launched in 2019, it has been a thriving economy of thousands of players every day."
                         )
                     )
                 ),
@@ -284,14 +284,14 @@ internal object WomplayGamesProvider : () -> List<WomplayGame> {
                 null,
                 listOf("SPORTS"),
                 Description(
-                    coverImageUrl = "https://assets.example/img/games/Sorare/banner.png",
+                    bannerImageUrl = "https://assets.example/img/games/Sorare/banner.png",
                     paragraphs = listOf(
                         Paragraph(
-                            header = "What you can do in this game",
+                            heading = "What you can do in this game",
                             text = "Sorare is a fantasy game of football, where players buy, sell, trade, and manage a virtual team with digital player cards. Trade officially licensed player cards. Scout your favorite players, collect them, manage your team and compete to earn prizes every week!"
                         ),
                         Paragraph(
-                            header = "Why you should play Sorare", text = "Sorare let's you collect and trade digital collectible cards of fully licensed top football teams from the best leagues in the world, including La Liga, Premier League, Ligue 1, Bundesliga, and many more! New: Sorare and the Major League Baseball have started a partnership to offer the best cutting -edge licensed NFT collectible experience for baseball, as well!"
+                            heading = "Why you should play Sorare", text = "Sorare let's you collect and trade digital collectible cards of fully licensed top football teams from the best leagues in the world, including La Liga, Premier League, Ligue 1, Bundesliga, and many more! New: Sorare and the Major League Baseball have started a partnership to offer the best cutting -edge licensed NFT collectible experience for baseball, as well!"
                         )
                     )
                 ),
@@ -321,14 +321,14 @@ internal object WomplayGamesProvider : () -> List<WomplayGame> {
                 null,
                 listOf("STRATEGY"),
                 Description(
-                    coverImageUrl = "https://assets.example/img/games/prospectors/banner.jpg",
+                    bannerImageUrl = "https://assets.example/img/games/prospectors/banner.jpg",
                     paragraphs = listOf(
                         Paragraph(
-                            header = "What you can do in this game",
+                            heading = "What you can do in this game",
                             text = "Grow your world and emerge as tycoon. Prospectors is an economic strategy game in which you can try to build your empire - alone or united in an alliance."
                         ),
                         Paragraph(
-                            header = "Why you should play Prospectors", text = "Prospectors has been one of the most sustainable Web3 game economies of all time. Launched in 2019, it has been a thriving economy of thousands of players every day."
+                            heading = "Why you should play Prospectors", text = "Prospectors has been one of the most sustainable Web3 game economies of all time. Launched in 2019, it has been a thriving economy of thousands of players every day."
                         )
                     )
                 ),
@@ -358,14 +358,14 @@ internal object WomplayGamesProvider : () -> List<WomplayGame> {
                 null,
                 listOf("SPORTS"),
                 Description(
-                    coverImageUrl = "https://assets.example/img/games/Sorare/banner.png",
+                    bannerImageUrl = "https://assets.example/img/games/Sorare/banner.png",
                     paragraphs = listOf(
                         Paragraph(
-                            header = "What you can do in this game",
+                            heading = "What you can do in this game",
                             text = "Sorare is a fantasy game of football, where players buy, sell, trade, and manage a virtual team with digital player cards. Trade officially licensed player cards. Scout your favorite players, collect them, manage your team and compete to earn prizes every week!"
                         ),
                         Paragraph(
-                            header = "Why you should play Sorare", text = "Sorare let's you collect and trade digital collectible cards of fully licensed top football teams from the best leagues in the world, including La Liga, Premier League, Ligue 1, Bundesliga, and many more! New: Sorare and the Major League Baseball have started a partnership to offer the best cutting -edge licensed NFT collectible experience for baseball, as well!"
+                            heading = "Why you should play Sorare", text = "Sorare let's you collect and trade digital collectible cards of fully licensed top football teams from the best leagues in the world, including La Liga, Premier League, Ligue 1, Bundesliga, and many more! New: Sorare and the Major League Baseball have started a partnership to offer the best cutting -edge licensed NFT collectible experience for baseball, as well!"
                         )
                     )
                 ),
@@ -395,14 +395,14 @@ internal object WomplayGamesProvider : () -> List<WomplayGame> {
                 null,
                 listOf("STRATEGY"),
                 Description(
-                    coverImageUrl = "https://assets.example/img/games/prospectors/banner.jpg",
+                    bannerImageUrl = "https://assets.example/img/games/prospectors/banner.jpg",
                     paragraphs = listOf(
                         Paragraph(
-                            header = "What you can do in this game",
+                            heading = "What you can do in this game",
                             text = "Grow your world and emerge as tycoon. Prospectors is an economic strategy game in which you can try to build your empire - alone or united in an alliance."
                         ),
                         Paragraph(
-                            header = "Why you should play Prospectors", text = "Prospectors has been one of the most sustainable Web3 game economies of all time. Launched in 2019, it has been a thriving economy of thousands of players every day."
+                            heading = "Why you should play Prospectors", text = "Prospectors has been one of the most sustainable Web3 game economies of all time. Launched in 2019, it has been a thriving economy of thousands of players every day."
                         )
                     )
                 ),
@@ -432,14 +432,14 @@ internal object WomplayGamesProvider : () -> List<WomplayGame> {
                 null,
                 listOf("SPORTS"),
                 Description(
-                    coverImageUrl = "https://assets.example/img/games/Sorare/banner.png",
+                    bannerImageUrl = "https://assets.example/img/games/Sorare/banner.png",
                     paragraphs = listOf(
                         Paragraph(
-                            header = "What you can do in this game",
+                            heading = "What you can do in this game",
                             text = "Sorare is a fantasy game of football, where players buy, sell, trade, and manage a virtual team with digital player cards. Trade officially licensed player cards. Scout your favorite players, collect them, manage your team and compete to earn prizes every week!"
                         ),
                         Paragraph(
-                            header = "Why you should play Sorare", text = "Sorare let's you collect and trade digital collectible cards of fully licensed top football teams from the best leagues in the world, including La Liga, Premier League, Ligue 1, Bundesliga, and many more! New: Sorare and the Major League Baseball have started a partnership to offer the best cutting -edge licensed NFT collectible experience for baseball, as well!"
+                            heading = "Why you should play Sorare", text = "Sorare let's you collect and trade digital collectible cards of fully licensed top football teams from the best leagues in the world, including La Liga, Premier League, Ligue 1, Bundesliga, and many more! New: Sorare and the Major League Baseball have started a partnership to offer the best cutting -edge licensed NFT collectible experience for baseball, as well!"
                         )
                     )
                 ),
@@ -469,14 +469,14 @@ internal object WomplayGamesProvider : () -> List<WomplayGame> {
                 null,
                 listOf("STRATEGY"),
                 Description(
-                    coverImageUrl = "https://assets.example/img/games/prospectors/banner.jpg",
+                    bannerImageUrl = "https://assets.example/img/games/prospectors/banner.jpg",
                     paragraphs = listOf(
                         Paragraph(
-                            header = "What you can do in this game",
+                            heading = "What you can do in this game",
                             text = "Grow your world and emerge as tycoon. Prospectors is an economic strategy game in which you can try to build your empire - alone or united in an alliance."
                         ),
                         Paragraph(
-                            header = "Why you should play Prospectors", text = "Prospectors has been one of the most sustainable Web3 game economies of all time. Launched in 2019, it has been a thriving economy of thousands of players every day."
+                            heading = "Why you should play Prospectors", text = "Prospectors has been one of the most sustainable Web3 game economies of all time. Launched in 2019, it has been a thriving economy of thousands of players every day."
                         )
                     )
                 ),
@@ -506,14 +506,14 @@ internal object WomplayGamesProvider : () -> List<WomplayGame> {
                 null,
                 listOf("SPORTS"),
                 Description(
-                    coverImageUrl = "https://assets.example/img/games/Sorare/banner.png",
+                    bannerImageUrl = "https://assets.example/img/games/Sorare/banner.png",
                     paragraphs = listOf(
                         Paragraph(
-                            header = "What you can do in this game",
+                            heading = "What you can do in this game",
                             text = "Sorare is a fantasy game of football, where players buy, sell, trade, and manage a virtual team with digital player cards. Trade officially licensed player cards. Scout your favorite players, collect them, manage your team and compete to earn prizes every week!"
                         ),
                         Paragraph(
-                            header = "Why you should play Sorare", text = "Sorare let's you collect and trade digital collectible cards of fully licensed top football teams from the best leagues in the world, including La Liga, Premier League, Ligue 1, Bundesliga, and many more! New: Sorare and the Major League Baseball have started a partnership to offer the best cutting -edge licensed NFT collectible experience for baseball, as well!"
+                            heading = "Why you should play Sorare", text = "Sorare let's you collect and trade digital collectible cards of fully licensed top football teams from the best leagues in the world, including La Liga, Premier League, Ligue 1, Bundesliga, and many more! New: Sorare and the Major League Baseball have started a partnership to offer the best cutting -edge licensed NFT collectible experience for baseball, as well!"
                         )
                     )
                 ),

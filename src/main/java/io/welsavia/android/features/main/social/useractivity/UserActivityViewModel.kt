@@ -93,7 +93,7 @@ class UserActivityViewModel @AssistedInject constructor(
     /**
      * Always produces four reactions in a fixed order, each bound to this card's id.
      */
-    private fun FeedCardEntity.toUiModel(): FeedCard {
+    internal fun FeedCardEntity.toUiModel(): FeedCard {
         return FeedCard(
             id = id,
             userIcon = userIcon,

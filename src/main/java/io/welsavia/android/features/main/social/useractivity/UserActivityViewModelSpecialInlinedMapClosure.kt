@@ -18,7 +18,7 @@ class UserActivityViewModelSpecialInlinedMapClosure(
     override suspend fun collect(collector: FlowCollector<PagingData<UserActivityViewModel.FeedCard>>) {
         upstream.collect { value ->
             val data = value
-                .map { viewModel.toUiModel(it) }
+                .map { with(viewModel) { it.toUiModel() } }
             collector.emit(data)
         }
     }

@@ -10,7 +10,7 @@ import io.welsavia.android.application.CrashUtils
 import io.welsavia.android.application.Preferences
 import io.welsavia.android.backend.model.EosioBlockchain
 import io.welsavia.android.backend.model.EvmBlockchain
-import io.welsavia.android.data.ImmutableXApi
+import io.welsavia.android.data.chains.imx.ImmutableXApi
 import io.welsavia.android.util.defaultBackoffStrategy
 import io.welsavia.android.wallets.WalletManager
 import java.util.concurrent.CancellationException

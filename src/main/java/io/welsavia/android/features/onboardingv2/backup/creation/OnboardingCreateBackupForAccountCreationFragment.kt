@@ -43,7 +43,7 @@ class OnboardingCreateBackupForAccountCreationFragment : AbstractCreateBackupFra
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setupDefaultTransitions(this)
+        setupDefaultTransitions()
     }
 
     override fun onBindingCreated(

@@ -44,7 +44,7 @@ class OnboardingCreateBackupForAccountCreationViewModel(
 
   private val backupCreator = BackupCreator(
     backupKeyStore = backupKeyStore,
-    wombatApi = wombatApi,
+    api = wombatApi,
     stringResourceReader = stringResourceReader
   )
 

@@ -80,7 +80,7 @@ class OnboardingCreateBackupForImportedAccountFragment : AbstractCreateBackupFra
             // re-observe does not replay navigation or reopen a dialog; an already handled event
             // falls to the else branch.
             when (val result = it.contentIfNotHandled) {
-                is ImportResult.Success -> navigateSafe(findNavController(), OnboardingCreateBackupForImportedAccountFragmentDirections.actionGlobalOnboardingCompletedFragment())
+                is ImportResult.Success -> findNavController().navigateSafe(OnboardingCreateBackupForImportedAccountFragmentDirections.actionGlobalOnboardingCompletedFragment())
                 is ImportResult.UnknownError -> showErrorDialog(R.string.network_issue)
                 is ImportResult.NetworkError -> showErrorDialog(R.string.network_issue)
                 is ImportResult.StorageError -> onStorageError(result.err)

@@ -187,7 +187,7 @@ class OnboardingCreateBackupForImportedAccountViewModel(
                 blockchain = blockchain,
                 body = ImportEosAccountRequest(
                     accountName = accountName,
-                    ownerPublicKey = publicKey,
+                    publicKey = publicKey,
                     encryptedPrivateKey = encryptedPrivateKey
                 )
             )) {

@@ -8,7 +8,7 @@ import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import com.dropbox.core.android.Auth
 import io.welsavia.android.R
-import io.welsavia.android.application.getGoogleSignInClient
+import io.welsavia.android.application.googleSignInClient
 import io.welsavia.android.backend.model.BackupLocation
 import io.welsavia.android.backup.DropBoxBackupStorage
 import io.welsavia.android.backup.GoogleDriveBackupStorage
@@ -40,7 +40,7 @@ class OnboardingImportBackupFragment2 : ViewBindingFragment<OnboardingImportBack
      * OnboardingHostFragment.
      */
     private val parentViewModel by sharedViewModel<OnboardingViewModel>(
-        from = {
+        owner = {
             // walk up the fragment tree to the onboarding host that owns the shared view model
             var parent: Fragment = requireParentFragment()
             while (parent !is OnboardingHostFragment) {
@@ -117,7 +117,7 @@ class OnboardingImportBackupFragment2 : ViewBindingFragment<OnboardingImportBack
             RC_DRIVE ->
                 viewModel.onStorageReady(GoogleDriveBackupStorage(requireContext().applicationContext))
             RC_DROPBOX ->
-                viewModel.onStorageReady(DropBoxBackupStorage(Auth.getOAuth2Token()))
+                viewModel.onStorageReady(DropBoxBackupStorage(Auth.getOAuth2Token()!!))
         }
     }
 
@@ -130,7 +130,7 @@ class OnboardingImportBackupFragment2 : ViewBindingFragment<OnboardingImportBack
                 // A missing backup signs out of Google before showing the error, so the next Drive
                 // attempt can pick another Google account. This happens whichever storage raised
                 // the error.
-                requireActivity().getGoogleSignInClient().signOut()
+                requireActivity().googleSignInClient.signOut()
                 showErrorDialog(R.string.backup_storage_error_not_found)
             }
             is StorageException.NetworkException -> {

@@ -4,6 +4,8 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
@@ -55,8 +57,28 @@ class OnboardingImportBackupViewModel @Inject constructor(
         val availableLocation: Location? = null
     )
 
-    internal var state by mutableStateOf(State())
-        private set
+    private val _inProgress = MutableLiveData(false)
+    private val _result = MutableLiveData<ImportBackupResult>()
+
+    /** [State.inProgress], for screens that observe LiveData. */
+    val inProgress: LiveData<Boolean> = _inProgress
+
+    /** Each new import result, for screens that observe LiveData. */
+    val result: LiveData<ImportBackupResult> = _result
+
+    private var currentState by mutableStateOf(State())
+
+    internal var state: State
+        get() = currentState
+        private set(value) {
+            currentState = value
+            _inProgress.value = value.inProgress
+            // Only a result not yet delivered is posted, so a later copy of the state does not
+            // repeat it.
+            if (value.importBackupResult != null && value.importBackupResult !== _result.value) {
+                _result.value = value.importBackupResult
+            }
+        }
 
     init {
         val account = accountRepository.currentAccount
@@ -66,6 +88,14 @@ class OnboardingImportBackupViewModel @Inject constructor(
         val availableLocation = accountRepository.requireAccount().backup?.locations?.firstOrNull()
         state = state.copy(accountName = accountName, availableLocation = availableLocation)
     }
+
+    /** Account name of the first backup location, or null when it names none. */
+    val accountName: String?
+        get() = state.accountName
+
+    /** The first backup location of the account; the import reads from it. */
+    val location: Location
+        get() = state.availableLocation!!
 
     fun onStorageReady(storage: BackupStorage) {
         viewModelScope.launch {
