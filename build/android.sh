@@ -10,7 +10,9 @@ set -euo pipefail
 base="$1"; out="$base/target"
 fw=/usr/share/android-framework-res/framework-res.apk
 
-rm -rf "$out/src-main" "$out/generated-sources/kapt" "$out/kapt-classes" "$out/kaptStubs"
+# kapt runs whole each time: Hilt skips a root whose earlier output it finds on the class path.
+rm -rf "$out/src-main" "$out/generated-sources/kapt" "$out/kapt-classes" "$out/kaptStubs" "$out/classes/io/welsavia" \
+  "$out/classes/dagger/hilt/internal/processedrootsentinel/codegen" "$out"/classes/hilt_aggregated_deps/_io_welsavia_*
 cp -a "$base/src/main/java" "$out/src-main"
 # The list is read from pom.xml's <build.excluded> property (too long to pass in the environment).
 EXCLUDED=$(sed -n '/<build.excluded>/,/<\/build.excluded>/p' "$base/pom.xml" | sed 's/<[^>]*>//g')

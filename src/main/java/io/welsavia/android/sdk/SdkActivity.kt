@@ -75,7 +75,7 @@ class SdkActivity : Hilt_SdkActivity() {
                 typography = typography,
                 shapes = shapes
             ) {
-                SdkActivityOnCreateClosure1x1(darkExtendedColors, this@SdkActivity, request, packageInfo)
+                SdkActivityOnCreateClosure1x1(darkExtendedColors, this@SdkActivity, request, packageInfo)()
             }
         }
     }

@@ -88,7 +88,7 @@ class WalletConnectActivity : Hilt_WalletConnectActivity() {
         colors = darkColors,
         typography = typography,
         shapes = shapes,
-        content = WalletConnectActivityOnCreateClosure3x1(darkExtendedColors, this@WalletConnectActivity),
+        content = { WalletConnectActivityOnCreateClosure3x1(darkExtendedColors, this@WalletConnectActivity)() },
       )
     }
   }

@@ -79,7 +79,7 @@ class MainNavHostFragment : Hilt_MainNavHostFragment<FragmentMainNavHostBinding>
             setContent {
                 ResumeEffect(MainNavHostFragmentOnBindingCreatedClosure1x1x1(this@MainNavHostFragment))
 
-                AppTheme(content = MainNavHostFragmentOnBindingCreatedClosure1x1x2(this@MainNavHostFragment))
+                AppTheme(content = { MainNavHostFragmentOnBindingCreatedClosure1x1x2(this@MainNavHostFragment)() })
             }
         }
 

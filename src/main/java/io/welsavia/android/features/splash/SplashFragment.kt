@@ -120,7 +120,7 @@ class SplashFragment : Hilt_SplashFragment() {
       modifier = Modifier.fillMaxSize(),
       transitionSpec = remember(slideDistance) { SplashFragmentContentClosure3x1(slideDistance) },
       contentAlignment = Alignment.Center,
-      content = SplashFragmentContentClosure4(onConfirmSignOut, this, showForgotPinDialog)
+      content = { p1 -> SplashFragmentContentClosure4(onConfirmSignOut, this@SplashFragment, showForgotPinDialog)(this, p1) }
     )
   }
   
@@ -131,8 +131,8 @@ class SplashFragment : Hilt_SplashFragment() {
   ) {
     AlertDialog(
       onDismissRequest = onDismissRequest,
-      confirmButton = SplashFragmentForgotPinDialogClosure(onSignOut),
-      dismissButton = SplashFragmentForgotPinDialogClosure2(onDismissRequest),
+      confirmButton = { SplashFragmentForgotPinDialogClosure(onSignOut)() },
+      dismissButton = { SplashFragmentForgotPinDialogClosure2(onDismissRequest)() },
       title = { Text(text = stringResource(R.string.app_name)) },
       text = { Text(stringResource(R.string.splash_forgot_pin_warning)) },
       backgroundColor = MaterialTheme.colors.surfaceAtElevation(4.dp),

@@ -49,14 +49,14 @@ fun BottomSheetDialog(
         }
         BoxWithConstraints(
             Modifier.fillMaxSize(),
-            content = BottomSheetDialogBottomSheetDialogClosure1x2(
+            content = { BottomSheetDialogBottomSheetDialogClosure1x2(
                 dismissWithAnimation,
                 modifier,
                 baseShape,
                 elevation,
                 offsetPercent,
                 content,
-            ),
+            )(this) },
         )
     }
 }

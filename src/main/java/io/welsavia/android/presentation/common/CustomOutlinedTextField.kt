@@ -87,9 +87,9 @@ fun CustomOutlinedTextField(
                 trailingIcon = trailingIcon,
                 colors = colors,
                 contentPadding = contentPadding,
-                border = CustomOutlinedTextFieldCustomOutlinedTextFieldClosure2x1(
+                border = { CustomOutlinedTextFieldCustomOutlinedTextFieldClosure2x1(
                     enabled, isError, interactionSource, colors, shape
-                ),
+                )() },
             )
         },
     )
@@ -154,9 +154,9 @@ fun CustomOutlinedTextField(
                 trailingIcon = trailingIcon,
                 colors = colors,
                 contentPadding = contentPadding,
-                border = CustomOutlinedTextFieldCustomOutlinedTextFieldClosure5x1(
+                border = { CustomOutlinedTextFieldCustomOutlinedTextFieldClosure5x1(
                     enabled, isError, interactionSource, colors, shape
-                ),
+                )() },
             )
         },
     )

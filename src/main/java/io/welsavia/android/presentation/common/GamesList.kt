@@ -300,7 +300,7 @@ internal fun GridItem(
                     .size(96.dp),
                 shape = MaterialTheme.shapes.medium,
                 elevation = 2.dp,
-                content = GamesListGridItemClosure2x1x1(game)
+                content = { GamesListGridItemClosure2x1x1(game)() }
             )
             Text(
                 text = game.name,

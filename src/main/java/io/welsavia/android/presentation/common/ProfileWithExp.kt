@@ -242,7 +242,7 @@ fun LevelBadge(
     ) {
         // The badge's height is fixed, so the level text ignores system font scaling to keep it
         // from overflowing.
-        FixedTextScale(content = ProfileWithExpLevelBadgeClosure1x1(level))
+        FixedTextScale(content = { ProfileWithExpLevelBadgeClosure1x1(level)() })
     }
 }
 

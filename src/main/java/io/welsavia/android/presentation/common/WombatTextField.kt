@@ -95,9 +95,9 @@ fun WombatTextField(
                     leadingIcon = leadingIcon,
                     trailingIcon = trailingIcon,
                     colors = colors,
-                    border = WombatTextFieldWombatTextFieldClosure3x1x1x1(
+                    border = { WombatTextFieldWombatTextFieldClosure3x1x1x1(
                         enabled, isError, interactionSource, colors, shape
-                    ),
+                    )() },
                 )
             },
         )
@@ -154,11 +154,11 @@ fun WombatTextField(
             maxLines = maxLines,
             decorationBox = { innerTextField ->
                 BoxWithConstraints(
-                    content = WombatTextFieldWombatTextFieldClosure7x1x1(
+                    content = { WombatTextFieldWombatTextFieldClosure7x1x1(
                         value, innerTextField, enabled, singleLine, visualTransformation,
                         interactionSource, isError, label, placeholder, leadingIcon, trailingIcon,
                         colors, shape,
-                    )
+                    )() }
                 )
             },
         )

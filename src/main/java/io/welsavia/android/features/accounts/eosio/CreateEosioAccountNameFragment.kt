@@ -255,7 +255,7 @@ class CreateEosioAccountNameFragment : Hilt_CreateEosioAccountNameFragment() {
                 enabled = (creationState == CreateEosioAccountViewModel.CreationState.Available
                         || creationState is CreateEosioAccountViewModel.CreationState.PaymentRequired),
                 label = { Text(text = "Account Name") },
-                trailingIcon = CreateEosioAccountNameFragmentAccountNameFieldClosure1x2(state),
+                trailingIcon = { CreateEosioAccountNameFragmentAccountNameFieldClosure1x2(state)() },
                 isError = showError,
                 singleLine = true,
                 shape = shapes.medium,

@@ -261,7 +261,7 @@ class ImportEosioAccountFragment : Hilt_ImportEosioAccountFragment() {
                 colors = TextFieldDefaults.outlinedTextFieldColors(
                     backgroundColor = MaterialTheme.extendedColors.outlineTextFieldColor
                 ),
-                placeholder = ImportEosioAccountFragmentAccountNameFieldClosure1x2(input)
+                placeholder = { ImportEosioAccountFragmentAccountNameFieldClosure1x2(input)() }
             )
 
             Row(

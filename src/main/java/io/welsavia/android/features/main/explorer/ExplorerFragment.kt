@@ -253,20 +253,20 @@ private fun MainContent(
                 selected = pagerState.currentPage == 0,
                 onClick = ExplorerFragmentMainContentClosure1x1x1(scope, pagerState),
                 modifier = Modifier.height(48.dp),
-                content = ExplorerFragmentMainContentClosure1x1x2(tabTextStyle)
+                content = { ExplorerFragmentMainContentClosure1x1x2(tabTextStyle)(this) }
             )
             Tab(
                 selected = pagerState.currentPage == 1,
                 onClick = ExplorerFragmentMainContentClosure1x1x3(scope, pagerState),
                 modifier = Modifier.height(48.dp),
-                content = ExplorerFragmentMainContentClosure1x1x4(tabTextStyle)
+                content = { ExplorerFragmentMainContentClosure1x1x4(tabTextStyle)(this) }
             )
             pagesState.value.categories.forEachIndexed { index, (title) ->
                 Tab(
                     selected = pagerState.currentPage == index + 2,
                     onClick = ExplorerFragmentMainContentClosure1x1x5x1(index, scope, pagerState),
                     modifier = Modifier.height(48.dp),
-                    content = ExplorerFragmentMainContentClosure1x1x5x2(title, tabTextStyle)
+                    content = { ExplorerFragmentMainContentClosure1x1x5x2(title, tabTextStyle)(this) }
                 )
             }
         }
@@ -373,7 +373,7 @@ private fun DAppListTab(
                     ExplorerFragmentDAppListTabInvokeInlinedItemsDefaultClosure2x1,
                     items
                 ),
-                itemContent = ExplorerFragmentDAppListTabInvokeInlinedItemsDefaultClosure2x4(items, sectionName)
+                itemContent = { p1 -> ExplorerFragmentDAppListTabInvokeInlinedItemsDefaultClosure2x4(items, sectionName)(this, p1) }
             )
         }
     }
@@ -459,7 +459,7 @@ internal fun DAppItem(model: DAppModel, modifier: Modifier = Modifier, sectionNa
             IconButton(
                 onClick = model.onChangeFavoriteClick,
                 modifier = Modifier.padding(end = paddingDefault),
-                content = ExplorerFragmentDAppItemClosure2x1x2(model)
+                content = { ExplorerFragmentDAppItemClosure2x1x2(model)() }
             )
         }
     }
@@ -786,7 +786,7 @@ internal fun FavoritesTab(list: List<FavoriteModel>, modifier: Modifier = Modifi
                     ExplorerFragmentFavoritesTabInvokeInlinedItemsDefaultClosure1x1x1,
                     list
                 ),
-                itemContent = ExplorerFragmentFavoritesTabInvokeInlinedItemsDefaultClosure1x1x5(list)
+                itemContent = { p1 -> ExplorerFragmentFavoritesTabInvokeInlinedItemsDefaultClosure1x1x5(list)(this, p1) }
             )
         }
     }
@@ -896,7 +896,7 @@ internal fun RecentItem(model: RecentModel) {
             )
             IconButton(
                 onClick = model.onChangeFavoriteClick,
-                content = ExplorerFragmentRecentItemClosure1x1x2(model)
+                content = { ExplorerFragmentRecentItemClosure1x1x2(model)() }
             )
         }
     }

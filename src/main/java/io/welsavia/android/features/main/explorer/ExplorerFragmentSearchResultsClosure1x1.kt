@@ -17,9 +17,9 @@ internal class ExplorerFragmentSearchResultsClosure1x1(
                 NullContentType,
                 results
             ),
-            itemContent = SearchResultItemContent(
+            itemContent = { p1 -> SearchResultItemContent(
                 results
-            )
+            )(this, p1) }
         )
     }
 }

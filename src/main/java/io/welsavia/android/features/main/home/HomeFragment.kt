@@ -1185,14 +1185,14 @@ internal fun Quests(
 						HomeFragmentQuestsInvokeInlinedItemsDefaultClosure2x2x1,
 						quests,
 					),
-					itemContent = HomeFragmentQuestsInvokeInlinedItemsDefaultClosure2x2x4(
+					itemContent = { p1 -> HomeFragmentQuestsInvokeInlinedItemsDefaultClosure2x2x4(
 						quests,
 						openQuest,
 						openDeeplink,
 						askForHideConfirm,
 						hideQuest,
 						confirmHideQuestState,
-					),
+					)(this, p1) },
 				)
 			}
 		}
@@ -1290,7 +1290,7 @@ private fun TopBar(
                 // its intrinsic height, so it fits inside the top bar's vertical padding.
                 CompositionLocalProvider(
                     LocalMinimumInteractiveComponentEnforcement provides false,
-                    content = HomeFragmentTopBarClosure1x1x5x1(analytics, showWombucksInfoState, userState),
+                    content = { HomeFragmentTopBarClosure1x1x5x1(analytics, showWombucksInfoState, userState)() },
                 )
             }
             // Pushes the vibes button to the end edge of the bar.

@@ -37,7 +37,7 @@ internal class HomeFragmentTopBarClosure1x1x5x1(
 
             contentPadding = PaddingValues(horizontal = xPadding, vertical = yPadding),
             shape = CircleShape,
-            content = HomeFragmentTopBarClosure1x1x5x1x2(user),
+            content = { HomeFragmentTopBarClosure1x1x5x1x2(user)(this) },
         )
     }
 }

@@ -189,7 +189,7 @@ fun QuestCard(
                                     onClick = remember(openDeeplink, cta) {
                                         QuestCardQuestCardClosure1x1x2x1x2x1x1(openDeeplink, cta)
                                     },
-                                    content = QuestCardQuestCardClosure1x1x2x1x2x2(cta)
+                                    content = { QuestCardQuestCardClosure1x1x2x1x2x2(cta)() }
                                 )
                             }
                         }
@@ -213,7 +213,7 @@ fun QuestCard(
                     DropdownMenu(
                         expanded = isVisible.value,
                         onDismissRequest = remember { QuestCardQuestCardClosure1x1x3x1x1(isVisible) },
-                        content = QuestCardQuestCardClosure1x1x3x2(onHideClick, isVisible)
+                        content = { QuestCardQuestCardClosure1x1x3x2(onHideClick, isVisible)(this) }
                     )
                     SmallIconButton(onClick = remember { QuestCardQuestCardClosure1x1x3x3x1(isVisible) }) {
                         Icon(Icons.Default.MoreVert, contentDescription = null)

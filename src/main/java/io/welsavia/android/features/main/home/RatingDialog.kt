@@ -75,7 +75,7 @@ fun RatingDialog(state: NpsDialogState, onRateInStoreClick: () -> Unit) {
                 state,
                 modifier = Modifier.fillMaxWidth(),
                 transitionSpec = remember(slideOffsetPx) { RatingDialogRatingDialogClosure2x1x1x1(slideOffsetPx) },
-                content = RatingDialogRatingDialogClosure2x1x2(onRateInStoreClick),
+                content = { p1 -> RatingDialogRatingDialogClosure2x1x2(onRateInStoreClick)(this, p1) },
             )
         }
     }

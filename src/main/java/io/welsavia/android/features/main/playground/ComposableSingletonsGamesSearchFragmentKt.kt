@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.StateFlow
  * building a new lambda on each recomposition.
  */
 object ComposableSingletonsGamesSearchFragmentKt {
-  internal var lambda_1: @Composable () -> Unit = ComposableSingletonsGamesSearchFragmentKtClosure
+  internal var lambda_1: @Composable () -> Unit = { ComposableSingletonsGamesSearchFragmentKtClosure() }
 
   internal var lambda_2: @Composable () -> Unit = {
     Text(stringResource(R.string.explorer_search_hint), style = TextStyles.headlineSmall)

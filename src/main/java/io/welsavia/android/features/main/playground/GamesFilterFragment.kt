@@ -217,7 +217,7 @@ private fun ResultLayout(
                         GamesFilterFragmentResultLayoutInvokeInlinedItemsDefaultClosure1x2x1,
                         items,
                     ),
-                    itemContent = GamesFilterFragmentResultLayoutInvokeInlinedItemsDefaultClosure1x2x4(items, openGame),
+                    itemContent = { p1 -> GamesFilterFragmentResultLayoutInvokeInlinedItemsDefaultClosure1x2x4(items, openGame)(this, p1) },
                 )
             }
         }
@@ -280,6 +280,6 @@ private fun FilterButton(
     GradientButton(
         onClick = onClick,
         modifier = modifier,
-        content = GamesFilterFragmentFilterButtonClosure2x1x1(content),
+        content = { GamesFilterFragmentFilterButtonClosure2x1x1(content)() },
     )
 }

@@ -147,7 +147,7 @@ class PlaygroundFragment : Hilt_PlaygroundFragment() {
         // case.
         val title = stringResource(R.string.playground_screen_title).uppercase()
         TopBar(title = title,
-            endAction = PlaygroundFragmentHeaderClosure(navigateToFilter)
+            endAction = { PlaygroundFragmentHeaderClosure(navigateToFilter)() }
         )
     }
 

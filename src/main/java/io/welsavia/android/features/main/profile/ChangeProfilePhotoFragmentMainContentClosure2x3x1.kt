@@ -55,7 +55,7 @@ internal class ChangeProfilePhotoFragmentMainContentClosure2x3x1(
                 // NFT list is empty.
                 item(
                     span = ChangeProfilePhotoFragmentMainContentClosure2x3x1x3,
-                    content = ChangeProfilePhotoFragmentMainContentClosure2x3x1x4(state, showNftInfoPopup, navigateToBuyMore)
+                    content = { ChangeProfilePhotoFragmentMainContentClosure2x3x1x4(state, showNftInfoPopup, navigateToBuyMore)(this) }
                 )
             }
             else -> {}

@@ -24,7 +24,7 @@ internal class FilterTokensFragmentTokenItemClosure2x1(private val token: Token)
             // Elevation of one dp keeps the fallback visibly raised while the image is absent.
             Surface(
                 elevation = 1.dp,
-                content = FilterTokensFragmentTokenItemClosure2x1x1(token)
+                content = { FilterTokensFragmentTokenItemClosure2x1x1(token)() }
             )
         }
     }

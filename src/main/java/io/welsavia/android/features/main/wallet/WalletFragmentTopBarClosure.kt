@@ -56,7 +56,7 @@ internal class WalletFragmentTopBarClosure(
                 transitionSpec = WalletFragmentTopBarClosure1x1x1,
                 contentAlignment = Alignment.CenterEnd,
                 label = "Scan/Balance",
-                content = WalletFragmentTopBarClosure1x1x2(fragment, walletFragment, state)
+                content = { p1 -> WalletFragmentTopBarClosure1x1x2(fragment, walletFragment, state)(this, p1) }
             )
         }
     }

@@ -50,7 +50,7 @@ class WhiteListFragment : Hilt_WhiteListFragment<FragmentWhitelistBinding>() {
             // from outliving the fragment's view when it sits on the back stack.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                AppTheme(content = WhiteListFragmentOnBindingCreatedClosure1x1x1(this@WhiteListFragment))
+                AppTheme(content = { WhiteListFragmentOnBindingCreatedClosure1x1x1(this@WhiteListFragment)() })
             }
         }
 

@@ -265,7 +265,7 @@ private fun Layout(
                 title = "Profile",
                 color = MaterialTheme.colors.surfaceAtElevation(elevation = 2.dp)
                     .copy(alpha = toolbarBackgroundAlpha),
-                leadingIcon = SharedProfileFragmentLayoutClosure1x1(onBackClick)
+                leadingIcon = { SharedProfileFragmentLayoutClosure1x1(onBackClick)() }
             )
         },
         modifier = Modifier.fillMaxSize(),
@@ -275,13 +275,13 @@ private fun Layout(
             transitionSpec = SharedProfileFragmentLayoutClosure2x1,
             label = "Content State",
             contentKey = SharedProfileFragmentLayoutClosure2x2,
-            content = SharedProfileFragmentLayoutClosure2x3(
+            content = { p1 -> SharedProfileFragmentLayoutClosure2x3(
                 topbarInset,
                 scrollState,
                 onFollowChanged,
                 onShowAllGamesClick,
                 navigateToActivity
-            )
+            )(this, p1) }
         )
     }
 }

@@ -278,7 +278,7 @@ fun CongratsDialog(
         OutlinedCard(
             modifier = modifier,
             contentPadding = PaddingValues(0.dp),
-            content = PromoCodesFragmentCongratsDialogClosure1x1(onDismiss)
+            content = { PromoCodesFragmentCongratsDialogClosure1x1(onDismiss)(this) }
         )
     }
 }

@@ -163,7 +163,7 @@ internal fun SocialFeedScreen(
                     enter = fadeIn(),
                     exit = fadeOut(),
                     label = "Followers Button Visibility",
-                    content = SocialFeedFragmentSocialFeedScreenClosure2x2x1(navigateToFollowers),
+                    content = { SocialFeedFragmentSocialFeedScreenClosure2x2x1(navigateToFollowers)(this) },
                 )
             },
         )
@@ -382,7 +382,7 @@ fun UserSuggestions(
             // the row.
             items(
                 lazyPagingItems = users,
-                content = SocialFeedFragmentUserSuggestionsClosure1x1x1(onUserClick, onFollowChanged),
+                content = { p0 -> SocialFeedFragmentUserSuggestionsClosure1x1x1(onUserClick, onFollowChanged)(p0) },
             )
         }
     }

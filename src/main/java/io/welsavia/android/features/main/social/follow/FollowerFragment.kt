@@ -153,8 +153,8 @@ fun Layout(
                 TopBar(
                     title = "People",
                     color = Color.Transparent,
-                    leadingIcon = FollowerFragmentLayoutClosure1x1x1x1(navigateBack),
-                    endAction = FollowerFragmentLayoutClosure1x1x1x2(navigateToPrivacySettings)
+                    leadingIcon = { FollowerFragmentLayoutClosure1x1x1x1(navigateBack)() },
+                    endAction = { FollowerFragmentLayoutClosure1x1x1x2(navigateToPrivacySettings)() }
                 )
                 SearchFieldPlaceholderButton(
                     hintText = "Search user",
@@ -168,8 +168,8 @@ fun Layout(
                 // the order in which the tabs are emitted.
                 TabRow(
                     selectedTabIndex = selectedTab.ordinal,
-                    indicator = FollowerFragmentLayoutClosure1x1x1x3(selectedTabState),
-                    tabs = FollowerFragmentLayoutClosure1x1x1x4(totalFollowing, totalFollowers, selectedTabState)
+                    indicator = { p0 -> FollowerFragmentLayoutClosure1x1x1x3(selectedTabState)(p0) },
+                    tabs = { FollowerFragmentLayoutClosure1x1x1x4(totalFollowing, totalFollowers, selectedTabState)() }
                 )
             }
         }
@@ -380,7 +380,7 @@ private fun FollowersPage(
         contentPadding = PaddingValues(vertical = paddingDefault),
         modifier = modifier
     ) {
-        items(followers, content = FollowerFragmentFollowersPageClosure1x1(onUserClick, onFollowChange))
+        items(followers, content = { p0 -> FollowerFragmentFollowersPageClosure1x1(onUserClick, onFollowChange)(p0) })
         // Requires both refresh and append to be NotLoading, so the empty message never flashes
         // while the first page or a later page is still loading.
         if (followers.isIdle() && followers.itemCount == 0) {

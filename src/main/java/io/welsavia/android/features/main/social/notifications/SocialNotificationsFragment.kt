@@ -110,7 +110,7 @@ fun SocialNotificationsScreen(
             }
             items(
                 lazyPagingItems = notifications,
-                content = SocialNotificationsFragmentSocialNotificationsScreenClosure1x2x1(openDeeplink)
+                content = { p0 -> SocialNotificationsFragmentSocialNotificationsScreenClosure1x2x1(openDeeplink)(p0) }
             )
             if (notifications.loadState.append is LoadState.Loading) {
                 item {

@@ -219,7 +219,7 @@ class AccountSelectionFragment : Hilt_AccountSelectionFragment() {
                     onClick = AccountSelectionFragmentAccountsTopBarClosure1x1(fragment, selection)
                 )
             },
-            actions = AccountSelectionFragmentAccountsTopBarClosure2(state, fragment)
+            actions = { AccountSelectionFragmentAccountsTopBarClosure2(state, fragment)() }
         )
     }
 
@@ -246,7 +246,7 @@ class AccountSelectionFragment : Hilt_AccountSelectionFragment() {
             shape = MaterialTheme.shapes.medium,
             border = BorderStroke(1.dp, borderColor),
             elevation = elevation,
-            content = AccountSelectionFragmentAllAccountsClosure2(selected)
+            content = { AccountSelectionFragmentAllAccountsClosure2(selected)() }
         )
     }
 
@@ -275,7 +275,7 @@ class AccountSelectionFragment : Hilt_AccountSelectionFragment() {
             shape = MaterialTheme.shapes.medium,
             border = BorderStroke(1.dp, borderColor),
             elevation = elevation,
-            content = AccountSelectionFragmentAccountItemClosure2(account, selected)
+            content = { AccountSelectionFragmentAccountItemClosure2(account, selected)() }
         )
     }
 
