@@ -51,7 +51,7 @@ import io.welsavia.android.analytics.TrackedScreen
 import io.welsavia.android.backend.model.WomplayGame
 import io.welsavia.android.features.main.playground.GameSectionModel
 import io.welsavia.android.features.main.playground.GamesLayoutStyle
-import io.welsavia.android.presentation.theme.bold
+import io.welsavia.android.features.main.settings.prime.bold
 import io.welsavia.android.presentation.theme.AppTheme
 import io.welsavia.android.presentation.theme.TextStyles
 import io.welsavia.android.presentation.theme.extendedColors

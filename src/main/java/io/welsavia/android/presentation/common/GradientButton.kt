@@ -25,7 +25,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
-import io.welsavia.android.presentation.theme.bold
+import io.welsavia.android.features.main.settings.prime.bold
 import io.welsavia.android.presentation.theme.AppTheme
 import io.welsavia.android.presentation.theme.extendedColors
 import io.welsavia.android.presentation.theme.paddingDefault

@@ -2,7 +2,7 @@ package io.welsavia.android.presentation.common
 
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import io.welsavia.android.presentation.theme.bold
+import io.welsavia.android.features.main.settings.prime.bold
 import io.welsavia.android.presentation.theme.TextStyles
 
 /**

@@ -205,10 +205,3 @@ object TextStyles {
         lineHeightStyle = figmaLineHeightStyle,
     )
 }
-
-/**
- * Keeps every other property of the receiver style and only sets the weight to Bold. The UI kit's
- * own copy of the helper in features.main.settings.prime, so common components need no screen.
- */
-val TextStyle.bold: TextStyle
-    get() = copy(fontWeight = FontWeight.Bold)
