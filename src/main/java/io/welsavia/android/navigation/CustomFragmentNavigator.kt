@@ -29,27 +29,27 @@ class CustomFragmentNavigator(
     ) {
         if (fragmentManager.isStateSaved) return
         for (entry in entries) {
-            if (shouldAdd(entry, navOptions)) add(entry, navOptions)
+            val className = addedClassName(entry, navOptions)
+            if (className != null) add(entry, className, navOptions)
             else super.navigate(listOf(entry), navOptions, navigatorExtras)
         }
     }
 
-    private fun shouldAdd(entry: NavBackStackEntry, navOptions: NavOptions?): Boolean {
+    /**
+     * The full class name of the entry's fragment when it is to be added on top, else null.
+     */
+    private fun addedClassName(entry: NavBackStackEntry, navOptions: NavOptions?): String? {
         // The first destination has nothing below it to keep.
-        if (state.backStack.value.isEmpty()) return false
-        if (navOptions?.shouldRestoreState() == true) return false
-        val className = (entry.destination as? Destination)?.className ?: return false
+        if (state.backStack.value.isEmpty()) return null
+        if (navOptions?.shouldRestoreState() == true) return null
+        val className = (entry.destination as? Destination)?.className ?: return null
         val name = if (className[0] == '.') context.packageName + className else className
         val fragmentClass = runCatching { Class.forName(name, false, context.classLoader) }.getOrNull()
-            ?: return false
-        return AddedFragment::class.java.isAssignableFrom(fragmentClass)
+            ?: return null
+        return name.takeIf { AddedFragment::class.java.isAssignableFrom(fragmentClass) }
     }
 
-    private fun add(entry: NavBackStackEntry, navOptions: NavOptions?) {
-        val destination = entry.destination as Destination
-        val className = destination.className.let {
-            if (it[0] == '.') context.packageName + it else it
-        }
+    private fun add(entry: NavBackStackEntry, className: String, navOptions: NavOptions?) {
         val fragment = fragmentManager.fragmentFactory.instantiate(context.classLoader, className)
         fragment.arguments = entry.arguments
         val transaction = fragmentManager.beginTransaction()
