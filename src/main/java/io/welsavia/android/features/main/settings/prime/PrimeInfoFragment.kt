@@ -16,6 +16,10 @@ import androidx.compose.material.*
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.fragment.app.viewModels
+import dagger.hilt.android.AndroidEntryPoint
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -35,8 +39,10 @@ import androidx.compose.ui.unit.sp
 
 import io.welsavia.android.R
 import io.welsavia.android.analytics.Analytics
+import io.welsavia.android.features.popOrFinish
 import io.welsavia.android.features.accounts.common.BlockchainAccountSetupActivity
 import io.welsavia.android.flavored.BillingItems
+import io.welsavia.android.presentation.common.ComposeFragment
 import io.welsavia.android.presentation.common.GradientButton
 import io.welsavia.android.presentation.common.TopBar
 import io.welsavia.android.presentation.common.WombatOutlinedButton
@@ -48,6 +54,23 @@ import io.welsavia.android.presentation.theme.paddingExtraSmall
 import io.welsavia.android.presentation.theme.paddingLarge
 import io.welsavia.android.presentation.theme.paddingMedium
 import io.welsavia.android.presentation.theme.paddingSmall
+
+@AndroidEntryPoint(ComposeFragment::class)
+class PrimeInfoFragment : Hilt_PrimeInfoFragment() {
+
+    val viewModel by viewModels<PrimeInfoViewModel>()
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.onResume()
+    }
+
+    @Composable
+    override fun Content() {
+        val state by viewModel.state.collectAsState()
+        PrimeInfoScreen(state = state, close = { popOrFinish() })
+    }
+}
 
 @Composable
 fun PrimeInfoScreen(
