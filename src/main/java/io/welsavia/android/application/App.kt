@@ -289,7 +289,7 @@ class App : Hilt_App(), Configuration.Provider, ImageLoaderFactory {
 
         CoreClient.initialize(
             metaData = appMetaData,
-            relayServerUrl = "wss://relay.walletconnect.com?projectId=YOUR_PROJECT_ID",
+            relayServerUrl = Config.walletConnectRelayUrl,
             connectionType = connectionType,
             application = this,
             onError = {

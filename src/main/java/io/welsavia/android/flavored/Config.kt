@@ -35,6 +35,7 @@ object Config {
     val buyCryptoServiceApiEndpoint: String get() = endpoint("buyCryptoServiceApiEndpoint", 8485)
     val sellCryptoServiceEndpoint: String get() = endpoint("sellCryptoServiceEndpoint", 8486, "/sell")
     val womplayEosAccountAvatarEndpoint: String get() = endpoint("womplayEosAccountAvatarEndpoint", 8487, "/avatars/")
+    val walletConnectRelayUrl: String get() = setting("walletConnectRelayUrl", "ws://127.0.0.1:8488?projectId=YOUR_PROJECT_ID")
 
     /**
      * Sent as the Version header of every backend request.

@@ -1,0 +1,168 @@
+package io.welsavia.android.features.main.settings
+
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.navigation.NavController
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.NavHostFragment
+import com.google.firebase.auth.FirebaseAuth
+import com.google.gson.Gson
+import io.welsavia.android.R
+import io.welsavia.android.backend.model.EosioBlockchain
+import io.welsavia.android.domain.entity.account.AvatarDto
+import io.welsavia.android.domain.entity.account.BooleanPerk
+import io.welsavia.android.domain.entity.account.EosQuota
+import io.welsavia.android.domain.entity.account.ExpDataDto
+import io.welsavia.android.domain.entity.account.ResourceQuotas
+import io.welsavia.android.domain.entity.account.UserPerks
+import io.welsavia.android.domain.entity.account.Wallet
+import io.welsavia.android.domain.entity.account.WombatAccountDto
+import io.welsavia.android.domain.entity.womplay.palace.PayoutCurrency
+import io.welsavia.android.features.RootActivity
+import io.welsavia.android.features.main.MainNavHostFragment
+import io.welsavia.android.features.main.keys.KeysOverviewFragmentDirections
+import io.welsavia.android.features.main.settings.changepin.AuthenticateToChangePinFragment
+import io.welsavia.android.features.main.whitelist.WhitelistsFragmentDirections
+import java.net.InetAddress
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+
+/**
+ * Each action of the settings tab opens its screen the way the settings fragment navigates, with a
+ * signed-in user whose account the local backend (the default wombatEndpoint) serves.
+ * WalletConnect sessions is left out: the WalletConnect client cannot start on this host (see the README), and
+ * the screen's session lookup then throws.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SettingsScreensTest {
+
+    private val server = MockWebServer()
+
+    private val account = WombatAccountDto(
+        migration20191029 = true, isProAccount = false, isPrimeAccount = false, isMFAActive = false,
+        backup = null, wallet = Wallet(emptyList(), emptyList(), emptyList(), emptyList(), emptyList()),
+        quotas = ResourceQuotas(EosQuota(1, 1), EosQuota(1, 1), EosQuota(1, 1)), isMsig = false,
+        registrationDate = "2024-01-01T00:00:00Z", username = "wombat", payoutCurrency = PayoutCurrency.WOMBAT,
+        wombucksBalance = 0, canRedeemReferralCode = true, usernameEditableFromDate = null,
+        perks = BooleanPerk(false).let { UserPerks(it, it, it, it, it) }, primeSources = emptyList(),
+        xp = ExpDataDto(1, 0, 0, 100), gamesPlayed = 0, wombucksEarned = 0, nftsEarned = 0, isGuest = false,
+        socialFeaturesEnabled = true, avatar = AvatarDto.Standard("1", "http://127.0.0.1/a.png"),
+        accountRef = "ref1", socialVisibility = "PUBLIC", socialSettingsConfigured = true,
+    )
+
+    @Before
+    fun setUp() {
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) =
+                if (request.path == "/v2/account") MockResponse().setBody(Gson().toJson(account))
+                else MockResponse().setResponseCode(404)
+        }
+        server.start(InetAddress.getByName("127.0.0.1"), 8480)
+        FirebaseAuth.getInstance().signInAnonymously()
+    }
+
+    @After
+    fun tearDown() {
+        FirebaseAuth.getInstance().signOut()
+        server.shutdown()
+    }
+
+    /** Lets the main looper and the background work (network, key derivation) run for a while. */
+    private fun idle() = repeat(10) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(30)
+    }
+
+    private fun openSettings(): NavHostFragment {
+        val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+        val root = activity.supportFragmentManager.findFragmentById(R.id.root_nav_host) as NavHostFragment
+        root.navController.navigate(R.id.action_global_mainNavHostFragment)
+        idle()
+        val main = root.childFragmentManager.primaryNavigationFragment as MainNavHostFragment
+        val host = main.childFragmentManager.findFragmentById(R.id.main_nav_host) as NavHostFragment
+        host.navController.navigate(R.id.destination_settings)
+        idle()
+        return host
+    }
+
+    private fun NavHostFragment.open(directions: NavDirections, destination: Int): Fragment {
+        navController.navigate(directions)
+        idle()
+        return assertShown(destination)
+    }
+
+    private fun NavHostFragment.assertShown(destination: Int): Fragment {
+        assertEquals(destination, navController.currentDestination?.id)
+        val fragment = childFragmentManager.primaryNavigationFragment!!
+        assertTrue(fragment.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED))
+        return fragment
+    }
+
+    private fun NavController.backTo(destination: Int) = popBackStack(destination, false)
+
+    @Test
+    fun settingsActionsOpenTheirScreens() {
+        val host = openSettings()
+        for ((directions, destination) in listOf(
+            SettingsFragmentDirections.actionDestinationSettingsToPromoCodesFragment() to R.id.promoCodesFragment,
+            SettingsFragmentDirections.actionDestinationSettingsToResourcesFragment() to R.id.resourcesFragment,
+            SettingsFragmentDirections.actionDestinationSettingsToNotificationsFragment() to R.id.notificationsFragment,
+            SettingsFragmentDirections.actionDestinationSettingsToTwoFactorSetupHostFragment() to R.id.twoFactorSetupHostFragment,
+            SettingsFragmentDirections.actionDestinationSettingsToRemoveTwoFactorFragment() to R.id.removeTwoFactorFragment,
+            SettingsFragmentDirections.actionDestinationSettingsToDeletionAccountFragment() to R.id.accountDeletionFragment,
+            SettingsFragmentDirections.actionDestinationSettingsToManageSocialPrivacyFragment() to R.id.manageSocialPrivacyFragment,
+        )) {
+            host.open(directions, destination)
+            host.navController.backTo(R.id.destination_settings)
+            idle()
+        }
+    }
+
+    @Test
+    fun keysAndWhitelistsOpenTheirEosScreens() {
+        val host = openSettings()
+        host.open(SettingsFragmentDirections.actionDestinationSettingsToKeysOverviewFragment(), R.id.keysOverviewFragment)
+        host.open(KeysOverviewFragmentDirections.actionKeysOverviewFragmentToKeyManagementFragment(EosioBlockchain.EOS),
+            R.id.keyManagementFragment)
+        host.navController.backTo(R.id.destination_settings)
+        host.open(SettingsFragmentDirections.actionDestinationSettingsToWhiteListsFragment(), R.id.whitelistsFragment)
+        host.open(WhitelistsFragmentDirections.actionWhiteListsFragmentToWhiteListFragment(EosioBlockchain.EOS),
+            R.id.whiteListFragment)
+    }
+
+    @Test
+    fun changePinAuthenticatesThenOpensNewPin() {
+        val host = openSettings()
+        val toAuthenticate = SettingsFragmentDirections.actionDestinationSettingsToCurrentPinFragment()
+        // The change-PIN item shows once a PIN is set up: enroll one, as onboarding does.
+        val first = host.open(toAuthenticate, R.id.authenticateToChangePinFragment) as AuthenticateToChangePinFragment
+        runBlocking { first.pwWombatKeyStoreInitializer.get().enroll("123456") }
+        host.navController.backTo(R.id.destination_settings)
+        idle()
+
+        val authenticate = host.open(toAuthenticate, R.id.authenticateToChangePinFragment)
+        val view = authenticate.requireView()
+        for (id in listOf(R.id.button_1, R.id.button_2, R.id.button_3, R.id.button_4, R.id.button_5, R.id.button_6)) {
+            view.findViewById<android.view.View>(id).performClick()
+        }
+        idle()
+        host.assertShown(R.id.changePinFragment)
+    }
+}

@@ -1,0 +1,222 @@
+package io.welsavia.android.features.main.wallet
+
+import android.Manifest
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.auth.FirebaseAuth
+import com.google.gson.Gson
+import io.welsavia.android.R
+import io.welsavia.android.backend.model.ConfigResponse
+import io.welsavia.android.backend.model.EvmBlockchain
+import io.welsavia.android.backend.model.EvmNodeConfig
+import io.welsavia.android.domain.entity.account.AvatarDto
+import io.welsavia.android.domain.entity.account.BooleanPerk
+import io.welsavia.android.domain.entity.account.EosQuota
+import io.welsavia.android.domain.entity.account.EthereumWalletAccount
+import io.welsavia.android.domain.entity.account.EvnoviaWalletAccount
+import io.welsavia.android.domain.entity.account.ExpDataDto
+import io.welsavia.android.domain.entity.account.ResourceQuotas
+import io.welsavia.android.domain.entity.account.UserPerks
+import io.welsavia.android.domain.entity.account.Wallet
+import io.welsavia.android.domain.entity.account.WombatAccountDto
+import io.welsavia.android.domain.entity.womplay.palace.PayoutCurrency
+import io.welsavia.android.features.RootActivity
+import io.welsavia.android.features.main.MainNavHostFragment
+import io.welsavia.android.features.main.QRReaderActivity
+import io.welsavia.android.features.main.wallet.account.AccountSelectionFragment
+import io.welsavia.android.features.main.wallet.evnovia.IncreaseAssociationQuotaFragment
+import io.welsavia.android.features.main.wallet.evm.optionssheet.EvmTransactionBottomSheetFragment
+import io.welsavia.android.features.main.wallet.evm.updatetx.UpdateEvmTransactionFragment
+import io.welsavia.android.features.main.wallet.send.WalletSendFragment
+import io.welsavia.android.persistence.localdatabase.LocalDatabase
+import io.welsavia.android.persistence.model.CustomTokenEntity
+import io.welsavia.android.persistence.model.EvmTransactionEntity
+import io.welsavia.android.persistence.model.TokenType
+import java.math.BigInteger
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.web3j.crypto.Credentials
+import org.web3j.crypto.RawTransaction
+import org.web3j.crypto.TransactionEncoder
+import org.web3j.utils.Numeric
+
+/**
+ * The wallet tab's screens, opened the way the program opens them: the signed-in user's account comes from
+ * the backend (a MockWebServer answering /config and /v2/account with an Ethereum and an Evnovia account,
+ * fetched by the home screen as the main host starts); the token and the sent EVM transaction are rows of
+ * the local Room database.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WalletScreensTest {
+
+    private val credentials = Credentials.create("0x4c0883a69102937d6231471b5dbb6204fe5129617082792ae468d01a3f362318")
+    private val server = MockWebServer()
+
+    @Before
+    fun setUp() {
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        val account = Gson().toJson(
+            WombatAccountDto(
+                migration20191029 = true, isProAccount = false, isPrimeAccount = false, isMFAActive = false,
+                backup = null, wallet = Wallet(listOf(), listOf(), listOf(),
+                    listOf(EthereumWalletAccount("1", credentials.address, null, true)),
+                    listOf(EvnoviaWalletAccount("CREATED", "0.0.1234", "302a300506032b6570032100" + "11".repeat(32), null, true, "DONE"))),
+                quotas = EosQuota(0, 0).let { ResourceQuotas(it, it, it) }, isMsig = false,
+                registrationDate = "2024-01-01T00:00:00Z", username = "wallet_user",
+                payoutCurrency = PayoutCurrency.WOMBAT, wombucksBalance = 0, canRedeemReferralCode = false,
+                usernameEditableFromDate = null,
+                perks = BooleanPerk(false).let { UserPerks(it, it, it, it, it) }, primeSources = listOf(),
+                xp = ExpDataDto(1, 0, 0, 100), gamesPlayed = 0, wombucksEarned = 0, nftsEarned = 0,
+                isGuest = false, socialFeaturesEnabled = false, avatar = AvatarDto.Standard("1", ""),
+                accountRef = "ref1", socialVisibility = "PUBLIC", socialSettingsConfigured = true,
+            )
+        )
+        val evm = EvmNodeConfig(listOf(EvmNodeConfig.Node("http://127.0.0.1:8480/rpc")))
+        val config = Gson().toJson(ConfigResponse(listOf(), listOf(), listOf(), listOf(), false,
+            evm, evm, evm, evm, evm, evm, evm, evm, evm, evm, evm, listOf(), null, null, null))
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = when (request.path) {
+                "/config" -> MockResponse().setBody(config)
+                "/v2/account" -> MockResponse().setBody(account)
+                else -> MockResponse().setResponseCode(404)
+            }
+        }
+        server.start(java.net.InetAddress.getByName("127.0.0.1"), 8480)
+        FirebaseAuth.getInstance().signInAnonymously()
+    }
+
+    @After
+    fun tearDown() {
+        FirebaseAuth.getInstance().signOut()
+        server.shutdown()
+    }
+
+    private fun idle(seconds: Long = 1) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+
+    /** Room and the token mapping answer on background threads: waits for them in real time. */
+    private fun <T : Any> await(value: () -> T?): T {
+        repeat(100) { value()?.let { return it }; Thread.sleep(50); idle() }
+        return value()!!
+    }
+
+    private lateinit var activity: RootActivity
+    private lateinit var host: NavHostFragment
+
+    /** The wallet tab of the main host, after home has loaded the account. */
+    private fun openWallet(): WalletFragment {
+        activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+        val root = activity.supportFragmentManager.findFragmentById(R.id.root_nav_host) as NavHostFragment
+        root.navController.navigate(R.id.action_global_mainNavHostFragment)
+        idle(2)
+        val main = root.childFragmentManager.primaryNavigationFragment as MainNavHostFragment
+        host = main.childFragmentManager.findFragmentById(R.id.main_nav_host) as NavHostFragment
+        host.navController.navigate(R.id.destination_wallet)
+        idle(2)
+        val wallet = shown<WalletFragment>(R.id.destination_wallet)
+        await { wallet.viewModel.state.value.availableAccounts.takeIf { it.isNotEmpty() } }
+        return wallet
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : Fragment> shown(destination: Int): T {
+        assertEquals(destination, host.navController.currentDestination?.id)
+        val fragment = host.childFragmentManager.fragments.last()
+        assertTrue(fragment.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED))
+        return fragment as T
+    }
+
+    private fun <T> inDatabase(block: suspend LocalDatabase.() -> T): T {
+        val db = LocalDatabase.create(ApplicationProvider.getApplicationContext())
+        return try { runBlocking { db.block() } } finally { db.close() }
+    }
+
+    @Test
+    fun tokenDetailsOpensReceiveAndSendAndTheSendScreenStartsTheQrReader() {
+        inDatabase {
+            customTokenDao().insert(CustomTokenEntity("ethereum", "", EvmBlockchain.ETHEREUM, TokenType.ETH, "ETH", 18,
+                "Ether", "", null, BigInteger.TEN.pow(18), true, 0L, null))
+        }
+        val wallet = openWallet()
+        val token = await { wallet.viewModel.state.value.tokens.singleOrNull() }
+        wallet.onTokenSelected(token)
+        idle()
+        shown<TokenDetailsFragment>(R.id.tokenDetailsFragment)
+
+        host.navController.navigate(TokenDetailsFragmentDirections.actionTokenDetailsFragmentToWalletReceiveFragment(token.chain))
+        idle()
+        shown<WalletReceiveFragment>(R.id.walletReceiveFragment)
+        host.navController.popBackStack()
+        idle()
+
+        host.navController.navigate(TokenDetailsFragmentDirections.actionTokenDetailsFragmentToWalletSendFragment(token.sendTokenArgs))
+        idle()
+        val send = shown<WalletSendFragment>(R.id.walletSendFragment)
+        send.onScanClicked()
+        val intent = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(QRReaderActivity.Purpose.TRANSFER_RECEIVER.name, intent.getStringExtra("purpose"))
+        val reader = Robolectric.buildActivity(QRReaderActivity::class.java, intent).setup().get()
+        idle()
+        // The reader asks for the camera first; Robolectric has no camera to scan with, so the test stops here.
+        assertFalse(reader.isFinishing)
+        assertEquals(listOf(Manifest.permission.CAMERA), shadowOf(reader).lastRequestedPermission.requestedPermissions.toList())
+    }
+
+    @Test
+    fun walletOpensFilterTokensAccountSelectionAssociationQuotaAndTheEvmTransactionOptions() {
+        val signed = TransactionEncoder.signMessage(RawTransaction.createEtherTransaction(BigInteger.ZERO,
+            BigInteger.valueOf(1_000_000_000), BigInteger.valueOf(21_000), credentials.address, BigInteger.ONE), 1L, credentials)
+        inDatabase {
+            evmTransactionDao().add(EvmTransactionEntity(EvmBlockchain.ETHEREUM, 0, credentials.address,
+                Numeric.toHexString(signed), origin = null))
+        }
+        val txId = inDatabase { evmTransactionDao().getPending().single().id }
+        val wallet = openWallet()
+
+        wallet.editTokenList()
+        idle()
+        shown<FilterTokensFragment>(R.id.filterTokensFragment)
+        host.navController.popBackStack()
+        idle()
+
+        // No screen of the program leads to the account selection; the graph holds it, so it opens by id.
+        host.navController.navigate(R.id.accountSelectionFragment)
+        idle()
+        shown<AccountSelectionFragment>(R.id.accountSelectionFragment)
+        host.navController.popBackStack()
+        idle()
+
+        wallet.navigateToEvnoviaAssociations()
+        idle()
+        shown<IncreaseAssociationQuotaFragment>(R.id.increaseAssociationQuotaFragment)
+        host.navController.popBackStack()
+        idle()
+
+        host.navController.navigate(WalletFragmentDirections.actionDestinationWalletToEvmTransactionBottomSheetFragment(
+            txId, "0x" + "0".repeat(64), arrayOf("SPEED_UP", "CANCEL"), EvmBlockchain.ETHEREUM))
+        idle()
+        val sheet = shown<EvmTransactionBottomSheetFragment>(R.id.evmTransactionBottomSheetFragment)
+        sheet.requireView().findViewById<View>(R.id.option_cancel).performClick()
+        idle()
+        shown<UpdateEvmTransactionFragment>(R.id.updateEvmTransactionFragment)
+    }
+}
