@@ -1,0 +1,135 @@
+package io.welsavia.android.features.main.playground
+
+import android.content.Intent
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import io.welsavia.android.MainNavDirections
+import io.welsavia.android.R
+import io.welsavia.android.features.RootActivity
+import io.welsavia.android.features.main.MainNavHostFragment
+import io.welsavia.android.features.main.dappview.DAppActivity
+import io.welsavia.android.features.main.explorer.ExplorerFragmentDirections
+import io.welsavia.android.features.main.home.HomeFragment
+import io.welsavia.android.features.main.quests.all.AllQuestsFragmentDirections
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+
+/**
+ * The quest, game, challenge, playground, dApp browser and prime info screens, opened the way home, the
+ * playground tab and the explorer tab reach them: through the fragments' own navigation methods or the
+ * Directions their code navigates with. No user is signed in, so the screens show their states without
+ * backend data.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PlaygroundScreensTest {
+
+    private lateinit var activity: RootActivity
+    private lateinit var host: NavHostFragment
+    private val nav get() = host.navController
+    private val questId = 1L
+    private val gameSlug = "some-game"
+
+    @Before
+    fun openMain() {
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+        val root = activity.supportFragmentManager.findFragmentById(R.id.root_nav_host) as NavHostFragment
+        root.navController.navigate(R.id.action_global_mainNavHostFragment)
+        idle()
+        val main = root.childFragmentManager.primaryNavigationFragment as MainNavHostFragment
+        host = main.childFragmentManager.findFragmentById(R.id.main_nav_host) as NavHostFragment
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+    /** Asserts [destination] is current and its fragment is resumed; returns that fragment. */
+    private fun shown(destination: Int): Fragment {
+        idle()
+        assertEquals(destination, nav.currentDestination?.id)
+        val fragment = host.childFragmentManager.primaryNavigationFragment!!
+        assertTrue(fragment.isResumed)
+        return fragment
+    }
+
+    private fun home(): HomeFragment {
+        nav.popBackStack(R.id.destination_home, false)
+        return shown(R.id.destination_home) as HomeFragment
+    }
+
+    @Test
+    fun homeOpensAllQuestsQuestDetailsAndPrimeInfo() {
+        home().navigateToAllQuests()
+        shown(R.id.allQuestsFragment)
+        nav.navigate(AllQuestsFragmentDirections.actionAllQuestsFragmentToQuestDetailsFragment(questId))
+        shown(R.id.questDetailsFragment)
+        // Quest details' upgrade button opens prime info through the global action.
+        nav.navigate(MainNavDirections.actionGlobalPrimeInfoFragment())
+        shown(R.id.primeInfoFragment)
+
+        home().navigateToQuestDetails(questId)
+        shown(R.id.questDetailsFragment)
+        home().navigateToPrime()
+        shown(R.id.primeInfoFragment)
+    }
+
+    @Test
+    fun homeOpensGameAndChallengeDetails() {
+        home().navigateToGameDetails(gameSlug)
+        shown(R.id.gameDetailsFragment)
+        home().navigateToChallengeDetails("some-challenge")
+        shown(R.id.challengeDetailsFragment)
+    }
+
+    @Test
+    fun playgroundOpensGameDetailsFilterAndSearch() {
+        home().navigateToPlayground()
+        shown(R.id.destination_playground)
+        nav.navigate(PlaygroundFragmentDirections.actionDestinationPlaygroundFragmentToGameDetailsFragment(gameSlug))
+        shown(R.id.gameDetailsFragment)
+
+        nav.popBackStack()
+        nav.navigate(PlaygroundFragmentDirections.actionPlaygroundFragmentToGamesFilterFragment())
+        shown(R.id.gamesFilterFragment)
+        nav.navigate(GamesFilterFragmentDirections.actionDestinationGameFilterFragmentToGameDetailsFragment(gameSlug))
+        shown(R.id.gameDetailsFragment)
+
+        nav.popBackStack(R.id.destination_playground, false)
+        nav.navigate(PlaygroundFragmentDirections.actionPlaygroundFragmentToGamesSearchFragment())
+        shown(R.id.gamesSearchFragment)
+        nav.navigate(GamesSearchFragmentDirections.actionGamesSearchFragmentToGameDetailsFragment(gameSlug))
+        shown(R.id.gameDetailsFragment)
+    }
+
+    @Test
+    fun homeAndExplorerOpenTheDAppBrowser() {
+        home().openUrl("https://example.org/")
+        idle()
+        openDApp(shadowOf(activity).nextStartedActivity, "https://example.org/")
+
+        nav.navigate(R.id.destination_explorer)
+        shown(R.id.destination_explorer)
+        nav.navigate(ExplorerFragmentDirections.actionDestinationExplorerToDAppActivity("https://example.com/"))
+        idle()
+        openDApp(shadowOf(activity).nextStartedActivity, "https://example.com/")
+    }
+
+    private fun openDApp(intent: Intent, url: String) {
+        assertEquals(DAppActivity::class.java.name, intent.component?.className)
+        assertEquals(url, intent.getStringExtra("url"))
+        val controller = Robolectric.buildActivity(DAppActivity::class.java, intent).setup()
+        idle()
+        assertFalse(controller.get().isFinishing)
+        controller.pause().stop().destroy()
+    }
+}
