@@ -1,7 +1,6 @@
 package io.welsavia.android.features.main
 
 import android.os.Looper
-import androidx.navigation.fragment.NavHostFragment
 import io.welsavia.android.R
 import io.welsavia.android.features.RootActivity
 import java.time.Duration
@@ -31,13 +30,7 @@ class MainScreensTest {
 
     @Test
     fun mainHostStartsOnHomeAndOpensEachTab() {
-        val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
-        val root = activity.supportFragmentManager.findFragmentById(R.id.root_nav_host) as NavHostFragment
-        root.navController.navigate(R.id.action_global_mainNavHostFragment)
-        idle()
-
-        val main = root.childFragmentManager.primaryNavigationFragment as MainNavHostFragment
-        val host = main.childFragmentManager.findFragmentById(R.id.main_nav_host) as NavHostFragment
+        val host = Robolectric.buildActivity(RootActivity::class.java).setup().get().openMainHost(::idle)
         assertEquals(R.id.destination_home, host.navController.currentDestination?.id)
 
         for (tab in listOf(R.id.destination_playground, R.id.destination_wallet, R.id.destination_explorer,

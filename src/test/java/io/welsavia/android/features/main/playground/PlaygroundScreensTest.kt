@@ -7,10 +7,10 @@ import androidx.navigation.fragment.NavHostFragment
 import io.welsavia.android.MainNavDirections
 import io.welsavia.android.R
 import io.welsavia.android.features.RootActivity
-import io.welsavia.android.features.main.MainNavHostFragment
 import io.welsavia.android.features.main.dappview.DAppActivity
 import io.welsavia.android.features.main.explorer.ExplorerFragmentDirections
 import io.welsavia.android.features.main.home.HomeFragment
+import io.welsavia.android.features.main.openMainHost
 import io.welsavia.android.features.main.quests.all.AllQuestsFragmentDirections
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -44,11 +44,7 @@ class PlaygroundScreensTest {
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
-        val root = activity.supportFragmentManager.findFragmentById(R.id.root_nav_host) as NavHostFragment
-        root.navController.navigate(R.id.action_global_mainNavHostFragment)
-        idle()
-        val main = root.childFragmentManager.primaryNavigationFragment as MainNavHostFragment
-        host = main.childFragmentManager.findFragmentById(R.id.main_nav_host) as NavHostFragment
+        host = activity.openMainHost(::idle)
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))

@@ -6,35 +6,22 @@ import androidx.lifecycle.Lifecycle
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
-import com.google.firebase.auth.FirebaseAuth
 import com.google.gson.Gson
 import io.welsavia.android.R
 import io.welsavia.android.backend.model.EosioBlockchain
-import io.welsavia.android.domain.entity.account.AvatarDto
-import io.welsavia.android.domain.entity.account.BooleanPerk
-import io.welsavia.android.domain.entity.account.EosQuota
-import io.welsavia.android.domain.entity.account.ExpDataDto
-import io.welsavia.android.domain.entity.account.ResourceQuotas
-import io.welsavia.android.domain.entity.account.UserPerks
-import io.welsavia.android.domain.entity.account.Wallet
-import io.welsavia.android.domain.entity.account.WombatAccountDto
-import io.welsavia.android.domain.entity.womplay.palace.PayoutCurrency
 import io.welsavia.android.features.RootActivity
-import io.welsavia.android.features.main.MainNavHostFragment
+import io.welsavia.android.features.main.SignedInBackend
 import io.welsavia.android.features.main.keys.KeysOverviewFragmentDirections
+import io.welsavia.android.features.main.openMainHost
 import io.welsavia.android.features.main.settings.changepin.AuthenticateToChangePinFragment
+import io.welsavia.android.features.main.testAccount
 import io.welsavia.android.features.main.whitelist.WhitelistsFragmentDirections
-import java.net.InetAddress
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -51,37 +38,13 @@ import org.robolectric.shadows.ShadowChoreographer
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreensTest {
 
-    private val server = MockWebServer()
-
-    private val account = WombatAccountDto(
-        migration20191029 = true, isProAccount = false, isPrimeAccount = false, isMFAActive = false,
-        backup = null, wallet = Wallet(emptyList(), emptyList(), emptyList(), emptyList(), emptyList()),
-        quotas = ResourceQuotas(EosQuota(1, 1), EosQuota(1, 1), EosQuota(1, 1)), isMsig = false,
-        registrationDate = "2024-01-01T00:00:00Z", username = "wombat", payoutCurrency = PayoutCurrency.WOMBAT,
-        wombucksBalance = 0, canRedeemReferralCode = true, usernameEditableFromDate = null,
-        perks = BooleanPerk(false).let { UserPerks(it, it, it, it, it) }, primeSources = emptyList(),
-        xp = ExpDataDto(1, 0, 0, 100), gamesPlayed = 0, wombucksEarned = 0, nftsEarned = 0, isGuest = false,
-        socialFeaturesEnabled = true, avatar = AvatarDto.Standard("1", "http://127.0.0.1/a.png"),
-        accountRef = "ref1", socialVisibility = "PUBLIC", socialSettingsConfigured = true,
-    )
+    @get:Rule
+    val backend = SignedInBackend { mapOf("/v2/account" to Gson().toJson(testAccount())) }
 
     @Before
-    fun setUp() {
+    fun frameDelay() {
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest) =
-                if (request.path == "/v2/account") MockResponse().setBody(Gson().toJson(account))
-                else MockResponse().setResponseCode(404)
-        }
-        server.start(InetAddress.getByName("127.0.0.1"), 8480)
-        FirebaseAuth.getInstance().signInAnonymously()
-    }
-
-    @After
-    fun tearDown() {
-        FirebaseAuth.getInstance().signOut()
-        server.shutdown()
     }
 
     /** Lets the main looper and the background work (network, key derivation) run for a while. */
@@ -91,12 +54,7 @@ class SettingsScreensTest {
     }
 
     private fun openSettings(): NavHostFragment {
-        val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
-        val root = activity.supportFragmentManager.findFragmentById(R.id.root_nav_host) as NavHostFragment
-        root.navController.navigate(R.id.action_global_mainNavHostFragment)
-        idle()
-        val main = root.childFragmentManager.primaryNavigationFragment as MainNavHostFragment
-        val host = main.childFragmentManager.findFragmentById(R.id.main_nav_host) as NavHostFragment
+        val host = Robolectric.buildActivity(RootActivity::class.java).setup().get().openMainHost(::idle)
         host.navController.navigate(R.id.destination_settings)
         idle()
         return host

@@ -7,30 +7,23 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.auth.FirebaseAuth
 import com.google.gson.Gson
 import io.welsavia.android.R
-import io.welsavia.android.backend.model.ConfigResponse
 import io.welsavia.android.backend.model.EvmBlockchain
 import io.welsavia.android.backend.model.EvmNodeConfig
-import io.welsavia.android.domain.entity.account.AvatarDto
-import io.welsavia.android.domain.entity.account.BooleanPerk
-import io.welsavia.android.domain.entity.account.EosQuota
 import io.welsavia.android.domain.entity.account.EthereumWalletAccount
 import io.welsavia.android.domain.entity.account.EvnoviaWalletAccount
-import io.welsavia.android.domain.entity.account.ExpDataDto
-import io.welsavia.android.domain.entity.account.ResourceQuotas
-import io.welsavia.android.domain.entity.account.UserPerks
 import io.welsavia.android.domain.entity.account.Wallet
-import io.welsavia.android.domain.entity.account.WombatAccountDto
-import io.welsavia.android.domain.entity.womplay.palace.PayoutCurrency
 import io.welsavia.android.features.RootActivity
-import io.welsavia.android.features.main.MainNavHostFragment
 import io.welsavia.android.features.main.QRReaderActivity
+import io.welsavia.android.features.main.SignedInBackend
+import io.welsavia.android.features.main.openMainHost
+import io.welsavia.android.features.main.testAccount
+import io.welsavia.android.features.main.testConfig
 import io.welsavia.android.features.main.wallet.account.AccountSelectionFragment
-import io.welsavia.android.features.main.wallet.evnovia.IncreaseAssociationQuotaFragment
 import io.welsavia.android.features.main.wallet.evm.optionssheet.EvmTransactionBottomSheetFragment
 import io.welsavia.android.features.main.wallet.evm.updatetx.UpdateEvmTransactionFragment
+import io.welsavia.android.features.main.wallet.evnovia.IncreaseAssociationQuotaFragment
 import io.welsavia.android.features.main.wallet.send.WalletSendFragment
 import io.welsavia.android.persistence.localdatabase.LocalDatabase
 import io.welsavia.android.persistence.model.CustomTokenEntity
@@ -39,15 +32,12 @@ import io.welsavia.android.persistence.model.TokenType
 import java.math.BigInteger
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -69,46 +59,20 @@ import org.web3j.utils.Numeric
 class WalletScreensTest {
 
     private val credentials = Credentials.create("0x4c0883a69102937d6231471b5dbb6204fe5129617082792ae468d01a3f362318")
-    private val server = MockWebServer()
 
-    @Before
-    fun setUp() {
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-        val account = Gson().toJson(
-            WombatAccountDto(
-                migration20191029 = true, isProAccount = false, isPrimeAccount = false, isMFAActive = false,
-                backup = null, wallet = Wallet(listOf(), listOf(), listOf(),
-                    listOf(EthereumWalletAccount("1", credentials.address, null, true)),
-                    listOf(EvnoviaWalletAccount("CREATED", "0.0.1234", "302a300506032b6570032100" + "11".repeat(32), null, true, "DONE"))),
-                quotas = EosQuota(0, 0).let { ResourceQuotas(it, it, it) }, isMsig = false,
-                registrationDate = "2024-01-01T00:00:00Z", username = "wallet_user",
-                payoutCurrency = PayoutCurrency.WOMBAT, wombucksBalance = 0, canRedeemReferralCode = false,
-                usernameEditableFromDate = null,
-                perks = BooleanPerk(false).let { UserPerks(it, it, it, it, it) }, primeSources = listOf(),
-                xp = ExpDataDto(1, 0, 0, 100), gamesPlayed = 0, wombucksEarned = 0, nftsEarned = 0,
-                isGuest = false, socialFeaturesEnabled = false, avatar = AvatarDto.Standard("1", ""),
-                accountRef = "ref1", socialVisibility = "PUBLIC", socialSettingsConfigured = true,
-            )
-        )
+    @get:Rule
+    val backend = SignedInBackend {
+        val wallet = Wallet(listOf(), listOf(), listOf(),
+            listOf(EthereumWalletAccount("1", credentials.address, null, true)),
+            listOf(EvnoviaWalletAccount("CREATED", "0.0.1234", "302a300506032b6570032100" + "11".repeat(32), null, true, "DONE")))
         val evm = EvmNodeConfig(listOf(EvmNodeConfig.Node("http://127.0.0.1:8480/rpc")))
-        val config = Gson().toJson(ConfigResponse(listOf(), listOf(), listOf(), listOf(), false,
-            evm, evm, evm, evm, evm, evm, evm, evm, evm, evm, evm, listOf(), null, null, null))
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest) = when (request.path) {
-                "/config" -> MockResponse().setBody(config)
-                "/v2/account" -> MockResponse().setBody(account)
-                else -> MockResponse().setResponseCode(404)
-            }
-        }
-        server.start(java.net.InetAddress.getByName("127.0.0.1"), 8480)
-        FirebaseAuth.getInstance().signInAnonymously()
+        mapOf("/config" to Gson().toJson(testConfig(evm)), "/v2/account" to Gson().toJson(testAccount(wallet)))
     }
 
-    @After
-    fun tearDown() {
-        FirebaseAuth.getInstance().signOut()
-        server.shutdown()
+    @Before
+    fun frameDelay() {
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
     }
 
     private fun idle(seconds: Long = 1) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
@@ -125,11 +89,7 @@ class WalletScreensTest {
     /** The wallet tab of the main host, after home has loaded the account. */
     private fun openWallet(): WalletFragment {
         activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
-        val root = activity.supportFragmentManager.findFragmentById(R.id.root_nav_host) as NavHostFragment
-        root.navController.navigate(R.id.action_global_mainNavHostFragment)
-        idle(2)
-        val main = root.childFragmentManager.primaryNavigationFragment as MainNavHostFragment
-        host = main.childFragmentManager.findFragmentById(R.id.main_nav_host) as NavHostFragment
+        host = activity.openMainHost { idle(2) }
         host.navController.navigate(R.id.destination_wallet)
         idle(2)
         val wallet = shown<WalletFragment>(R.id.destination_wallet)
