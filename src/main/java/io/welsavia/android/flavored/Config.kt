@@ -91,7 +91,7 @@ object Config {
 
     val imxConfig: ImxConfig
         get() = ImxConfig(
-            apiBaseUrl = endpoint("imx.apiBaseUrl", 8488),
+            apiBaseUrl = endpoint("imx.apiBaseUrl", 8491),
             explorerBaseUrl = endpoint("imx.explorerBaseUrl", 8489),
         )
 
