@@ -33,13 +33,12 @@ class BlockChainKeysRepository @Inject constructor(
     val availableKeys: Flow<List<AvailablePublicKey>> = keyDao.getAvailablePublicKeysFlow()
 
     /**
-     * If the public key has an alias, find a key with matching alias and public key values.
+     * If the public key has an alias, find a key stored under either the public key or its alias.
      * Otherwise just find by public key value.
      */
     private fun findEosKey(publicKey: String): Key? {
 
-        // When the public key carries an alias, both values must match, so keys sharing a value
-        // under different aliases stay apart.
+        // A key saved in one format (EOS… or PUB_K1_…) is found when asked for in the other.
         val publicKeyAlias = KeyUtils.getPublicKeyAlias(publicKey)
         return if (publicKeyAlias != null) {
             keyDao.findByPublicKeyAndAlias(

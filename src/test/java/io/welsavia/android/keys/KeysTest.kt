@@ -3,7 +3,16 @@ package io.welsavia.android.keys
 import android.app.Application
 import org.robolectric.annotation.Config
 
+import androidx.room.Room
+
+import com.quavevex.eos.core.crypto.EosPrivateKey
+
 import io.welsavia.android.application.Preferences
+import io.welsavia.android.eos.serialization.KeyUtils
+import io.welsavia.android.persistence.blockchainkeydatabase.BlockChainKeyDatabase
+import io.welsavia.android.persistence.blockchainkeydatabase.Key
+import io.welsavia.android.persistence.blockchainkeydatabase.KeyType
+import io.welsavia.android.repositories.BlockChainKeysRepository
 
 import java.lang.reflect.Proxy
 import javax.crypto.AEADBadTagException
@@ -14,6 +23,7 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
@@ -191,5 +201,31 @@ class KeysTest {
             "abc".toByteArray().sha256().toHexString()
         )
         assertNotEquals(sha256("abc".toByteArray()).toHexString(), sha256("abc".toByteArray(), byteArrayOf(1)).toHexString())
+    }
+
+    @Test
+    fun `a stored EOS key is found under either public key format`() {
+        val database = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BlockChainKeyDatabase::class.java)
+            .allowMainThreadQueries().build()
+        val keyStore = WombatKeyStore(memoryPreferences())
+        keyStore.enroll(SecretKeyCipher(AES.generateKeyBytes()), allowOverride = false)
+        val keys = BlockChainKeysRepository(database.keyDao(), keyStore)
+
+        val legacyKey = EosPrivateKey()
+        val k1Key = EosPrivateKey()
+        keys.saveEosKey(legacyKey)
+        val legacy = legacyKey.publicKey.toString()
+        // a key stored in the K1 form
+        val k1 = KeyUtils.legacyPublicKeyToK1(k1Key.publicKey.toString())
+        database.keyDao().insertKey(Key(KeyType.EOS, keyStore.encrypt(k1Key.bytes).getToBase64(), k1))
+
+        for ((publicKey, privateKey) in listOf(legacy to legacyKey, k1 to k1Key)) {
+            val otherFormat = KeyUtils.getPublicKeyAlias(publicKey)!!
+            assertTrue(keys.hasEosKey(publicKey))
+            assertTrue(keys.hasEosKey(otherFormat))
+            assertArrayEquals(privateKey.bytes, keys.getPrivateKeyForPublicKey(otherFormat)!!.bytes)
+        }
+        assertNull(keys.getPrivateKeyForPublicKey(EosPrivateKey().publicKey.toString()))
+        database.close()
     }
 }

@@ -22,10 +22,10 @@ interface KeyDao {
     fun getAvailablePublicKeysFlow(): Flow<List<AvailablePublicKey>>
 
     /**
-     * The alias is matched against the encryptedPrivateKey column; returns null when no row
-     * matches.
+     * Finds the key stored under either the public key or its alias (the same key in the other
+     * format); returns null when no row matches.
      */
-    @Query("SELECT * FROM keys WHERE type = :type AND publicKey=:publicKey AND encryptedPrivateKey = :alias")
+    @Query("SELECT * FROM keys WHERE type = :type AND (publicKey=:publicKey OR publicKey = :alias)")
     fun findByPublicKeyAndAlias(
         type: KeyType,
         publicKey: String,
