@@ -1,7 +1,6 @@
 package io.welsavia.android.domain.usecase.blockchain.evm
 
 import io.welsavia.android.domain.background.BackgroundTaskManager
-import io.welsavia.android.domain.entity.EvmTransaction
 import io.welsavia.android.domain.repository.EvmTransactionsRepository
 
 import javax.inject.Inject
@@ -24,19 +23,12 @@ class ReplaceTransactionUseCase @Inject constructor(
         withContext(NonCancellable) {
             // Load the original transaction; without it there is nothing to replace
             val originalTx = txRepo.getById(originalTxId) ?: return@withContext
-            // Insert the new transaction
-            txRepo.add(EvmTransaction(
-                chain = originalTx.chain,
-                nonce = originalTx.nonce,
-                from = originalTx.from,
+            // The replacement takes the original's place: same chain, sender and nonce, the newly
+            // signed transaction
+            txRepo.update(originalTx.copy(
                 serializedTx = serializedTransaction,
                 isCancellation = isCancellation,
-                isSpeedup = isSpeedUp,
-                origin = originalTx.origin
-            ))
-            // Mark the original transaction as being replaced
-            txRepo.update(originalTx.copy(
-                isReplaced = true
+                isSpeedup = isSpeedUp
             ))
             // Start retrying the pending transactions
             backgroundTaskManager.startTxRetry()
