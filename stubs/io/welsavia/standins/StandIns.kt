@@ -12,6 +12,7 @@ object StandIns {
      * EVM explorer 8547, EOS node and history 8888, Hedera mirror node 5551, Hedera node 50211.
      */
     private val servers: List<() -> Unit> = listOf(
+        { io.welsavia.standins.eos.EosNodeStandIn().start() },
     )
 
     private const val STARTED = "welsavia.standins.started"
