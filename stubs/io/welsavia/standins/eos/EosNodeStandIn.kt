@@ -28,7 +28,14 @@ import org.bouncycastle.util.encoders.Hex
 
 class EosNodeStandIn : HttpStandIn("http://127.0.0.1:8888") {
 
-    private class Account(val name: String, val ownerKey: String, val activeKey: String, val created: Long)
+    /** An account and the key of each of its permissions: owner, active (under owner) and others under active. */
+    private class Account(val name: String, val keys: Map<String, String>, val created: Long) {
+        fun parent(permission: String) = when (permission) {
+            "owner" -> ""
+            "active" -> "owner"
+            else -> "active"
+        }
+    }
 
     /** One applied action, as the history API answers it. */
     private class HistoryAction(
@@ -59,7 +66,9 @@ class EosNodeStandIn : HttpStandIn("http://127.0.0.1:8888") {
         for (element in start["accounts"].asJsonArray) {
             val account = element.asJsonObject
             val name = account["name"].asString
-            accounts[name] = Account(name, account["key"].asString, account["key"].asString, genesis)
+            val extra = account["permissions"]?.asJsonObject?.entrySet()?.associate { (permission, key) -> permission to key.asString }
+            accounts[name] = Account(name, mapOf("owner" to account["key"].asString, "active" to account["key"].asString) +
+                extra.orEmpty(), genesis)
             account["balances"]?.asJsonObject?.entrySet()?.forEach { (contract, assets) ->
                 balances = balances + assets.asJsonArray.map {
                     val asset = Asset.fromString(it.asString)
@@ -123,12 +132,6 @@ class EosNodeStandIn : HttpStandIn("http://127.0.0.1:8888") {
     private fun account(name: String): Reply {
         val account = existing(name)
         val coreSymbol = tokens[TOKEN_CONTRACT]?.firstOrNull()
-        fun permission(name: String, parent: String, key: String) = mapOf(
-            "perm_name" to name, "parent" to parent, "required_auth" to mapOf(
-                "threshold" to 1, "keys" to listOf(mapOf("key" to key, "weight" to 1)),
-                "accounts" to listOf<Any>(), "waits" to listOf<Any>(),
-            ),
-        )
         val limit = mapOf("used" to 0, "available" to 1_000_000, "max" to 1_000_000)
         return json(mapOf(
             "account_name" to name, "head_block_num" to headBlockNum(), "head_block_time" to blockTime(headBlockNum()),
@@ -137,9 +140,12 @@ class EosNodeStandIn : HttpStandIn("http://127.0.0.1:8888") {
             "core_liquid_balance" to coreSymbol?.let { balances[Triple(TOKEN_CONTRACT, name, it.name)]?.toString() },
             "ram_quota" to 8192, "net_weight" to 10000, "cpu_weight" to 10000, "net_limit" to limit,
             "cpu_limit" to limit, "ram_usage" to 3000,
-            "permissions" to listOf(
-                permission("active", "owner", account.activeKey), permission("owner", "", account.ownerKey),
-            ),
+            "permissions" to account.keys.map { (permission, key) ->
+                mapOf("perm_name" to permission, "parent" to account.parent(permission), "required_auth" to mapOf(
+                    "threshold" to 1, "keys" to listOf(mapOf("key" to key, "weight" to 1)),
+                    "accounts" to listOf<Any>(), "waits" to listOf<Any>(),
+                ))
+            },
             "total_resources" to null, "self_delegated_bandwidth" to null, "refund_request" to null,
             "voter_info" to null,
         ))
@@ -181,11 +187,10 @@ class EosNodeStandIn : HttpStandIn("http://127.0.0.1:8888") {
             existing(action.account)
             for (authorization in action.authorization) {
                 val actor = existing(authorization.actor)
-                val allowed = when (authorization.permission) {
-                    "active" -> listOf(actor.activeKey, actor.ownerKey)
-                    "owner" -> listOf(actor.ownerKey)
-                    else -> listOf()
-                }.map { KeyUtils.stringToPublicKey(it).data }
+                // The permission's key or that of a parent permission satisfies it.
+                val allowed = generateSequence(authorization.permission.takeIf { it in actor.keys }) { permission ->
+                    actor.parent(permission).takeIf { it.isNotEmpty() }
+                }.map { KeyUtils.stringToPublicKey(actor.keys.getValue(it)).data }.toList()
                 if (keys.none { key -> allowed.any { it.contentEquals(key) } }) throw NodeError(error(
                     3090003, "unsatisfied_authorization",
                     "Provided keys, permissions, and delays do not satisfy declared authorizations",
@@ -307,7 +312,8 @@ class EosNodeStandIn : HttpStandIn("http://127.0.0.1:8888") {
             3050001, "account_name_exists_exception", "Account name already exists",
             "Cannot create account named $name, as that name is already taken", status = 409,
         )
-        accounts[name] = Account(name, body["owner_key"].asString, body["active_key"].asString, System.currentTimeMillis())
+        accounts[name] = Account(name, mapOf("owner" to body["owner_key"].asString, "active" to body["active_key"].asString),
+            System.currentTimeMillis())
         return json(mapOf("account_name" to name))
     }
 
