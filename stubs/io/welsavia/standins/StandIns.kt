@@ -12,6 +12,10 @@ object StandIns {
      * EVM explorer 8547, EOS node and history 8888, Hedera mirror node 5551, Hedera node 50211.
      */
     private val servers: List<() -> Unit> = listOf(
+        { io.welsavia.standins.backend.BackendStandIn().start() },
+        { io.welsavia.standins.reporting.ReportingStandIn().start() },
+        { io.welsavia.standins.atomicassets.AtomicAssetsStandIn().start() },
+        { io.welsavia.standins.staking.StakingStandIn().start() },
     )
 
     private const val STARTED = "welsavia.standins.started"

@@ -8,11 +8,13 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import io.welsavia.android.application.App
 import io.welsavia.android.features.RootActivity
+import io.welsavia.standins.StandIns
 import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,10 +26,17 @@ import org.robolectric.shadows.ShadowChoreographer
 /**
  * Starts the program as Android starts it: the manifest's application class, then the launcher activity.
  * With -Dstart.screenshot=FILE it also writes a PNG of what the screen shows (the README's start command).
+ * The stand-in servers start first, so the first screen and every job after it reach them.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStartTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startStandIns() = StandIns.start()
+    }
 
     // Frames come every 16 ms of the test clock, only as the test advances it, so the splash's endless
     // animation does not keep the looper busy forever.
