@@ -12,6 +12,9 @@ object StandIns {
      * EVM explorer 8547, EOS node and history 8888, Hedera mirror node 5551, Hedera node 50211.
      */
     private val servers: List<() -> Unit> = listOf(
+        { io.welsavia.standins.evm.EvmNode.start() },
+        { io.welsavia.standins.evm.EtherscanStandIn().start() },
+        { io.welsavia.standins.imx.ImxStandIn().start() },
     )
 
     private const val STARTED = "welsavia.standins.started"
