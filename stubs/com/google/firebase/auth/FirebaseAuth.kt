@@ -1,7 +1,9 @@
 // Stand-in for com.google.firebase.auth.FirebaseAuth (firebase-auth), which no package registry
 // here serves. It reaches no sign-in service: it starts signed out, signs in only when the app
 // calls one of its sign-in methods, keeps the accounts made in this process in memory and tells
-// the AuthStateListeners on the main thread, as the real SDK does.
+// the AuthStateListeners on the main thread, as the real SDK does. A provider's sign-in page
+// (Apple, Twitter) is the stand-in screen internal.GenericIdpActivity, where the user gives the
+// account at that provider.
 package com.google.firebase.auth
 
 import android.app.Activity
@@ -9,6 +11,7 @@ import android.os.Handler
 import android.os.Looper
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.firebase.auth.internal.GenericIdpActivity
 import java.security.MessageDigest
 import java.security.SecureRandom
 import java.util.concurrent.CopyOnWriteArrayList
@@ -28,6 +31,9 @@ class FirebaseAuth private constructor() {
 
     @Volatile
     private var user: FirebaseUser? = null
+
+    /** The provider sign-in or link whose page is open. */
+    private var pendingFlow: ProviderFlow? = null
 
     val currentUser: FirebaseUser?
         get() = user
@@ -51,17 +57,7 @@ class FirebaseAuth private constructor() {
      * Signs into the account of the credential's identity, making it on the first sign-in. The
      * uid derives from the identity, so the same Google account gets the same uid again.
      */
-    fun signInWithCredential(credential: AuthCredential): Task<AuthResult> = task {
-        val now = System.currentTimeMillis()
-        val account = synchronized(lock) {
-            accountsByIdentity.getOrPut(credential.identity) {
-                Account(uidOf(credential.identity), now).also { it.link(credential) }
-            }
-        }
-        val signedIn = FirebaseUser(this, account, credential.providerId, now)
-        setUser(signedIn)
-        SignInResult(signedIn)
-    }
+    fun signInWithCredential(credential: AuthCredential): Task<AuthResult> = task { signIn(credential) }
 
     /** A guest account with a random uid; once signed out, nothing signs into it again. */
     fun signInAnonymously(): Task<AuthResult> = task {
@@ -72,9 +68,9 @@ class FirebaseAuth private constructor() {
         SignInResult(signedIn)
     }
 
-    /** The provider's sign-in runs as a hosted web page, which this build does not have. */
+    /** Opens the provider's sign-in page; the task ends when the user signs in there or leaves it. */
     fun startActivityForSignInWithProvider(activity: Activity, provider: OAuthProvider): Task<AuthResult> =
-        task { throw webFlowUnavailable(provider) }
+        startProviderFlow(activity, provider, null)
 
     fun updateCurrentUser(user: FirebaseUser): Task<Void> {
         setUser(user)
@@ -106,10 +102,48 @@ class FirebaseAuth private constructor() {
         return SignInResult(user)
     }
 
-    internal fun webFlowUnavailable(provider: OAuthProvider) = FirebaseAuthException(
-        "ERROR_OPERATION_NOT_ALLOWED",
-        "Sign-in with ${provider.providerId} needs the provider's web page, which is not available here."
-    )
+    /** One provider page at a time, as in the real SDK: a second start fails while one is open. */
+    internal fun startProviderFlow(activity: Activity, provider: OAuthProvider, linkTo: FirebaseUser?): Task<AuthResult> {
+        val source = TaskCompletionSource<AuthResult>()
+        synchronized(lock) {
+            if (pendingFlow != null) {
+                source.setException(FirebaseAuthException("ERROR_WEB_CONTEXT_ALREADY_PRESENTED", "A sign-in page is already open."))
+                return source.task
+            }
+            pendingFlow = ProviderFlow(provider.providerId, linkTo, source)
+        }
+        activity.startActivity(GenericIdpActivity.intent(activity, provider.providerId))
+        return source.task
+    }
+
+    /** The provider's page ends: with the [subject] the user signed in as, or null when the user left it. */
+    internal fun finishProviderFlow(subject: String?) {
+        val flow = synchronized(lock) { pendingFlow.also { pendingFlow = null } } ?: return
+        if (subject == null) {
+            flow.result.setException(
+                FirebaseAuthWebException("ERROR_WEB_CONTEXT_CANCELED", "The web operation was canceled by the user.")
+            )
+            return
+        }
+        val credential = ProviderCredential(flow.providerId, subject, subject.takeIf { '@' in it })
+        try {
+            flow.result.setResult(flow.linkTo?.let { link(it, credential) } ?: signIn(credential))
+        } catch (e: Exception) {
+            flow.result.setException(e)
+        }
+    }
+
+    private fun signIn(credential: AuthCredential): AuthResult {
+        val now = System.currentTimeMillis()
+        val account = synchronized(lock) {
+            accountsByIdentity.getOrPut(credential.identity) {
+                Account(uidOf(credential.identity), now).also { it.link(credential) }
+            }
+        }
+        val signedIn = FirebaseUser(this, account, credential.providerId, now)
+        setUser(signedIn)
+        return SignInResult(signedIn)
+    }
 
     private fun setUser(newUser: FirebaseUser?) {
         val previous = user
@@ -131,6 +165,11 @@ class FirebaseAuth private constructor() {
     }
 
     private class SignInResult(val user: FirebaseUser) : AuthResult
+
+    private class ProviderFlow(val providerId: String, val linkTo: FirebaseUser?, val result: TaskCompletionSource<AuthResult>)
+
+    private class ProviderCredential(providerId: String, subject: String, email: String?) :
+        AuthCredential(providerId, subject, email)
 
     companion object {
         private const val ANONYMOUS = "anonymous"

@@ -65,9 +65,9 @@ class FirebaseUser internal constructor(
         }
     }
 
-    /** The provider's linking runs as a hosted web page, which this build does not have. */
+    /** Opens the provider's sign-in page; the account given there is linked to this one. */
     fun startActivityForLinkWithProvider(activity: Activity, provider: OAuthProvider): Task<AuthResult> =
-        Tasks.forException(auth.webFlowUnavailable(provider))
+        auth.startProviderFlow(activity, provider, this)
 
     private class Provider(override val providerId: String) : UserInfo
 
