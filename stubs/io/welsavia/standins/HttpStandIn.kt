@@ -22,7 +22,8 @@ abstract class HttpStandIn(private val endpoint: String) {
         val path: String = exchange.requestURI.rawPath
         val query: Map<String, String> = exchange.requestURI.rawQuery.orEmpty().split('&').filter { it.isNotEmpty() }
             .associate { it.substringBefore('=').decoded() to it.substringAfter('=', "").decoded() }
-        val body: String by lazy { exchange.requestBody.readBytes().decodeToString() }
+        val bytes: ByteArray by lazy { exchange.requestBody.readBytes() }
+        val body: String by lazy { bytes.decodeToString() }
 
         fun header(name: String): String? = exchange.requestHeaders.getFirst(name)
         fun json(): JsonElement = JsonParser.parseString(body.ifEmpty { "null" })
@@ -31,7 +32,14 @@ abstract class HttpStandIn(private val endpoint: String) {
         private fun String.decoded() = URLDecoder.decode(this, Charsets.UTF_8)
     }
 
-    class Reply(val status: Int, val body: String = "", val contentType: String = "application/json")
+    /** [bytes] is the body as sent: [body]'s UTF-8 unless given (a file's content); [headers] go with it. */
+    class Reply(
+        val status: Int,
+        val body: String = "",
+        val contentType: String = "application/json",
+        val headers: Map<String, String> = emptyMap(),
+        val bytes: ByteArray = body.toByteArray(),
+    )
 
     private class Route(val method: String, val regex: Regex, val names: List<String>, val handler: (Call) -> Reply)
 
@@ -67,8 +75,9 @@ abstract class HttpStandIn(private val endpoint: String) {
             } catch (e: Exception) {
                 Reply(500, gson.toJson(mapOf("message" to e.toString())))
             }
-            val bytes = reply.body.toByteArray()
+            val bytes = reply.bytes
             exchange.responseHeaders.add("Content-Type", reply.contentType)
+            reply.headers.forEach { (name, value) -> exchange.responseHeaders.add(name, value) }
             exchange.sendResponseHeaders(reply.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
             if (bytes.isNotEmpty()) exchange.responseBody.use { it.write(bytes) }
             exchange.close()

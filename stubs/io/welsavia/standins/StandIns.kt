@@ -3,6 +3,9 @@
 // start() before App starts; `main` runs them on their own for any other run.
 package io.welsavia.standins
 
+import io.welsavia.standins.drive.DriveStandIn
+import io.welsavia.standins.dropbox.DropboxStandIn
+
 object StandIns {
 
     /**
@@ -12,6 +15,8 @@ object StandIns {
      * EVM explorer 8547, EOS node and history 8888, Hedera mirror node 5551, Hedera node 50211.
      */
     private val servers: List<() -> Unit> = listOf(
+        { DriveStandIn().start() },
+        { DropboxStandIn().start() },
     )
 
     private const val STARTED = "welsavia.standins.started"

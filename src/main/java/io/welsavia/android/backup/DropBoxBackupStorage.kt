@@ -1,8 +1,10 @@
 package io.welsavia.android.backup
 
 import com.dropbox.core.DbxException
+import com.dropbox.core.DbxHost
 import com.dropbox.core.DbxRequestConfig
 import com.dropbox.core.NetworkIOException
+import com.dropbox.core.http.OkHttp3Requestor
 import com.dropbox.core.v2.DbxClientV2
 import com.dropbox.core.v2.files.DownloadErrorException
 import com.dropbox.core.v2.files.UploadErrorException
@@ -13,14 +15,15 @@ import java.io.ByteArrayOutputStream
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import okhttp3.HttpUrl.Companion.toHttpUrl
 
 class DropBoxBackupStorage(
     authToken: String
 ) : BackupStorage {
     private val clientConfig: DbxRequestConfig =
-        DbxRequestConfig.newBuilder(APP_NAME).build()
+        DbxRequestConfig.newBuilder(APP_NAME).withHttpRequestor(endpointRequestor()).build()
 
-    private val client: DbxClientV2 = DbxClientV2(clientConfig, authToken)
+    private val client: DbxClientV2 = DbxClientV2(clientConfig, authToken, host)
 
     override suspend fun put(bytes: ByteArray, fileName: String) {
         withContext(Dispatchers.IO) {
@@ -112,5 +115,18 @@ class DropBoxBackupStorage(
          * All backups live in this single folder, joined with the file name as "/backup/<name>".
          */
         val FOLDER = "/backup"
+
+        /** Dropbox's hosts (API, content, web and notify): the host of the setting Config.dropboxEndpoint. */
+        val host: DbxHost
+            get() = Config.dropboxEndpoint.toHttpUrl().host.let { DbxHost(it, it, it, it) }
+
+        /** The SDK makes https URLs on [host]; its requests go to Config.dropboxEndpoint's scheme and port. */
+        private fun endpointRequestor(): OkHttp3Requestor {
+            val endpoint = Config.dropboxEndpoint.toHttpUrl()
+            return OkHttp3Requestor(OkHttp3Requestor.defaultOkHttpClientBuilder().addInterceptor { chain ->
+                val url = chain.request().url.newBuilder().scheme(endpoint.scheme).port(endpoint.port).build()
+                chain.proceed(chain.request().newBuilder().url(url).build())
+            }.build())
+        }
     }
 }

@@ -14,6 +14,7 @@ import com.google.api.services.drive.DriveScopes
 import com.google.api.services.drive.model.File
 
 import io.welsavia.android.backend.model.BackupLocation
+import io.welsavia.android.flavored.Config
 
 import java.io.ByteArrayOutputStream
 import java.io.IOException
@@ -56,6 +57,7 @@ class GoogleDriveBackupStorage(val context: Context) : BackupStorage {
         NetHttpTransport(), GsonFactory(), credentials
     )
         .setApplicationName("Wombat")
+        .setRootUrl(Config.googleDriveEndpoint)
         .build()
 
     override val location: BackupLocation = BackupLocation.GOOGLE_DRIVE

@@ -37,6 +37,10 @@ object Config {
     val womplayEosAccountAvatarEndpoint: String get() = endpoint("womplayEosAccountAvatarEndpoint", 8487, "/avatars/")
     val walletConnectRelayUrl: String get() = setting("walletConnectRelayUrl", "ws://127.0.0.1:8488?projectId=YOUR_PROJECT_ID")
 
+    // Backup storage: the Google Drive API's root URL, and Dropbox's hosts (API, content and web on one server).
+    val googleDriveEndpoint: String get() = endpoint("googleDriveEndpoint", 8492)
+    val dropboxEndpoint: String get() = endpoint("dropboxEndpoint", 8493)
+
     /**
      * Sent as the Version header of every backend request.
      */
@@ -47,7 +51,8 @@ object Config {
     val castleApiKey: String get() = setting("castleApiKey", "CASTLE_API_KEY")
     val mixPanelToken: String get() = setting("mixPanelToken", "MIXPANEL_TOKEN")
     val moengaeAppId: String get() = setting("moengaeAppId", "MOENGAGE_APP_ID")
-    val dropboxKey: String get() = setting("dropboxKey", "DROPBOX_KEY")
+    /** Dropbox's sign-in returns to the manifest's AuthActivity by the scheme db-<key>, so the default is the manifest's. */
+    val dropboxKey: String get() = setting("dropboxKey", "localdropboxkey")
     val buyCryptoServiceKey: String get() = setting("buyCryptoServiceKey", "BUY_CRYPTO_SERVICE_KEY")
 
     const val firebaseInAppMessagingEvent = "home_screen_shown"

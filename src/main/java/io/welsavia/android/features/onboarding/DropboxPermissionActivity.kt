@@ -15,7 +15,7 @@ class DropboxPermissionActivity : AppCompatActivity() {
     private val initialResume = AtomicBoolean(true)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Auth.startOAuth2Authentication(this, DropBoxBackupStorage.KEY)
+        Auth.startOAuth2Authentication(this, DropBoxBackupStorage.KEY, null, null, null, DropBoxBackupStorage.host.web)
     }
 
     override fun onResume() {
