@@ -3,6 +3,9 @@
 // start() before App starts; `main` runs them on their own for any other run.
 package io.welsavia.standins
 
+import io.welsavia.standins.drive.DriveStandIn
+import io.welsavia.standins.dropbox.DropboxStandIn
+
 object StandIns {
 
     /**
@@ -19,6 +22,8 @@ object StandIns {
         { io.welsavia.standins.evm.EvmNode.start() },
         { io.welsavia.standins.evm.EtherscanStandIn().start() },
         { io.welsavia.standins.imx.ImxStandIn().start() },
+        { DriveStandIn().start() },
+        { DropboxStandIn().start() },
     )
 
     private const val STARTED = "welsavia.standins.started"
