@@ -3,9 +3,6 @@
 // start() before App starts; `main` runs them on their own for any other run.
 package io.welsavia.standins
 
-import io.welsavia.standins.drive.DriveStandIn
-import io.welsavia.standins.dropbox.DropboxStandIn
-
 object StandIns {
 
     /**
@@ -15,8 +12,12 @@ object StandIns {
      * EVM explorer 8547, EOS node and history 8888, Hedera mirror node 5551, Hedera node 50211.
      */
     private val servers: List<() -> Unit> = listOf(
-        { DriveStandIn().start() },
-        { DropboxStandIn().start() },
+        { io.welsavia.standins.backend.BackendStandIn().start() },
+        { io.welsavia.standins.reporting.ReportingStandIn().start() },
+        { io.welsavia.standins.atomicassets.AtomicAssetsStandIn().start() },
+        { io.welsavia.standins.staking.StakingStandIn().start() },
+        { io.welsavia.standins.drive.DriveStandIn().start() },
+        { io.welsavia.standins.dropbox.DropboxStandIn().start() },
     )
 
     private const val STARTED = "welsavia.standins.started"
