@@ -1,25 +1,28 @@
 package io.welsavia.android
 
 import android.app.Activity
-import android.content.ContentProvider
 import android.content.Context
 import android.content.Intent
-import android.content.pm.PackageManager
+import android.os.Handler
 import android.os.Looper
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import io.welsavia.android.features.RootActivity
 import io.welsavia.standins.StandIns
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -27,6 +30,10 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowActivity.IntentForResult
 
 private val context: Context get() = ApplicationProvider.getApplicationContext()
+
+private var lastActivity: Activity? = null
+
+private fun shownTexts() = lastActivity?.nodes()?.map { it.text }?.filter { it.isNotEmpty() }
 
 /** The main looper and the background work (calls to the stand-ins) run for a while. */
 internal fun idle(rounds: Int = 10) = repeat(rounds) {
@@ -37,24 +44,37 @@ internal fun idle(rounds: Int = 10) = repeat(rounds) {
 /** Idles until [value] gives something, for at most [rounds] rounds. */
 internal fun <T : Any> await(rounds: Int = 100, value: () -> T?): T {
     repeat(rounds) { value()?.let { return it }; idle(1) }
-    return value() ?: throw AssertionError("not reached")
+    return value() ?: throw AssertionError("not reached; shown: " + shownTexts())
 }
 
 /**
- * Starts the program as Android starts it, with the stand-in servers up: the manifest's content providers
- * (Robolectric 4.18 creates none; androidx.startup's runs the lifecycle-process initializer), then RootActivity
- * from the launcher. Frames come every 16 ms of the test clock, as in AppStartTest.
+ * Starts the program as Android starts it, with the stand-in servers up: androidx.startup's content provider from
+ * the manifest (Robolectric 4.18 creates no manifest provider), which runs the lifecycle-process initializer, then
+ * RootActivity from the launcher. Frames come every 16 ms of the test clock, as in AppStartTest.
  */
 internal fun startProgram(): ActivityController<RootActivity> {
     StandIns.start()
+    resumeComposeDispatch()
     ShadowChoreographer.setPaused(true)
     ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-    context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
-        .sortedByDescending { it.initOrder }
-        .forEach { Robolectric.setupContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java), it.authority) }
+    Robolectric.setupContentProvider(InitializationProvider::class.java, context.packageName + ".androidx-startup")
     val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         .setClassName(context.packageName, RootActivity::class.java.name)
     return Robolectric.buildActivity(RootActivity::class.java, launch).setup()
+}
+
+/**
+ * Compose's main dispatcher is one per JVM, while Robolectric clears the main looper after each test: a frame or a
+ * message it had asked for is dropped, and it would wait for it forever (later screens never recompose). Ask again.
+ */
+private fun resumeComposeDispatch() {
+    val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+    fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
+    val callback = field("dispatchCallback").get(dispatcher)
+    if (field("scheduledFrameDispatch").getBoolean(dispatcher)) {
+        dispatcher.choreographer.postFrameCallback(callback as Choreographer.FrameCallback)
+    }
+    if (field("scheduledTrampolineDispatch").getBoolean(dispatcher)) Handler(Looper.getMainLooper()).post(callback as Runnable)
 }
 
 /** Android's part between activities: opens the activity that the app started last, resolved as Android resolves it. */
@@ -101,7 +121,7 @@ internal val SemanticsNode.text: String
     get() = (config.getOrNull(SemanticsProperties.Text).orEmpty() + listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)))
         .joinToString(" ") { it.text }
 
-internal fun Activity.shows(text: String) = nodes().any { text in it.text }
+internal fun Activity.shows(text: String) = nodes().also { lastActivity = this }.any { text in it.text }
 
 /** Taps the clickable element showing [text], waiting for it to show. */
 internal fun Activity.tap(text: String) {
