@@ -2,12 +2,14 @@ package io.welsavia.android
 
 import android.app.Activity
 import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import android.widget.Button
 import android.widget.EditText
 import androidx.compose.ui.platform.AndroidUiDispatcher
@@ -26,8 +28,8 @@ import kotlin.coroutines.ContinuationInterceptor
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowActivity.IntentForResult
+import org.robolectric.shadows.ShadowChoreographer
 
 private val context: Context get() = ApplicationProvider.getApplicationContext()
 
@@ -111,10 +113,14 @@ private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let {
     (0 until group.childCount).flatMap { group.getChildAt(it).all() }
 } ?: emptyList())
 
-/** What the activity's Compose views show, merged as accessibility services see it. */
+/** What the activity's Compose views show in its windows (dialogs too), merged as accessibility services see it. */
 internal fun Activity.nodes(): List<SemanticsNode> {
     fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
-    return window.decorView.all().filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.rootSemanticsNode.all() }
+    fun Context.activity(): Activity? = this as? Activity ?: (this as? ContextWrapper)?.baseContext?.activity()
+    val windows = WindowManagerGlobal.getInstance().let { manager -> manager.viewRootNames.map { manager.getRootView(it) } }
+        .filter { it !== window.decorView && it.context.activity() === this }
+    return (listOf(window.decorView) + windows).flatMap { it.all() }.filterIsInstance<ViewRootForTest>()
+        .flatMap { it.semanticsOwner.rootSemanticsNode.all() }
 }
 
 internal val SemanticsNode.text: String
@@ -123,9 +129,23 @@ internal val SemanticsNode.text: String
 
 internal fun Activity.shows(text: String) = nodes().also { lastActivity = this }.any { text in it.text }
 
-/** Taps the clickable element showing [text], waiting for it to show. */
+private val SemanticsNode.clickable
+    get() = config.getOrNull(SemanticsActions.OnClick) != null && config.getOrNull(SemanticsProperties.Disabled) == null
+
+/** Taps the clickable element showing [text] (exactly, else as part of its text), waiting for it to show. */
 internal fun Activity.tap(text: String) {
-    val node = await { nodes().firstOrNull { text in it.text && it.config.getOrNull(SemanticsActions.OnClick) != null } }
+    val node = await {
+        nodes().filter { it.clickable }.let { nodes -> nodes.firstOrNull { it.text == text } ?: nodes.firstOrNull { text in it.text } }
+    }
+    node.config[SemanticsActions.OnClick].action!!()
+    idle()
+}
+
+/** Taps the clickable element just before the one showing [text], such as a check box before its label. */
+internal fun Activity.tapBefore(text: String) {
+    val node = await {
+        nodes().let { nodes -> nodes.take(nodes.indexOfFirst { text in it.text }.coerceAtLeast(0)).lastOrNull { it.clickable } }
+    }
     node.config[SemanticsActions.OnClick].action!!()
     idle()
 }
