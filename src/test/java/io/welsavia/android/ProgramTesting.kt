@@ -19,9 +19,12 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import io.welsavia.android.features.RootActivity
+import io.welsavia.android.features.main.MainNavHostFragment
 import io.welsavia.standins.StandIns
 import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
@@ -155,4 +158,31 @@ internal fun Activity.type(label: String, value: String) {
     val node = await { nodes().firstOrNull { label in it.text && it.config.getOrNull(SemanticsActions.SetText) != null } }
     node.config[SemanticsActions.SetText].action!!(AnnotatedString(value))
     idle()
+}
+
+/** The PIN keypad: taps [pin]'s digits. */
+internal fun Activity.enterPin(pin: String) = pin.forEach { tap(it.toString()) }
+
+/**
+ * A new user's onboarding after sign-in, as the user goes through it: the terms, a PIN and its confirmation, a
+ * user name, and the last screen's Continue, which opens the main host.
+ */
+internal fun Activity.onboard(username: String, pin: String = "135790") {
+    await { takeIf { it.shows("Terms & Conditions") } }
+    tapBefore("I confirm that I have read")
+    tap("Continue")
+    enterPin(pin)
+    enterPin(pin)
+    type("Enter user name...", username)
+    tap("Continue")
+    await { takeIf { it.shows("is now all set up") } }
+    tap("Continue")
+}
+
+/** The screen that the main host's navigation shows, once it shows. */
+internal fun RootActivity.mainScreen(): Fragment = await {
+    val root = supportFragmentManager.findFragmentById(R.id.root_nav_host) as NavHostFragment
+    val main = root.childFragmentManager.primaryNavigationFragment as? MainNavHostFragment
+    (main?.childFragmentManager?.findFragmentById(R.id.main_nav_host) as? NavHostFragment)
+        ?.childFragmentManager?.primaryNavigationFragment?.takeIf { it.isResumed }
 }
