@@ -84,7 +84,7 @@ private fun resumeComposeDispatch() {
 
 /** Android's part between activities: opens the activity that the app started last, resolved as Android resolves it. */
 internal fun openStarted(by: Activity): Pair<IntentForResult, ActivityController<Activity>> {
-    val started = await { shadowOf(by).nextStartedActivityForResult }
+    val started = await { generateSequence { shadowOf(by).nextStartedActivityForResult }.lastOrNull() }
     val info = context.packageManager.resolveActivity(started.intent, 0)!!.activityInfo
     @Suppress("UNCHECKED_CAST")
     val screen = Class.forName(info.name) as Class<Activity>
@@ -185,4 +185,19 @@ internal fun RootActivity.mainScreen(): Fragment = await {
     val main = root.childFragmentManager.primaryNavigationFragment as? MainNavHostFragment
     (main?.childFragmentManager?.findFragmentById(R.id.main_nav_host) as? NavHostFragment)
         ?.childFragmentManager?.primaryNavigationFragment?.takeIf { it.isResumed }
+}
+
+/**
+ * Dropbox's sign-in on the [permission] screen (DropboxPermissionActivity): the SDK's AuthActivity opens Dropbox's
+ * web page (the stand-in), the user signs in there as [account], the page returns to AuthActivity by its db-<key>
+ * scheme (singleTask: a new intent), and the permission screen, resumed, finishes with the outcome.
+ */
+internal fun dropboxSignIn(permission: ActivityController<out Activity>, account: String) {
+    val auth = openStarted(permission.get()).second
+    idle()
+    val page = openStarted(auth.get()).second.get()
+    page.signInAs(account)
+    auth.newIntent(shadowOf(page).nextStartedActivity)
+    permission.pause().resume()
+    idle()
 }

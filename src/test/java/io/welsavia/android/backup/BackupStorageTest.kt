@@ -5,9 +5,7 @@ import androidx.test.core.app.ApplicationProvider
 import io.welsavia.android.features.onboarding.DrivePermissionActivity
 import io.welsavia.android.features.onboarding.DropboxPermissionActivity
 import io.welsavia.android.features.onboardingv3.backupimport.DropboxPermissionContract
-import io.welsavia.android.idle
-import io.welsavia.android.openStarted
-import io.welsavia.android.signInAs
+import io.welsavia.android.dropboxSignIn
 import io.welsavia.android.signInFrom
 import io.welsavia.standins.StandIns
 import kotlin.random.Random
@@ -53,14 +51,7 @@ class BackupStorageTest {
     @Test
     fun dropboxAfterSignInOnItsWebPage() {
         val permission = Robolectric.buildActivity(DropboxPermissionActivity::class.java).setup()
-        val auth = openStarted(permission.get()).second
-        idle()
-        val page = openStarted(auth.get()).second.get()
-        page.signInAs("dropbox.rules@example.com")
-        // The page returns to AuthActivity (singleTask) by its db-<key> scheme; then the permission screen resumes.
-        auth.newIntent(shadowOf(page).nextStartedActivity)
-        permission.pause().resume()
-        idle()
+        dropboxSignIn(permission, "dropbox.rules@example.com")
         val storage = DropboxPermissionContract().parseResult(shadowOf(permission.get()).resultCode, null)!!
         storage.assertKeepsFiles("dropbox.rules@example.com")
     }
