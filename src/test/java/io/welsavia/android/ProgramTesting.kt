@@ -1,32 +1,44 @@
 package io.welsavia.android
 
 import android.app.Activity
-import android.content.ContentProvider
 import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
-import android.content.pm.PackageManager
+import android.os.Handler
 import android.os.Looper
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import android.widget.Button
 import android.widget.EditText
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import io.welsavia.android.features.RootActivity
+import io.welsavia.android.features.main.MainNavHostFragment
 import io.welsavia.standins.StandIns
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowActivity.IntentForResult
+import org.robolectric.shadows.ShadowChoreographer
 
 private val context: Context get() = ApplicationProvider.getApplicationContext()
+
+private var lastActivity: Activity? = null
+
+private fun shownTexts() = lastActivity?.nodes()?.map { it.text }?.filter { it.isNotEmpty() }
 
 /** The main looper and the background work (calls to the stand-ins) run for a while. */
 internal fun idle(rounds: Int = 10) = repeat(rounds) {
@@ -37,29 +49,42 @@ internal fun idle(rounds: Int = 10) = repeat(rounds) {
 /** Idles until [value] gives something, for at most [rounds] rounds. */
 internal fun <T : Any> await(rounds: Int = 100, value: () -> T?): T {
     repeat(rounds) { value()?.let { return it }; idle(1) }
-    return value() ?: throw AssertionError("not reached")
+    return value() ?: throw AssertionError("not reached; shown: " + shownTexts())
 }
 
 /**
- * Starts the program as Android starts it, with the stand-in servers up: the manifest's content providers
- * (Robolectric 4.18 creates none; androidx.startup's runs the lifecycle-process initializer), then RootActivity
- * from the launcher. Frames come every 16 ms of the test clock, as in AppStartTest.
+ * Starts the program as Android starts it, with the stand-in servers up: androidx.startup's content provider from
+ * the manifest (Robolectric 4.18 creates no manifest provider), which runs the lifecycle-process initializer, then
+ * RootActivity from the launcher. Frames come every 16 ms of the test clock, as in AppStartTest.
  */
 internal fun startProgram(): ActivityController<RootActivity> {
     StandIns.start()
+    resumeComposeDispatch()
     ShadowChoreographer.setPaused(true)
     ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-    context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
-        .sortedByDescending { it.initOrder }
-        .forEach { Robolectric.setupContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java), it.authority) }
+    Robolectric.setupContentProvider(InitializationProvider::class.java, context.packageName + ".androidx-startup")
     val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         .setClassName(context.packageName, RootActivity::class.java.name)
     return Robolectric.buildActivity(RootActivity::class.java, launch).setup()
 }
 
+/**
+ * Compose's main dispatcher is one per JVM, while Robolectric clears the main looper after each test: a frame or a
+ * message it had asked for is dropped, and it would wait for it forever (later screens never recompose). Ask again.
+ */
+private fun resumeComposeDispatch() {
+    val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+    fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
+    val callback = field("dispatchCallback").get(dispatcher)
+    if (field("scheduledFrameDispatch").getBoolean(dispatcher)) {
+        dispatcher.choreographer.postFrameCallback(callback as Choreographer.FrameCallback)
+    }
+    if (field("scheduledTrampolineDispatch").getBoolean(dispatcher)) Handler(Looper.getMainLooper()).post(callback as Runnable)
+}
+
 /** Android's part between activities: opens the activity that the app started last, resolved as Android resolves it. */
 internal fun openStarted(by: Activity): Pair<IntentForResult, ActivityController<Activity>> {
-    val started = await { shadowOf(by).nextStartedActivityForResult }
+    val started = await { generateSequence { shadowOf(by).nextStartedActivityForResult }.lastOrNull() }
     val info = context.packageManager.resolveActivity(started.intent, 0)!!.activityInfo
     @Suppress("UNCHECKED_CAST")
     val screen = Class.forName(info.name) as Class<Activity>
@@ -91,21 +116,39 @@ private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let {
     (0 until group.childCount).flatMap { group.getChildAt(it).all() }
 } ?: emptyList())
 
-/** What the activity's Compose views show, merged as accessibility services see it. */
+/** What the activity's Compose views show in its windows (dialogs too), merged as accessibility services see it. */
 internal fun Activity.nodes(): List<SemanticsNode> {
     fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
-    return window.decorView.all().filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.rootSemanticsNode.all() }
+    fun Context.activity(): Activity? = this as? Activity ?: (this as? ContextWrapper)?.baseContext?.activity()
+    val windows = WindowManagerGlobal.getInstance().let { manager -> manager.viewRootNames.map { manager.getRootView(it) } }
+        .filter { it !== window.decorView && it.context.activity() === this }
+    return (listOf(window.decorView) + windows).flatMap { it.all() }.filterIsInstance<ViewRootForTest>()
+        .flatMap { it.semanticsOwner.rootSemanticsNode.all() }
 }
 
 internal val SemanticsNode.text: String
     get() = (config.getOrNull(SemanticsProperties.Text).orEmpty() + listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)))
         .joinToString(" ") { it.text }
 
-internal fun Activity.shows(text: String) = nodes().any { text in it.text }
+internal fun Activity.shows(text: String) = nodes().also { lastActivity = this }.any { text in it.text }
 
-/** Taps the clickable element showing [text], waiting for it to show. */
+private val SemanticsNode.clickable
+    get() = config.getOrNull(SemanticsActions.OnClick) != null && config.getOrNull(SemanticsProperties.Disabled) == null
+
+/** Taps the clickable element showing [text] (exactly, else as part of its text), waiting for it to show. */
 internal fun Activity.tap(text: String) {
-    val node = await { nodes().firstOrNull { text in it.text && it.config.getOrNull(SemanticsActions.OnClick) != null } }
+    val node = await {
+        nodes().filter { it.clickable }.let { nodes -> nodes.firstOrNull { it.text == text } ?: nodes.firstOrNull { text in it.text } }
+    }
+    node.config[SemanticsActions.OnClick].action!!()
+    idle()
+}
+
+/** Taps the clickable element just before the one showing [text], such as a check box before its label. */
+internal fun Activity.tapBefore(text: String) {
+    val node = await {
+        nodes().let { nodes -> nodes.take(nodes.indexOfFirst { text in it.text }.coerceAtLeast(0)).lastOrNull { it.clickable } }
+    }
     node.config[SemanticsActions.OnClick].action!!()
     idle()
 }
@@ -114,5 +157,47 @@ internal fun Activity.tap(text: String) {
 internal fun Activity.type(label: String, value: String) {
     val node = await { nodes().firstOrNull { label in it.text && it.config.getOrNull(SemanticsActions.SetText) != null } }
     node.config[SemanticsActions.SetText].action!!(AnnotatedString(value))
+    idle()
+}
+
+/** The PIN keypad: taps [pin]'s digits. */
+internal fun Activity.enterPin(pin: String) = pin.forEach { tap(it.toString()) }
+
+/**
+ * A new user's onboarding after sign-in, as the user goes through it: the terms, a PIN and its confirmation, a
+ * user name, and the last screen's Continue, which opens the main host.
+ */
+internal fun Activity.onboard(username: String, pin: String = "135790") {
+    await { takeIf { it.shows("Terms & Conditions") } }
+    tapBefore("I confirm that I have read")
+    tap("Continue")
+    enterPin(pin)
+    enterPin(pin)
+    type("Enter user name...", username)
+    tap("Continue")
+    await { takeIf { it.shows("is now all set up") } }
+    tap("Continue")
+}
+
+/** The screen that the main host's navigation shows, once it shows. */
+internal fun RootActivity.mainScreen(): Fragment = await {
+    val root = supportFragmentManager.findFragmentById(R.id.root_nav_host) as NavHostFragment
+    val main = root.childFragmentManager.primaryNavigationFragment as? MainNavHostFragment
+    (main?.childFragmentManager?.findFragmentById(R.id.main_nav_host) as? NavHostFragment)
+        ?.childFragmentManager?.primaryNavigationFragment?.takeIf { it.isResumed }
+}
+
+/**
+ * Dropbox's sign-in on the [permission] screen (DropboxPermissionActivity): the SDK's AuthActivity opens Dropbox's
+ * web page (the stand-in), the user signs in there as [account], the page returns to AuthActivity by its db-<key>
+ * scheme (singleTask: a new intent), and the permission screen, resumed, finishes with the outcome.
+ */
+internal fun dropboxSignIn(permission: ActivityController<out Activity>, account: String) {
+    val auth = openStarted(permission.get()).second
+    idle()
+    val page = openStarted(auth.get()).second.get()
+    page.signInAs(account)
+    auth.newIntent(shadowOf(page).nextStartedActivity)
+    permission.pause().resume()
     idle()
 }
