@@ -1,10 +1,11 @@
-// Stands in for an EOS (EOSIO) chain node with a Hyperion history API, at http://127.0.0.1:8888, the
-// node that the backend's /config node lists give the app. Not part of the app. It answers the chain
-// RPC calls the app makes (get_info, get_block, get_account, get_abi, get_currency_balance,
-// push_transaction) and Hyperion's /v2/history/get_actions from what it keeps in memory: accounts,
-// keys and balances start from eos.json beside this class; push_transaction checks each K1
-// signature against the authorising account's key and applies eosio.token::transfer as the token
-// contract does. POST /v1/standin/create_account creates an account (the backend stand-in calls it).
+// Stands in for an EOS (EOSIO) chain node with a Hyperion history API, at http://127.0.0.1:8888 (the
+// setting eos.rpcUrl, which the backend stand-in reads too): the node that the backend's /config
+// node lists give the app. Not part of the app. It answers the chain RPC calls the app makes
+// (get_info, get_block, get_account, get_abi, get_currency_balance, push_transaction) and Hyperion's
+// /v2/history/get_actions from what it keeps in memory: accounts, keys and balances start from
+// eos.json beside this class; push_transaction checks each K1 signature against the authorising
+// account's key and applies eosio.token::transfer as the token contract does.
+// POST /v1/standin/create_account creates an account (the backend stand-in calls it).
 package io.welsavia.standins.eos
 
 import com.google.gson.JsonObject
@@ -18,6 +19,7 @@ import io.welsavia.android.eos.serialization.ReadBuffer
 import io.welsavia.android.eos.serialization.getAsset
 import io.welsavia.android.eos.serialization.getName
 import io.welsavia.android.eos.serialization.getString
+import io.welsavia.android.flavored.Config
 import io.welsavia.standins.HttpStandIn
 import java.math.BigInteger
 import java.security.MessageDigest
@@ -26,7 +28,7 @@ import org.bitcoinj.core.ECKey
 import org.bitcoinj.core.Sha256Hash
 import org.bouncycastle.util.encoders.Hex
 
-class EosNodeStandIn : HttpStandIn("http://127.0.0.1:8888") {
+class EosNodeStandIn : HttpStandIn(Config.setting("eos.rpcUrl", "http://127.0.0.1:8888")) {
 
     /** An account and the key of each of its permissions: owner, active (under owner) and others under active. */
     private class Account(val name: String, val keys: Map<String, String>, val created: Long) {

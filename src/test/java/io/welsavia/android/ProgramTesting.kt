@@ -88,7 +88,10 @@ internal fun openStarted(by: Activity): Pair<IntentForResult, ActivityController
     val info = context.packageManager.resolveActivity(started.intent, 0)!!.activityInfo
     @Suppress("UNCHECKED_CAST")
     val screen = Class.forName(info.name) as Class<Activity>
-    return started to Robolectric.buildActivity(screen, started.intent).setup()
+    val controller = Robolectric.buildActivity(screen, started.intent)
+    // Android tells an activity started for a result which app started it.
+    shadowOf(controller.get()).setCallingPackage(by.packageName)
+    return started to controller.setup()
 }
 
 /** Gives [caller] the result that [screen] finished with, for the request [started]. */

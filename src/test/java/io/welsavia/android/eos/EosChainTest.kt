@@ -59,7 +59,8 @@ class EosChainTest {
     /** The EOS API provider with the node on this machine in the stored backend config, as the app keeps it. */
     private fun provider(): EosioApiProvider {
         val context = RuntimeEnvironment.getApplication()
-        val config = testConfig().copy(eosNodes = listOf(EosNode("http://127.0.0.1:8888", history = true, rpc = true)))
+        val node = io.welsavia.android.flavored.Config.setting("eos.rpcUrl", "http://127.0.0.1:8888")
+        val config = testConfig().copy(eosNodes = listOf(EosNode(node, history = true, rpc = true)))
         File(context.filesDir, RemoteConfig.FILE_NAME).writeText(
             Gson().toJson(RemoteConfig.VersionedConfig(ConfigResponse.VERSION, Gson().toJsonTree(config)))
         )

@@ -1,0 +1,181 @@
+package io.welsavia.android.features.main.wallet
+
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.GoogleAuthProvider
+import com.google.gson.Gson
+import com.google.gson.JsonParser
+import com.quavevex.eos.core.crypto.EosPrivateKey
+import io.welsavia.android.R
+import io.welsavia.android.application.PreferencesImpl
+import io.welsavia.android.await
+import io.welsavia.android.enterPin
+import io.welsavia.android.features.RootActivity
+import io.welsavia.android.flavored.Config
+import io.welsavia.android.idle
+import io.welsavia.android.keys.FingerprintKeyStoreInitializer
+import io.welsavia.android.keys.PinKeyStoreInitializer
+import io.welsavia.android.keys.WombatKeyStore
+import io.welsavia.android.nodes
+import io.welsavia.android.openStarted
+import io.welsavia.android.persistence.blockchainkeydatabase.BlockChainKeyDatabase
+import io.welsavia.android.repositories.BlockChainKeysRepository
+import io.welsavia.android.returnResult
+import io.welsavia.android.shows
+import io.welsavia.android.startProgram
+import io.welsavia.android.tap
+import io.welsavia.android.text
+import io.welsavia.android.type
+import io.welsavia.standins.StandIns
+import java.math.BigDecimal
+import java.net.URI
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The wallet's EOS jobs from the program's start, against the backend and EOS node stand-ins: a returning user
+ * (signed in, PIN set, an EOS key saved as the app saves it) unlocks and, from the wallet tab, sends EOS from the
+ * token's send screen, or, with no EOS account yet, checks names in the EOS account setup.
+ */
+@RunWith(RobolectricTestRunner::class)
+class EosWalletJobsTest {
+
+    private val http = HttpClient.newHttpClient()
+    private val eosNode = Config.setting("eos.rpcUrl", "http://127.0.0.1:8888")
+
+    private fun post(url: String, body: Any, token: String? = null): HttpResponse<String> {
+        val request = HttpRequest.newBuilder(URI(url)).header("Content-Type", "application/json")
+            .apply { token?.let { header("Authorization", "Bearer $it") } }
+            .POST(HttpRequest.BodyPublishers.ofString(Gson().toJson(body))).build()
+        return http.send(request, HttpResponse.BodyHandlers.ofString())
+    }
+
+    /** The account's EOS on the node. */
+    private fun balance(account: String): BigDecimal = BigDecimal(JsonParser.parseString(post(
+        "$eosNode/v1/chain/get_currency_balance", mapOf("code" to "eosio.token", "account" to account, "symbol" to "EOS"),
+    ).body()).asJsonArray[0].asString.substringBefore(' '))
+
+    /**
+     * A user who finished onboarding: signed in with Google, an account at the backend, the PIN 123456 and, when
+     * given, the imported EOS account [eosAccount] whose key [eosKey] is in the key store. The program starts,
+     * the user unlocks it and opens the wallet tab.
+     */
+    private fun returningUser(eosAccount: String? = null, eosKey: String? = null): RootActivity {
+        val auth = FirebaseAuth.getInstance()
+        auth.signInWithCredential(GoogleAuthProvider.getCredential(null, "eos-user-" + System.nanoTime()))
+        val token = auth.currentUser!!.getIdToken(false).result.token
+        val backend = Config.wombatEndpoint
+        post("${backend}v2/account", mapOf("registerForNewsletter" to false), token)
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val prefs = PreferencesImpl(context)
+        val keyStore = WombatKeyStore(prefs)
+        runBlocking { PinKeyStoreInitializer(keyStore, prefs, FingerprintKeyStoreInitializer(context, keyStore, prefs)).enroll("123456") }
+        prefs.onboardingV3Completed = true
+        if (eosAccount != null) {
+            val key = EosPrivateKey(eosKey!!)
+            post("${backend}v2/account/wallet/eos/import", mapOf("accountName" to eosAccount,
+                "publicKey" to key.publicKey.toString(), "encryptedPrivateKey" to null), token)
+            val database = BlockChainKeyDatabase.create(context)
+            BlockChainKeysRepository(database.keyDao(), keyStore).saveEosKey(key)
+            database.close()
+        }
+        val activity = startProgram().get()
+        activity.enterPin("123456")
+        await { activity.findViewById<View>(R.id.destination_wallet) }.performClick()
+        idle(30)
+        return activity
+    }
+
+    /** The user's pull from a third of the screen downwards. */
+    private fun pullDown(view: View) {
+        val start = SystemClock.uptimeMillis()
+        for (step in 0..31) {
+            val action = when (step) {
+                0 -> MotionEvent.ACTION_DOWN
+                31 -> MotionEvent.ACTION_UP
+                else -> MotionEvent.ACTION_MOVE
+            }
+            val event = MotionEvent.obtain(start, start + step * 16L, action, view.width / 2f, view.height / 3f + step * 25f, 0)
+            view.dispatchTouchEvent(event)
+            event.recycle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        }
+        idle(50)
+    }
+
+    @Test
+    fun eosSentFromTheSendScreenLeavesTheSenderAndReachesTheReceiver() {
+        val aliceBefore = balance(ALICE)
+        val bobBefore = balance(BOB)
+        val activity = returningUser(ALICE, ALICE_KEY)
+
+        // The user picks EOS for the wallet's token list and pulls it to refresh: the node's balance shows.
+        activity.tap("Confirm tokens")
+        activity.tap("EOS EOS")
+        activity.tap("Save")
+        pullDown(activity.window.decorView)
+        activity.tap("EOS EOS ${aliceBefore.stripTrailingZeros().toPlainString()} EOS")
+        activity.tap("Send")
+        activity.type("Receiver", "nosuchacct11")
+        await { activity.nodes().firstOrNull { it.text == "Receiver does not exist" } }
+        activity.type("nosuchacct11", BOB)
+        activity.type("EOS Amount", "1.5")
+        activity.tap("Confirm")
+
+        // The signing request signs with the stored key; its result goes back to the send screen, which pushes it.
+        val (started, signing) = openStarted(activity)
+        signing.get().tap("Confirm")
+        await { signing.get().takeIf { it.isFinishing } }
+        returnResult(activity, started, signing.get())
+        await { activity.nodes().firstOrNull { it.text == "Transaction success" } }
+
+        assertEquals(aliceBefore - BigDecimal("1.5"), balance(ALICE))
+        assertEquals(bobBefore + BigDecimal("1.5"), balance(BOB))
+    }
+
+    @Test
+    fun eosAccountSetupTellsATakenNameFromAFreeOne() {
+        val activity = returningUser()
+        activity.tap("EOS")
+        val setup = openStarted(activity).second.get()
+        setup.type("Enter user name", "eosuser" + System.nanoTime() % 100000)
+        setup.tap("Continue")
+
+        fun purchaseEnabled() = setup.nodes().single { it.text == "Purchase for €4.99" }
+            .config.getOrNull(SemanticsProperties.Disabled) == null
+        setup.type("Account Name", ALICE)
+        await { setup.nodes().firstOrNull { it.text == "This name is already taken" } }
+        assertFalse(purchaseEnabled())
+
+        val free = "freename" + (1..4).map { "abcdefghijklmnopqrstuvwxyz12345".random() }.joinToString("")
+        setup.type(ALICE, free)
+        await { purchaseEnabled().takeIf { it } }
+        assertFalse(setup.shows("This name is already taken"))
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startStandIns() = StandIns.start()
+
+        private const val ALICE = "testeralice1"
+        private const val BOB = "testerbob111"
+        private const val ALICE_KEY = "5KXTTr46G7EXgHiGs5egist7197cAZ3oRENRzvfjnXfUrWU5EpH"
+    }
+}
