@@ -42,6 +42,7 @@ import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,6 +59,9 @@ class EosWalletJobsTest {
 
     private val http = HttpClient.newHttpClient()
     private val eosNode = Config.setting("eos.rpcUrl", "http://127.0.0.1:8888")
+
+    @After
+    fun signOut() = FirebaseAuth.getInstance().signOut()
 
     private fun post(url: String, body: Any, token: String? = null): HttpResponse<String> {
         val request = HttpRequest.newBuilder(URI(url)).header("Content-Type", "application/json")
