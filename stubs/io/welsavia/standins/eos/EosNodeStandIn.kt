@@ -9,7 +9,6 @@
 package io.welsavia.standins.eos
 
 import com.google.gson.JsonObject
-import io.welsavia.android.eos.EOSDateConverter
 import io.welsavia.android.eos.model.Asset
 import io.welsavia.android.eos.model.DeserializedTransaction
 import io.welsavia.android.eos.model.RawAction
@@ -23,7 +22,9 @@ import io.welsavia.android.flavored.Config
 import io.welsavia.standins.HttpStandIn
 import java.math.BigInteger
 import java.security.MessageDigest
-import java.util.Date
+import java.time.Instant
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
 import org.bitcoinj.core.ECKey
 import org.bitcoinj.core.Sha256Hash
 import org.bouncycastle.util.encoders.Hex
@@ -31,7 +32,7 @@ import org.bouncycastle.util.encoders.Hex
 class EosNodeStandIn : HttpStandIn(Config.setting("eos.rpcUrl", "http://127.0.0.1:8888")) {
 
     /** An account and the key of each of its permissions: owner, active (under owner) and others under active. */
-    private class Account(val name: String, val keys: Map<String, String>, val created: Long) {
+    private class Account(val keys: Map<String, String>, val created: Long) {
         fun parent(permission: String) = when (permission) {
             "owner" -> ""
             "active" -> "owner"
@@ -49,12 +50,12 @@ class EosNodeStandIn : HttpStandIn(Config.setting("eos.rpcUrl", "http://127.0.0.
     private class NodeError(val reply: Reply) : Exception()
 
     private val lock = Any()
-    private val start = data(EosNodeStandIn::class.java, "eos.json").asJsonObject
-    private val chainId = start["chain_id"].asString
+    private val startData = data(EosNodeStandIn::class.java, "eos.json").asJsonObject
+    private val chainId = startData["chain_id"].asString
     private val genesis = System.currentTimeMillis().let { it - it % BLOCK_MILLIS }
 
     /** The token contracts and the symbol of each token they hold. */
-    private val tokens: Map<String, List<Symbol>> = start["tokens"].asJsonArray.map { it.asJsonObject }
+    private val tokens: Map<String, List<Symbol>> = startData["tokens"].asJsonArray.map { it.asJsonObject }
         .groupBy({ it["contract"].asString }) { token ->
             token["symbol"].asString.split(",").let { Symbol(it[1], it[0].toInt()) }
         }
@@ -65,11 +66,11 @@ class EosNodeStandIn : HttpStandIn(Config.setting("eos.rpcUrl", "http://127.0.0.
     private val history = mutableListOf<HistoryAction>()
 
     init {
-        for (element in start["accounts"].asJsonArray) {
+        for (element in startData["accounts"].asJsonArray) {
             val account = element.asJsonObject
             val name = account["name"].asString
             val extra = account["permissions"]?.asJsonObject?.entrySet()?.associate { (permission, key) -> permission to key.asString }
-            accounts[name] = Account(name, mapOf("owner" to account["key"].asString, "active" to account["key"].asString) +
+            accounts[name] = Account(mapOf("owner" to account["key"].asString, "active" to account["key"].asString) +
                 extra.orEmpty(), genesis)
             account["balances"]?.asJsonObject?.entrySet()?.forEach { (contract, assets) ->
                 balances = balances + assets.asJsonArray.map {
@@ -96,7 +97,7 @@ class EosNodeStandIn : HttpStandIn(Config.setting("eos.rpcUrl", "http://127.0.0.
 
     private fun headBlockNum() = 1 + ((System.currentTimeMillis() - genesis) / BLOCK_MILLIS).toInt()
 
-    private fun blockTime(number: Int) = EOSDateConverter.write(Date(genesis + (number - 1) * BLOCK_MILLIS))
+    private fun blockTime(number: Int) = time(genesis + (number - 1) * BLOCK_MILLIS)
 
     /** As nodeos forms it: a hash of the block with its first 4 bytes replaced by the block number. */
     private fun blockId(number: Int): ByteArray =
@@ -137,8 +138,8 @@ class EosNodeStandIn : HttpStandIn(Config.setting("eos.rpcUrl", "http://127.0.0.
         val limit = mapOf("used" to 0, "available" to 1_000_000, "max" to 1_000_000)
         return json(mapOf(
             "account_name" to name, "head_block_num" to headBlockNum(), "head_block_time" to blockTime(headBlockNum()),
-            "privileged" to false, "last_code_update" to EOSDateConverter.write(Date(0)),
-            "created" to EOSDateConverter.write(Date(account.created)),
+            "privileged" to false, "last_code_update" to time(0),
+            "created" to time(account.created),
             "core_liquid_balance" to coreSymbol?.let { balances[Triple(TOKEN_CONTRACT, name, it.name)]?.toString() },
             "ram_quota" to 8192, "net_weight" to 10000, "cpu_weight" to 10000, "net_limit" to limit,
             "cpu_limit" to limit, "ram_usage" to 3000,
@@ -220,7 +221,7 @@ class EosNodeStandIn : HttpStandIn(Config.setting("eos.rpcUrl", "http://127.0.0.
             history += HistoryAction(history.size + 1L, head, now, transactionId, action, data, notified.distinct())
         }
         return json(mapOf("transaction_id" to transactionId, "processed" to mapOf(
-            "id" to transactionId, "block_num" to head, "block_time" to EOSDateConverter.write(Date(now)),
+            "id" to transactionId, "block_num" to head, "block_time" to time(now),
             "receipt" to mapOf("status" to "executed"),
         )))
     }
@@ -285,7 +286,7 @@ class EosNodeStandIn : HttpStandIn(Config.setting("eos.rpcUrl", "http://127.0.0.
         if (query["simple"] == "true") {
             return json(mapOf("total" to total, "simple_actions" to page.map { entry ->
                 mapOf(
-                    "block" to entry.blockNum, "timestamp" to EOSDateConverter.write(Date(entry.time)),
+                    "block" to entry.blockNum, "timestamp" to time(entry.time),
                     "irreversible" to true, "contract" to entry.action.account, "action" to entry.action.name,
                     "actors" to entry.action.authorization.joinToString(",") { "${it.actor}@${it.permission}" },
                     "notified" to entry.notified.joinToString(","), "transaction_id" to entry.transactionId,
@@ -294,9 +295,9 @@ class EosNodeStandIn : HttpStandIn(Config.setting("eos.rpcUrl", "http://127.0.0.
             }))
         }
         return json(mapOf("total" to total, "actions" to page.map { entry ->
-            val time = EOSDateConverter.write(Date(entry.time))
+            val timestamp = time(entry.time)
             mapOf(
-                "@timestamp" to time, "timestamp" to time, "block_num" to entry.blockNum,
+                "@timestamp" to timestamp, "timestamp" to timestamp, "block_num" to entry.blockNum,
                 "block_id" to Hex.toHexString(blockId(entry.blockNum)), "trx_id" to entry.transactionId,
                 "act" to mapOf(
                     "account" to entry.action.account, "name" to entry.action.name,
@@ -314,7 +315,7 @@ class EosNodeStandIn : HttpStandIn(Config.setting("eos.rpcUrl", "http://127.0.0.
             3050001, "account_name_exists_exception", "Account name already exists",
             "Cannot create account named $name, as that name is already taken", status = 409,
         )
-        accounts[name] = Account(name, mapOf("owner" to body["owner_key"].asString, "active" to body["active_key"].asString),
+        accounts[name] = Account(mapOf("owner" to body["owner_key"].asString, "active" to body["active_key"].asString),
             System.currentTimeMillis())
         return json(mapOf("account_name" to name))
     }
@@ -322,6 +323,11 @@ class EosNodeStandIn : HttpStandIn(Config.setting("eos.rpcUrl", "http://127.0.0.
     private companion object {
         const val BLOCK_MILLIS = 500L
         const val TOKEN_CONTRACT = "eosio.token"
+
+        /** A node's time format: UTC, milliseconds, no zone. */
+        val timeFormat: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS").withZone(ZoneOffset.UTC)
+
+        fun time(millis: Long): String = timeFormat.format(Instant.ofEpochMilli(millis))
 
         fun sha256(data: ByteArray): ByteArray = MessageDigest.getInstance("SHA-256").digest(data)
 
