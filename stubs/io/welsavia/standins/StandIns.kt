@@ -3,6 +3,9 @@
 // start() before App starts; `main` runs them on their own for any other run.
 package io.welsavia.standins
 
+import io.welsavia.android.flavored.Config
+import io.welsavia.standins.walletconnect.RelayStandIn
+
 object StandIns {
 
     /**
@@ -12,6 +15,7 @@ object StandIns {
      * EVM explorer 8547, EOS node and history 8888, Hedera mirror node 5551, Hedera node 50211.
      */
     private val servers: List<() -> Unit> = listOf(
+        { RelayStandIn(Config.walletConnectRelayUrl).start() },
     )
 
     private const val STARTED = "welsavia.standins.started"
