@@ -10,6 +10,7 @@ package io.welsavia.standins.walletconnect
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import io.welsavia.android.flavored.Config
 import java.net.InetSocketAddress
 import java.net.URI
 import java.util.UUID
@@ -20,7 +21,7 @@ import org.java_websocket.WebSocket
 import org.java_websocket.handshake.ClientHandshake
 import org.java_websocket.server.WebSocketServer
 
-class RelayStandIn(endpoint: String) {
+class RelayStandIn(endpoint: String = Config.walletConnectRelayUrl) {
 
     private class Message(
         val topic: String,
