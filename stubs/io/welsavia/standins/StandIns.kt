@@ -16,6 +16,8 @@ object StandIns {
         { io.welsavia.standins.reporting.ReportingStandIn().start() },
         { io.welsavia.standins.atomicassets.AtomicAssetsStandIn().start() },
         { io.welsavia.standins.staking.StakingStandIn().start() },
+        { io.welsavia.standins.drive.DriveStandIn().start() },
+        { io.welsavia.standins.dropbox.DropboxStandIn().start() },
         { io.welsavia.standins.walletconnect.RelayStandIn().start() },
     )
 
