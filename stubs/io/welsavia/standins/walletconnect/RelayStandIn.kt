@@ -4,7 +4,8 @@
 // irn_unsubscribe and irn_publish, and delivers each published message to the topic's other subscribers with
 // irn_subscription. Like the relay it keeps each message for its ttl and hands it to a client that subscribes
 // to the topic later (a dApp publishes its proposal before the wallet pairs). State is in memory. Not part of
-// the app.
+// the app. Like the relay across a network it answers after a moment (LATENCY_MS): the client starts listening for
+// the answer to a call only after sending it.
 package io.welsavia.standins.walletconnect
 
 import com.google.gson.Gson
@@ -15,6 +16,7 @@ import java.net.InetSocketAddress
 import java.net.URI
 import java.util.UUID
 import java.util.concurrent.CountDownLatch
+import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicLong
 import org.java_websocket.WebSocket
@@ -39,6 +41,8 @@ class RelayStandIn(endpoint: String = Config.walletConnectRelayUrl) {
     private val messages = mutableListOf<Message>()
     private val ids = AtomicLong(System.currentTimeMillis() * 1000)
     private val started = CountDownLatch(1)
+    /** Everything the relay sends goes out through this one thread, in order, LATENCY_MS after it was decided. */
+    private val outbox = Executors.newSingleThreadScheduledExecutor { Thread(it, "RelayStandIn-out").apply { isDaemon = true } }
     private var failure: Exception? = null
 
     private val server = object : WebSocketServer(InetSocketAddress("127.0.0.1", URI(endpoint).port)) {
@@ -103,7 +107,7 @@ class RelayStandIn(endpoint: String = Config.walletConnectRelayUrl) {
                     socket.answer(reply, gson.toJsonTree(true))
                     subscriptions[message.topic].orEmpty().forEach { (subscriber, id) -> deliver(message, subscriber, id) }
                 }
-                else -> socket.send(reply.apply {
+                else -> socket.later(reply.apply {
                     add("error", gson.toJsonTree(mapOf("code" to -32601, "message" to "Method not found: $method")))
                 }.toString())
             }
@@ -129,7 +133,7 @@ class RelayStandIn(endpoint: String = Config.walletConnectRelayUrl) {
             "publishedAt" to message.publishedAt,
             "tag" to message.tag,
         )
-        socket.send(gson.toJson(mapOf(
+        socket.later(gson.toJson(mapOf(
             "id" to ids.incrementAndGet(),
             "jsonrpc" to "2.0",
             "method" to "irn_subscription",
@@ -142,10 +146,15 @@ class RelayStandIn(endpoint: String = Config.walletConnectRelayUrl) {
     }
 
     private fun WebSocket.answer(reply: JsonObject, result: com.google.gson.JsonElement) =
-        send(reply.apply { add("result", result) }.toString())
+        later(reply.apply { add("result", result) }.toString())
+
+    private fun WebSocket.later(text: String) {
+        outbox.schedule({ if (isOpen) send(text) }, LATENCY_MS, TimeUnit.MILLISECONDS)
+    }
 
     companion object {
         private const val DEFAULT_TTL_SECONDS = 300L
+        private const val LATENCY_MS = 100L
         private val gson = Gson()
     }
 }

@@ -1,0 +1,242 @@
+package io.welsavia.android.waletconnect
+
+import android.app.Activity
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
+import io.welsavia.android.R
+import io.welsavia.android.await
+import io.welsavia.android.features.RootActivity
+import io.welsavia.android.features.main.QRReaderActivity
+import io.welsavia.android.features.main.settings.walletconnect.WalletConnectSessionsFragment
+import io.welsavia.android.features.main.settings.walletconnect.WalletConnectSessionsViewModel
+import io.welsavia.android.idle
+import io.welsavia.android.nodes
+import io.welsavia.android.openStarted
+import io.welsavia.android.returnResult
+import io.welsavia.android.shows
+import io.welsavia.android.signInFrom
+import io.welsavia.android.startProgram
+import io.welsavia.android.text
+import io.welsavia.android.tap
+import io.welsavia.android.type
+import java.math.BigInteger
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.web3j.crypto.Credentials
+import org.web3j.crypto.Keys
+import org.web3j.crypto.Sign
+import org.web3j.utils.Numeric
+
+/**
+ * WalletConnect from the program's start: a new user signs up, pairs with a dApp by scanning its `wc:` link in
+ * settings → WalletConnect, approves its session, signs its requests and disconnects it there. The dApp ([DApp])
+ * speaks the Sign protocol through the relay stand-in; what it receives is what the wallet sent.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WalletConnectTest {
+
+    private val privateKey = "4c0883a69102937d6231471b5dbb6204fe5129617082792ae468d01a3f362318"
+    private val credentials = Credentials.create(privateKey)
+    private val chain = "eip155:1"
+    @Volatile private var online = false
+
+    @After
+    fun deviceOffline() {
+        online = false
+    }
+
+    @Test
+    fun pairsApprovesSignsAndDisconnectsFromTheSessionsScreen() {
+        val root = startProgram().get()
+        root.signUp()
+        root.deviceOnline()
+
+        // With no session the sessions screen shows its empty state.
+        root.openSessions()
+        assertTrue(root.shows("Currently no active connections."))
+
+        // A dApp that asks for Ethereum before the wallet has an Ethereum account: the sheet says so, and
+        // cancelling rejects the proposal.
+        DApp().use { dApp ->
+            val proposal = dApp.propose(listOf(chain), listOf("personal_sign"))
+            val sheet = root.scan(dApp.uri)
+            await { sheet.get().shows("account is not set up").takeIf { it } }
+            sheet.get().tap("Cancel")
+            assertEquals("User rejected", dApp.proposalAnswer(proposal).getAsJsonObject("error").get("message").asString)
+            sheet.closed()
+        }
+
+        root.importEthereumKey()
+        root.openSessions()
+
+        DApp().use { dApp ->
+            val proposal = dApp.propose(listOf(chain), listOf("personal_sign", "eth_sendTransaction"))
+            val sheet = root.scan(dApp.uri)
+            sheet.get().tap("Connect")
+            val answer = dApp.proposalAnswer(proposal)
+            assertNull(answer.get("error"))
+            val settle = dApp.request("wc_sessionSettle")
+            assertEquals(listOf("$chain:${credentials.address}"), settle.getAsJsonObject("params").getAsJsonObject("namespaces")
+                .getAsJsonObject("eip155").getAsJsonArray("accounts").map { it.asString }.filter { it.startsWith("$chain:") })
+            sheet.closed()
+
+            // The session is listed once the dApp has acknowledged it.
+            val session = await { root.listedSessions()?.singleOrNull() }
+            assertEquals(DApp.NAME to DApp.DOMAIN, session.name to session.domain)
+
+            // personal_sign: the sign popup, confirmed; the dApp gets the signature of its message by the address.
+            val message = "Sign in to Test dApp"
+            val signRequest = dApp.sessionRequest("personal_sign",
+                listOf(Numeric.toHexString(message.toByteArray()), credentials.address), chain)
+            val signSheet = root.requestSheet()
+            await { signSheet.get().shows(message).takeIf { it } }
+            signSheet.get().tap("Confirm")
+            val signature = Numeric.hexStringToByteArray(dApp.response(signRequest).get("result").asString)
+            val signer = Sign.signedPrefixedMessageToKey(message.toByteArray(), Sign.SignatureData(
+                signature[64], signature.copyOfRange(0, 32), signature.copyOfRange(32, 64)))
+            assertEquals(credentials.address, "0x" + Keys.getAddress(signer))
+            signSheet.closed()
+
+            // eth_sendTransaction: its sheet opens on the chain and the request (its popup waits for the EVM node's gas
+            // figures); dismissing the sheet (a tap on its scrim calls finish) rejects it, and the dApp gets the rejection.
+            val sendRequest = dApp.sessionRequest("eth_sendTransaction", listOf(mapOf("from" to credentials.address,
+                "to" to "0x000000000000000000000000000000000000dEaD", "value" to Numeric.toHexStringWithPrefix(BigInteger.TEN),
+                "data" to "0x")), chain)
+            val sendSheet = root.requestSheet()
+            await { sendSheet.get().shows("via WalletConnect").takeIf { it } }
+            sendSheet.get().finish()
+            assertEquals("Rejected by user", dApp.response(sendRequest).getAsJsonObject("error").get("message").asString)
+            sendSheet.closed()
+
+            // Disconnect, as the row's menu does: the dApp is told, and the list is empty again.
+            root.sessionsScreen().disconnect(session)
+            dApp.request("wc_sessionDelete")
+            await { root.listedSessions()?.takeIf { it.isEmpty() } }
+        }
+    }
+
+    /**
+     * The sessions screen's model: the list that the screen shows. After the WalletConnect sheets have been open,
+     * this host no longer recomposes the main activity's Compose screens (see the README), so the test reads the
+     * list and disconnects where the screen's row does.
+     */
+    private fun RootActivity.sessionsScreen(): WalletConnectSessionsViewModel {
+        fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        val screen = all(supportFragmentManager).filterIsInstance<WalletConnectSessionsFragment>().single()
+        return ViewModelProvider.create(screen.viewModelStore, screen.defaultViewModelProviderFactory,
+            screen.defaultViewModelCreationExtras)[WalletConnectSessionsViewModel::class]
+    }
+
+    private fun RootActivity.listedSessions() = sessionsScreen().activeSessions.value
+
+    /**
+     * The sheet that the main screen opens for a session request (WalletConnectRequestCollector). Robolectric does not
+     * pause the main activity under a sheet, so its collector also opened sheets for the queued proposals while they
+     * were shown; those are passed over.
+     */
+    private fun RootActivity.requestSheet(): ActivityController<Activity> {
+        while (true) {
+            val intent = await { shadowOf(this).nextStartedActivity }
+            @Suppress("DEPRECATION")
+            if (intent.getParcelableExtra<WalletConnectActivity.Request>("request") is WalletConnectActivity.Request.RpcRequest) {
+                @Suppress("UNCHECKED_CAST")
+                return Robolectric.buildActivity(WalletConnectActivity::class.java, intent).setup() as ActivityController<Activity>
+            }
+        }
+    }
+
+    /** Onboarding as a new user: Google sign-in (its stand-in), the terms, a PIN and a user name. */
+    private fun RootActivity.signUp() {
+        tap("Continue with Google")
+        signInFrom(this, "walletconnect.user@example.com")
+        // The terms' checkbox is the screen's first control.
+        nodes().first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+        tap("Continue")
+        repeat(2) { "123456".forEach { tap(it.toString()) } }
+        type("Enter user name", "wc_user")
+        tap("Continue")
+        tap("Continue")
+    }
+
+    /**
+     * The device is on a validated Wi-Fi network: the active network gets those capabilities and every network
+     * callback hears of it, as Android tells a callback at once of a network that meets its request.
+     */
+    private fun Activity.deviceOnline() {
+        val connectivity = getSystemService(ConnectivityManager::class.java)
+        val network = connectivity.activeNetwork ?: ShadowNetwork.newInstance(1)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(connectivity).setNetworkCapabilities(network, capabilities)
+        val told = mutableSetOf<ConnectivityManager.NetworkCallback>()
+        online = true
+        Thread {
+            while (online) {
+                shadowOf(connectivity).networkCallbacks.filter { told.add(it) }.forEach { it.onAvailable(network) }
+                Thread.sleep(50)
+            }
+        }.apply { isDaemon = true }.start()
+    }
+
+    /** Settings (bottom bar) → WalletConnect. */
+    private fun RootActivity.openSessions() {
+        findViewById<View>(R.id.destination_settings).performClick()
+        idle()
+        findViewById<View>(R.id.settings_item_walletconnect).performClick()
+        idle()
+    }
+
+    /** "Scan QR Code" on the sessions screen; the scanner reads [link]; returns the sheet that opens for it. */
+    private fun RootActivity.scan(link: String): ActivityController<Activity> {
+        tap("Scan QR Code")
+        val scanner = await { shadowOf(this).nextStartedActivityForResult }
+        shadowOf(this).receiveResult(scanner.intent, Activity.RESULT_OK, Intent().putExtra(QRReaderActivity.EXTRA_QR_CODE, link))
+        idle()
+        return openStarted(this).second
+    }
+
+    /** Android's part when an activity finishes: it is paused, stopped and destroyed. */
+    private fun ActivityController<Activity>.closed() {
+        await { get().isFinishing.takeIf { it } }
+        pause().stop().destroy()
+        idle()
+    }
+
+    /** Wallet → EVM chains → import the address's private key, backed up to Google Drive (its stand-in). */
+    private fun RootActivity.importEthereumKey() {
+        findViewById<View>(R.id.destination_wallet).performClick()
+        idle()
+        tap("EVM chains")
+        val setupScreen = openStarted(this).second
+        val setup = setupScreen.get()
+        setup.tap("Import an existing address")
+        val field = await { setup.nodes().firstOrNull { SemanticsActions.SetText in it.config } }
+        field.config[SemanticsActions.SetText].action!!(AnnotatedString(privateKey))
+        idle(20)
+        setup.tap("CONFIRM")
+        setup.tap("Back up to Google Drive")
+        val (started, permission) = openStarted(setup)
+        signInFrom(permission.get(), "walletconnect.user@example.com")
+        returnResult(setup, started, permission.get())
+        setupScreen.closed()
+    }
+}
