@@ -32,8 +32,7 @@ import org.robolectric.shadows.ShadowChoreographer
 /**
  * Each action of the settings tab opens its screen the way the settings fragment navigates, with a
  * signed-in user whose account the local backend (the default wombatEndpoint) serves.
- * WalletConnect sessions is left out: the WalletConnect client cannot start on this host (see the README), and
- * the screen's session lookup then throws.
+ * WalletConnect sessions has its own test (waletconnect/WalletConnectTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreensTest {
