@@ -54,6 +54,14 @@ aapt2 compile --dir "$base/src/main/res" -o "$out/res-flat/app.zip"
 aapt2 link -I "$fw" --manifest "$base/src/main/AndroidManifest.xml" --auto-add-overlay \
   "${libzips[@]}" -R "$out/res-flat/app.zip" \
   --java "$out/generated-sources/r" -o "$out/resources.ap_"
+# SQLCipher's native library goes into the package as an APK ships it (lib/<abi>/), under the ABI Robolectric reports:
+# the host's own (Debian's libsqlcipher). WalletConnect's System.loadLibrary("sqlcipher") finds it on the library path
+# in the first test sandbox; in the others (a library loads in one class loader only) ReLinker extracts it from here.
+sqlcipher=$(ls /usr/lib/*/libsqlcipher.so.0 2>/dev/null | head -1 || true)
+if [ -n "$sqlcipher" ]; then
+  python3 -c 'import sys, zipfile
+with zipfile.ZipFile(sys.argv[1], "a") as apk: apk.write(sys.argv[2], "lib/armeabi-v7a/libsqlcipher.so")' "$out/resources.ap_" "$sqlcipher"
+fi
 python3 "$base/build/libres.py" rclasses "$out/generated-sources/r/io/welsavia/android/R.java" "$out/generated-sources/r" "${packages[@]}"
 python3 "$base/build/libres.py" patch "$out/libres.json" "$ANDROID_ALL" "$out/generated-sources/r"
 

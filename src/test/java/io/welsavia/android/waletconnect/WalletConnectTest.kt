@@ -37,6 +37,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.web3j.crypto.Credentials
@@ -48,8 +49,13 @@ import org.web3j.utils.Numeric
  * WalletConnect from the program's start: a new user signs up, pairs with a dApp by scanning its `wc:` link in
  * settings → WalletConnect, approves its session, signs its requests and disconnects it there. The dApp ([DApp])
  * speaks the Sign protocol through the relay stand-in; what it receives is what the wallet sent.
+ *
+ * The WalletConnect client keeps process-wide state (its relay connection, its network watcher) that outlives a
+ * test's App, while Robolectric resets the connectivity service between tests; so this test runs in a sandbox of
+ * its own, as in a process of its own (an instrumented-package list of its own gives it one).
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["io.ipfs.multibase"])
 class WalletConnectTest {
 
     private val privateKey = "4c0883a69102937d6231471b5dbb6204fe5129617082792ae468d01a3f362318"
