@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * Each action of the settings tab opens its screen the way the settings fragment navigates, with a
- * signed-in user whose account the local backend (the default wombatEndpoint) serves.
+ * signed-in user whose account the local backend (SignedInBackend) serves.
  * WalletConnect sessions has its own test (waletconnect/WalletConnectTest).
  */
 @RunWith(RobolectricTestRunner::class)
