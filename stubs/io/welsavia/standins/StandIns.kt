@@ -22,6 +22,7 @@ object StandIns {
         { io.welsavia.standins.drive.DriveStandIn().start() },
         { io.welsavia.standins.dropbox.DropboxStandIn().start() },
         { io.welsavia.standins.eos.EosNodeStandIn().start() },
+        { io.welsavia.standins.walletconnect.RelayStandIn().start() },
     )
 
     private const val STARTED = "welsavia.standins.started"
