@@ -1,0 +1,151 @@
+package io.welsavia.android.sdk
+
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.view.View
+import com.google.gson.JsonParser
+import io.welsavia.android.R
+import io.welsavia.android.eos.model.Asset
+import io.welsavia.android.eos.model.Authorization
+import io.welsavia.android.eos.model.DeserializedTransaction
+import io.welsavia.android.eos.model.RawAction
+import io.welsavia.android.eos.serialization.KeyUtils
+import io.welsavia.android.eos.serialization.buildBuffer
+import io.welsavia.android.eos.serialization.putAsset
+import io.welsavia.android.eos.serialization.putName
+import io.welsavia.android.eos.serialization.putString
+import io.welsavia.android.keys.EOS_ACCOUNT
+import io.welsavia.android.keys.WalletUser
+import io.welsavia.android.keys.await
+import io.welsavia.android.keys.enterPin
+import io.welsavia.android.keys.eosKey
+import io.welsavia.android.keys.idle
+import io.welsavia.android.keys.sha256
+import io.welsavia.android.keys.tapText
+import io.welsavia.android.keys.toHexString
+import io.welsavia.android.sdk.activities.SDKArbitrarySignRequestActivity
+import io.welsavia.android.sdk.activities.SDKLoginActivity
+import io.welsavia.android.sdk.activities.SDKSignatureRequestActivity
+import java.math.BigInteger
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.bitcoinj.core.ECKey
+import org.bitcoinj.core.Sha256Hash
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.AfterClass
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The EOSIO SDK's requests from another app (a game using the SDK), each started by the intent the SDK builds,
+ * answered with the user's account and signatures by its stored key: checked against the key and by the EOS
+ * node stand-in, which takes the signed transfer.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SdkResultsTest {
+
+    @get:Rule
+    val user = WalletUser()
+
+    private val caller = "com.example.game"
+
+    companion object {
+        @JvmStatic @BeforeClass fun startBackend() = WalletUser.startBackend()
+        @JvmStatic @AfterClass fun stopBackend() = WalletUser.stopBackend()
+    }
+
+    @Before
+    fun setUp() {
+        shadowOf(user.app.packageManager).installPackage(PackageInfo().apply {
+            packageName = caller
+            applicationInfo = ApplicationInfo().apply { packageName = caller; name = "Example Game" }
+        })
+    }
+
+    /** Starts [type] for a result from the other app, as Android does. */
+    private fun <T : Activity> startFromGame(type: Class<T>, intent: Intent): T =
+        Robolectric.buildActivity(type, intent).also { shadowOf(it.get()).setCallingPackage(caller) }.setup().get()
+
+    private fun resultOf(activity: Activity): Intent {
+        await { activity.takeIf { it.isFinishing } }
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        return shadowOf(activity).resultIntent
+    }
+
+    @Test
+    fun loginAnswersTheAccountAndItsKey() {
+        val activity = startFromGame(SDKLoginActivity::class.java,
+            Intent().setClassName(user.app, SDKLoginActivity::class.java.name).putExtra(SDKLoginActivity.KEY_BLOCKCHAIN, "EOS"))
+        activity.window.decorView.tapText("Confirm")
+
+        val result = resultOf(activity)
+        assertEquals(EOS_ACCOUNT, result.getStringExtra("eos_account_name"))
+        assertEquals(eosKey.publicKey.toString(), result.getStringExtra("eos_public_key"))
+    }
+
+    @Test
+    fun signatureRequestAnswersSignaturesTheNodeAccepts() {
+        val transfer = buildBuffer {
+            putName(EOS_ACCOUNT)
+            putName("testerbob111")
+            putAsset(Asset.fromString("1.0000 EOS"))
+            putString("from the game")
+        }
+        val transaction = DeserializedTransaction.withNullHeader(listOf(
+            RawAction("eosio.token", "transfer", listOf(Authorization(EOS_ACCOUNT, "active")), transfer.toHexString())))
+        val before = balance("testerbob111")
+        val activity = startFromGame(SDKSignatureRequestActivity::class.java,
+            Intent().setClassName(user.app, SDKSignatureRequestActivity::class.java.name)
+                .putExtra("serialized_transaction", transaction.toHex()).putExtra("blockchain", "EOS"))
+        activity.binding.confirmButton.tapText("Confirm")
+        idle(3)
+
+        val result = resultOf(activity)
+        val pushed = node("/v1/chain/push_transaction", """{"signatures":${result.getStringArrayListExtra("signatures")!!.map { "\"$it\"" }},
+            "compression":0,"packed_context_free_data":"","packed_trx":"${result.getStringExtra("serialized_transaction")}"}""").asJsonObject
+        assertEquals("executed", pushed["processed"].asJsonObject["receipt"].asJsonObject["status"].asString)
+        assertEquals(before + 10000, balance("testerbob111"))
+    }
+
+    @Test
+    fun arbitrarySignatureAsksForThePinAndAnswersASignatureByTheKey() {
+        // The key store locks as the app goes to the background; the request then asks for the PIN.
+        user.keyStore.clear()
+        val activity = startFromGame(SDKArbitrarySignRequestActivity::class.java,
+            Intent().setClassName(user.app, SDKArbitrarySignRequestActivity::class.java.name)
+                .putExtra(SDKArbitrarySignRequestActivity.EXTRA_DATA, "I own this account")
+                .putExtra(SDKArbitrarySignRequestActivity.EXTRA_BLOCKCHAIN, "EOS"))
+        activity.window.decorView.tapText("CONFIRM")
+        idle()
+        activity.window.decorView.enterPin("111111")
+        assertTrue(activity.findViewById<View>(R.id.error_text).isShown)
+        activity.window.decorView.enterPin(WalletUser.PIN)
+
+        val signature = KeyUtils.stringToSignature(resultOf(activity).getStringExtra("signature")!!).data
+        val recovered = ECKey.recoverFromSignature((signature[0] - 27) and 3,
+            ECKey.ECDSASignature(BigInteger(1, signature.copyOfRange(1, 33)), BigInteger(1, signature.copyOfRange(33, 65))),
+            Sha256Hash.wrap("I own this account".toByteArray().sha256()), true)!!
+        assertArrayEquals(KeyUtils.stringToPublicKey(eosKey.publicKey.toString()).data, recovered.pubKey)
+    }
+
+    /** Asks the EOS node stand-in, as any client of the chain does. */
+    private fun node(path: String, body: String) = OkHttpClient().newCall(Request.Builder().url("http://127.0.0.1:8888$path")
+        .post(body.toRequestBody("application/json".toMediaType())).build()).execute().use { JsonParser.parseString(it.body!!.string()) }
+
+    /** The account's EOS balance at the node, in its smallest unit. */
+    private fun balance(account: String): Long =
+        node("/v1/chain/get_currency_balance", """{"code":"eosio.token","account":"$account","symbol":"EOS"}""")
+            .asJsonArray.sumOf { Asset.fromString(it.asString).amount }
+}
