@@ -7,6 +7,9 @@ import android.content.pm.PackageInfo
 import android.view.View
 import com.google.gson.JsonParser
 import io.welsavia.android.R
+import io.welsavia.android.await
+import io.welsavia.android.idle
+import io.welsavia.android.tap
 import io.welsavia.android.eos.model.Asset
 import io.welsavia.android.eos.model.Authorization
 import io.welsavia.android.eos.model.DeserializedTransaction
@@ -18,13 +21,11 @@ import io.welsavia.android.eos.serialization.putName
 import io.welsavia.android.eos.serialization.putString
 import io.welsavia.android.keys.EOS_ACCOUNT
 import io.welsavia.android.keys.WalletUser
-import io.welsavia.android.keys.await
 import io.welsavia.android.keys.enterPin
 import io.welsavia.android.keys.eosKey
-import io.welsavia.android.keys.idle
 import io.welsavia.android.keys.sha256
-import io.welsavia.android.keys.tapText
 import io.welsavia.android.keys.toHexString
+import io.welsavia.android.sdk.activities.ArbitrarySignatureRequestViewModel
 import io.welsavia.android.sdk.activities.SDKArbitrarySignRequestActivity
 import io.welsavia.android.sdk.activities.SDKLoginActivity
 import io.welsavia.android.sdk.activities.SDKSignatureRequestActivity
@@ -38,9 +39,7 @@ import org.bitcoinj.core.Sha256Hash
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.AfterClass
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,11 +59,6 @@ class SdkResultsTest {
     val user = WalletUser()
 
     private val caller = "com.example.game"
-
-    companion object {
-        @JvmStatic @BeforeClass fun startBackend() = WalletUser.startBackend()
-        @JvmStatic @AfterClass fun stopBackend() = WalletUser.stopBackend()
-    }
 
     @Before
     fun setUp() {
@@ -88,7 +82,7 @@ class SdkResultsTest {
     fun loginAnswersTheAccountAndItsKey() {
         val activity = startFromGame(SDKLoginActivity::class.java,
             Intent().setClassName(user.app, SDKLoginActivity::class.java.name).putExtra(SDKLoginActivity.KEY_BLOCKCHAIN, "EOS"))
-        activity.window.decorView.tapText("Confirm")
+        activity.tap("Confirm")
 
         val result = resultOf(activity)
         assertEquals(EOS_ACCOUNT, result.getStringExtra("eos_account_name"))
@@ -109,8 +103,11 @@ class SdkResultsTest {
         val activity = startFromGame(SDKSignatureRequestActivity::class.java,
             Intent().setClassName(user.app, SDKSignatureRequestActivity::class.java.name)
                 .putExtra("serialized_transaction", transaction.toHex()).putExtra("blockchain", "EOS"))
-        activity.binding.confirmButton.tapText("Confirm")
-        idle(3)
+        // The sheet comes up; a user reads it, then confirms.
+        await { activity.binding.footer.takeIf { it.isShown } }
+        idle()
+        activity.tap("Confirm")
+        idle(30)
 
         val result = resultOf(activity)
         val pushed = node("/v1/chain/push_transaction", """{"signatures":${result.getStringArrayListExtra("signatures")!!.map { "\"$it\"" }},
@@ -127,8 +124,9 @@ class SdkResultsTest {
             Intent().setClassName(user.app, SDKArbitrarySignRequestActivity::class.java.name)
                 .putExtra(SDKArbitrarySignRequestActivity.EXTRA_DATA, "I own this account")
                 .putExtra(SDKArbitrarySignRequestActivity.EXTRA_BLOCKCHAIN, "EOS"))
-        activity.window.decorView.tapText("CONFIRM")
+        await { activity.viewModel.state.value as? ArbitrarySignatureRequestViewModel.State.Ready }
         idle()
+        activity.tap("CONFIRM")
         activity.window.decorView.enterPin("111111")
         assertTrue(activity.findViewById<View>(R.id.error_text).isShown)
         activity.window.decorView.enterPin(WalletUser.PIN)
