@@ -3,6 +3,7 @@ package io.welsavia.android.keys
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.GoogleAuthProvider
 import com.quavevex.eos.core.crypto.EosPrivateKey
 import dagger.hilt.android.EntryPointAccessors
 import io.welsavia.android.R
@@ -16,6 +17,7 @@ import io.welsavia.android.persistence.blockchainkeydatabase.BlockChainKeyDataba
 import io.welsavia.android.repositories.BlockChainKeysRepository
 import io.welsavia.android.startProgram
 import io.welsavia.standins.StandIns
+import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -30,7 +32,7 @@ internal const val EOS_ACCOUNT = "testeralice1"
 internal val eosKey get() = EosPrivateKey("5KXTTr46G7EXgHiGs5egist7197cAZ3oRENRzvfjnXfUrWU5EpH")
 
 /**
- * A user of the stand-ins whose account holds the EOS account [EOS_ACCOUNT] (imported) and the Ethereum address of
+ * A Google user of the stand-ins (with a user name) whose account holds the EOS account [EOS_ACCOUNT] (imported) and the Ethereum address of
  * [ethereumKey] (a new one unless given), registered at the backend stand-in as the app registers them; the app's
  * key store is enrolled with a PIN and unlocked, as onboarding leaves it, and holds both keys (unless [storedKeys]
  * is false), saved as the app saves them. The user has started the program once, which loaded the account.
@@ -45,8 +47,10 @@ class WalletUser(
 
     override fun before() {
         StandIns.start()
-        FirebaseAuth.getInstance().signInAnonymously()
+        // A Google user: guests must upgrade before they set up accounts.
+        FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential("keys-${UUID.randomUUID()}", null))
         backend("/v2/account", """{"registerForNewsletter":false}""")
+        backend("/v2/account/username", """{"username":"keys_${FirebaseAuth.getInstance().uid!!.take(10)}"}""")
         backend("/v2/account/wallet/eos/import", """{"accountName":"$EOS_ACCOUNT","publicKey":"${eosKey.publicKey}"}""")
         backend("/v2/account/wallet/ethereum", """{"address":"${ethereumKey.address}"}""")
 
