@@ -52,7 +52,7 @@ for res in "${resdirs[@]}"; do
 done
 aapt2 compile --dir "$base/src/main/res" -o "$out/res-flat/app.zip"
 aapt2 link -I "$fw" --manifest "$base/src/main/AndroidManifest.xml" --auto-add-overlay \
-  "${libzips[@]}" -R "$out/res-flat/app.zip" \
+  "${libzips[@]}" -R "$out/res-flat/app.zip" -A "$base/src/main/assets" \
   --java "$out/generated-sources/r" -o "$out/resources.ap_"
 python3 "$base/build/libres.py" rclasses "$out/generated-sources/r/io/welsavia/android/R.java" "$out/generated-sources/r" "${packages[@]}"
 python3 "$base/build/libres.py" patch "$out/libres.json" "$ANDROID_ALL" "$out/generated-sources/r"

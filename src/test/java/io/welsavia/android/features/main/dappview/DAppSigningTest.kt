@@ -1,0 +1,140 @@
+package io.welsavia.android.features.main.dappview
+
+import android.webkit.WebView
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import io.welsavia.android.await
+import io.welsavia.android.features.main.home.HomeFragment
+import io.welsavia.android.flavored.Config
+import io.welsavia.android.idle
+import io.welsavia.android.keys.WalletUser
+import io.welsavia.android.mainScreen
+import io.welsavia.android.openStarted
+import io.welsavia.android.returnResult
+import io.welsavia.android.sdk.SdkActivity
+import io.welsavia.android.startProgram
+import io.welsavia.android.tap
+import java.math.BigInteger
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.web3j.crypto.Credentials
+import org.web3j.crypto.Keys
+import org.web3j.crypto.Sign
+import org.web3j.crypto.StructuredDataEncoder
+import org.web3j.utils.Numeric
+
+/**
+ * A page in the dApp browser, opened from home, asks the user's Ethereum account through the provider the browser
+ * injects: personal_sign, typed data (eth_signTypedData_v4) and a transaction; each confirmed in the wallet's
+ * popup, the page gets back a signature by the user's key (a transaction the EVM node mined from the user's address).
+ */
+@RunWith(RobolectricTestRunner::class)
+class DAppSigningTest {
+
+    @get:Rule
+    val user = WalletUser()
+
+    private val address get() = user.ethereumKey.address
+
+    /** Home opens the page; it loads, and the browser injects its providers. */
+    private fun openPage(): Pair<DAppActivity, WebView> {
+        val root = startProgram().get()
+        (root.mainScreen() as HomeFragment).openUrl("https://dapp.example/")
+        val dApp = openStarted(root).second.get() as DAppActivity
+        val webView = dApp.binding!!.webView
+        shadowOf(webView).performSuccessfulPageLoadClientCallbacks()
+        idle()
+        return dApp to webView
+    }
+
+    /**
+     * The page's request as the injected provider sends it; the wallet's popup is confirmed, and the result the
+     * page gets back.
+     */
+    private fun request(method: String, params: JsonArray): String {
+        val (dApp, webView) = openPage()
+        val delegate = shadowOf(webView).getJavascriptInterface("wombatDelegate") as WombatWebViewDelegate
+        delegate.onRequest("eth_json_rpc", JsonObject().apply {
+            addProperty("method", method)
+            add("params", params)
+            addProperty("chainId", "0x1")
+        }.toString(), 7)
+        // Started for a result, so Android tells the popup its caller: this app.
+        val started = await { shadowOf(dApp).nextStartedActivityForResult }
+        val popup = Robolectric.buildActivity(SdkActivity::class.java, started.intent)
+            .also { shadowOf(it.get()).setCallingPackage(user.app.packageName) }.setup()
+        popup.get().tap("Confirm")
+        await { popup.get().takeIf { it.isFinishing } }
+        returnResult(dApp, started, popup.get())
+        val answer = await { shadowOf(webView).lastEvaluatedJavascript.takeIf { "resolve(7," in it } }
+        val json = Regex("JSON\\.parse\\((\".*\")\\)").find(answer)!!.groupValues[1]
+        return JsonParser.parseString(JsonParser.parseString(json).asString).asString
+    }
+
+    private fun signer(hash: ByteArray, signature: String): String {
+        val bytes = Numeric.hexStringToByteArray(signature)
+        val data = Sign.SignatureData(bytes[64], bytes.copyOfRange(0, 32), bytes.copyOfRange(32, 64))
+        return "0x" + Keys.getAddress(Sign.signedMessageHashToKey(hash, data))
+    }
+
+    @Test
+    fun personalSignAnswersTheUsersSignature() {
+        val message = "Sign in to dapp.example"
+        val signature = request("personal_sign", JsonArray().apply { add(Numeric.toHexString(message.toByteArray())); add(address) })
+
+        assertEquals(address, signer(Sign.getEthereumMessageHash(message.toByteArray()), signature))
+    }
+
+    @Test
+    fun typedDataAnswersTheUsersSignature() {
+        val typedData = """{"types":{"EIP712Domain":[{"name":"name","type":"string"},{"name":"version","type":"string"},
+            {"name":"chainId","type":"uint256"},{"name":"verifyingContract","type":"address"}],
+            "Mail":[{"name":"from","type":"string"},{"name":"contents","type":"string"}]},"primaryType":"Mail",
+            "domain":{"name":"Ether Mail","version":"1","chainId":1,"verifyingContract":"0xCcCCccccCCCCcCCCCCCcCcCccCcCCCcCcccccccC"},
+            "message":{"from":"Cow","contents":"Hello, Bob!"}}"""
+        val signature = request("eth_signTypedData_v4", JsonArray().apply { add(address); add(typedData) })
+
+        assertEquals(address, signer(StructuredDataEncoder(typedData).hashStructuredData(), signature))
+    }
+
+    @Test
+    fun transactionRequestAnswersTheHashOfTheUsersMinedTransaction() {
+        // Ether for the fee, from the EVM node's funded deployer (stubs/io/welsavia/standins/evm/evm.json).
+        val deployer = Credentials.create("0x384cdabe32bbb0db6b3f8f8a1bf6a765fd0c74bfe23bc5a469bd83cc56785f50").address
+        node("eth_sendTransaction", JsonObject().apply {
+            addProperty("from", deployer); addProperty("to", address); addProperty("value", Numeric.toHexStringWithPrefix(BigInteger.TEN.pow(18)))
+        })
+        val to = Keys.toChecksumAddress(Credentials.create(Keys.createEcKeyPair()).address)
+        val hash = request("eth_sendTransaction", JsonArray().apply {
+            add(JsonObject().apply { addProperty("from", address); addProperty("to", to); addProperty("value", "0x2386f26fc10000")
+                addProperty("data", "0x") })
+        })
+
+        val receipt = await { node("eth_getTransactionReceipt", hash).takeUnless { it.isJsonNull } }.asJsonObject
+        assertEquals(address, receipt["from"].asString)
+        assertEquals("0x1", receipt["status"].asString)
+        assertEquals(Numeric.toBigInt("0x2386f26fc10000"), Numeric.toBigInt(node("eth_getBalance", to, "latest").asString))
+    }
+
+    /** One JSON-RPC call to the EVM node stand-in. */
+    private fun node(method: String, vararg params: Any): JsonElement {
+        val body = JsonObject().apply {
+            addProperty("jsonrpc", "2.0"); addProperty("id", 1); addProperty("method", method)
+            add("params", JsonArray().apply { params.forEach { if (it is JsonElement) add(it) else add(it.toString()) } })
+        }
+        return OkHttpClient().newCall(Request.Builder().url(Config.ethereumConfig.rpcUrl)
+            .post(body.toString().toRequestBody("application/json".toMediaType())).build())
+            .execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject["result"] }
+    }
+}
