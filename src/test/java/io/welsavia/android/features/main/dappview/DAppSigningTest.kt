@@ -1,19 +1,32 @@
 package io.welsavia.android.features.main.dappview
 
+import android.app.Activity
 import android.webkit.WebView
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import io.welsavia.android.await
+import io.welsavia.android.eos.model.Asset
+import io.welsavia.android.eos.model.Authorization
+import io.welsavia.android.eos.model.DeserializedTransaction
+import io.welsavia.android.eos.model.RawAction
+import io.welsavia.android.eos.serialization.buildBuffer
+import io.welsavia.android.eos.serialization.putAsset
+import io.welsavia.android.eos.serialization.putName
+import io.welsavia.android.eos.serialization.putString
+import io.welsavia.android.features.main.dappview.scatter.WombatBridge
 import io.welsavia.android.features.main.home.HomeFragment
 import io.welsavia.android.flavored.Config
 import io.welsavia.android.idle
+import io.welsavia.android.keys.EOS_ACCOUNT
 import io.welsavia.android.keys.WalletUser
+import io.welsavia.android.keys.toHexString
 import io.welsavia.android.mainScreen
 import io.welsavia.android.openStarted
 import io.welsavia.android.returnResult
 import io.welsavia.android.sdk.SdkActivity
+import io.welsavia.android.sdk.activities.SDKSignatureRequestActivity
 import io.welsavia.android.startProgram
 import io.welsavia.android.tap
 import java.math.BigInteger
@@ -22,6 +35,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,9 +49,10 @@ import org.web3j.crypto.StructuredDataEncoder
 import org.web3j.utils.Numeric
 
 /**
- * A page in the dApp browser, opened from home, asks the user's Ethereum account through the provider the browser
- * injects: personal_sign, typed data (eth_signTypedData_v4) and a transaction; each confirmed in the wallet's
- * popup, the page gets back a signature by the user's key (a transaction the EVM node mined from the user's address).
+ * A page in the dApp browser, opened from home, asks the user's accounts through the providers the browser injects:
+ * Ethereum personal_sign, typed data (eth_signTypedData_v4) and a transaction, and the EOS bridge's login and
+ * transaction signature; each confirmed in the wallet's popup, the page gets back signatures by the user's keys (a
+ * transaction the EVM node mined from the user's address, a transfer the EOS node accepts).
  */
 @RunWith(RobolectricTestRunner::class)
 class DAppSigningTest {
@@ -70,16 +85,23 @@ class DAppSigningTest {
             add("params", params)
             addProperty("chainId", "0x1")
         }.toString(), 7)
-        // Started for a result, so Android tells the popup its caller: this app.
-        val started = await { shadowOf(dApp).nextStartedActivityForResult }
-        val popup = Robolectric.buildActivity(SdkActivity::class.java, started.intent)
-            .also { shadowOf(it.get()).setCallingPackage(user.app.packageName) }.setup()
-        popup.get().tap("Confirm")
-        await { popup.get().takeIf { it.isFinishing } }
-        returnResult(dApp, started, popup.get())
+        confirmPopup(dApp, SdkActivity::class.java)
         val answer = await { shadowOf(webView).lastEvaluatedJavascript.takeIf { "resolve(7," in it } }
         val json = Regex("JSON\\.parse\\((\".*\")\\)").find(answer)!!.groupValues[1]
         return JsonParser.parseString(JsonParser.parseString(json).asString).asString
+    }
+
+    /** The wallet's popup that [dApp] started for its result: the user confirms, the result goes back. */
+    private fun confirmPopup(dApp: DAppActivity, popupType: Class<out Activity>) {
+        // Started for a result, so Android tells the popup its caller: this app.
+        val started = await { shadowOf(dApp).nextStartedActivityForResult }
+        val popup = Robolectric.buildActivity(popupType, started.intent)
+            .also { shadowOf(it.get()).setCallingPackage(user.app.packageName) }.setup().get()
+        // A user reads the request before confirming it.
+        idle(20)
+        popup.tap("Confirm")
+        await(200) { popup.takeIf { it.isFinishing } }
+        returnResult(dApp, started, popup)
     }
 
     private fun signer(hash: ByteArray, signature: String): String {
@@ -137,4 +159,38 @@ class DAppSigningTest {
             .post(body.toString().toRequestBody("application/json".toMediaType())).build())
             .execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject["result"] }
     }
+
+    @Test
+    fun eosLoginAndTransactionOfTheBridgeAnswerTheAccountAndSignaturesTheNodeAccepts() {
+        val (dApp, webView) = openPage()
+        val bridge = shadowOf(webView).getJavascriptInterface(DAppActivity.JS_INTERFACE_NAME) as WombatBridge
+        bridge.login("")
+        val login = await { shadowOf(webView).lastEvaluatedJavascript.takeIf { "pendingLogin.resolve(" in it } }
+        assertTrue(login, "name : \"$EOS_ACCOUNT\"" in login)
+
+        val transfer = buildBuffer {
+            putName(EOS_ACCOUNT); putName("testerbob111"); putAsset(Asset.fromString("0.2500 EOS")); putString("dApp")
+        }
+        val transaction = DeserializedTransaction.withNullHeader(listOf(
+            RawAction("eosio.token", "transfer", listOf(Authorization(EOS_ACCOUNT, "active")), transfer.toHexString())))
+        val before = eosBalance("testerbob111")
+        bridge.requestSignature(transaction.toHex(), false)
+        confirmPopup(dApp, SDKSignatureRequestActivity::class.java)
+        val answer = await { shadowOf(webView).lastEvaluatedJavascript.takeIf { "pendingSignatureResult.resolve(" in it } }
+        val signed = JsonParser.parseString(answer.substringAfter("resolve(").substringBeforeLast(");")).asJsonObject
+
+        eos("/v1/chain/push_transaction", JsonObject().apply {
+            add("signatures", signed["signatures"]); addProperty("compression", 0)
+            addProperty("packed_context_free_data", ""); add("packed_trx", signed["serializedTransaction"])
+        }.toString())
+        assertEquals(before + 2500, eosBalance("testerbob111"))
+    }
+
+    /** The EOS node stand-in, as any client of the chain asks it. */
+    private fun eos(path: String, body: String) = OkHttpClient().newCall(Request.Builder().url("http://127.0.0.1:8888$path")
+        .post(body.toRequestBody("application/json".toMediaType())).build()).execute().use { JsonParser.parseString(it.body!!.string()) }
+
+    private fun eosBalance(account: String): Long =
+        eos("/v1/chain/get_currency_balance", """{"code":"eosio.token","account":"$account","symbol":"EOS"}""")
+            .asJsonArray.sumOf { Asset.fromString(it.asString).amount }
 }
