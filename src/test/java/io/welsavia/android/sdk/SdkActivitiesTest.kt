@@ -122,8 +122,10 @@ class SdkActivitiesTest {
         }
         val backend = MockWebServer().apply {
             dispatcher = answer("/config" to Gson().toJson(mapOf("eosNodes" to listOf(EosNode(node.url("/").toString(), true, true)))))
-            start(InetAddress.getByName("127.0.0.1"), 8480)
+            start(InetAddress.getByName("127.0.0.1"), 0)
         }
+        // A port of its own (the backend stand-in may hold the default one), named by the wombatEndpoint setting.
+        System.setProperty("welsavia.wombatEndpoint", backend.url("/").toString())
         try {
             runBlocking { context.remoteConfig.ensureInitialized() }
             val transaction = DeserializedTransaction.withNullHeader(listOf(RawAction(
@@ -146,6 +148,7 @@ class SdkActivitiesTest {
             assertEquals("0.0001 SYS", transfer.quantity)
             assertTrue(activity.binding.bottomSheet.isShown && !activity.isFinishing)
         } finally {
+            System.clearProperty("welsavia.wombatEndpoint")
             backend.shutdown()
             node.shutdown()
         }

@@ -51,8 +51,8 @@ internal fun testConfig(evm: EvmNodeConfig = EvmNodeConfig(listOf())) = ConfigRe
     listOf(), false, evm, evm, evm, evm, evm, evm, evm, evm, evm, evm, evm, listOf(), null, null, null)
 
 /**
- * The backend on this machine (the default wombatEndpoint) while a test runs, with a user signed in to the
- * FirebaseAuth stand-in: answers each path of [bodies] with its JSON, any other with 404.
+ * A backend on this machine (a port of its own, which the wombatEndpoint setting names) while a test runs, with a
+ * user signed in to the FirebaseAuth stand-in: answers each path of [bodies] with its JSON, any other with 404.
  */
 class SignedInBackend(private val bodies: () -> Map<String, String>) : ExternalResource() {
     private val server = MockWebServer()
@@ -63,12 +63,19 @@ class SignedInBackend(private val bodies: () -> Map<String, String>) : ExternalR
             override fun dispatch(request: RecordedRequest) =
                 answers[request.path]?.let { MockResponse().setBody(it) } ?: MockResponse().setResponseCode(404)
         }
-        server.start(InetAddress.getByName("127.0.0.1"), 8480)
+        // The backend stand-in may hold the default port.
+        server.start(InetAddress.getByName("127.0.0.1"), 0)
+        System.setProperty(ENDPOINT, server.url("/").toString())
         FirebaseAuth.getInstance().signInAnonymously()
     }
 
     override fun after() {
         FirebaseAuth.getInstance().signOut()
+        System.clearProperty(ENDPOINT)
         server.shutdown()
+    }
+
+    private companion object {
+        const val ENDPOINT = "welsavia.wombatEndpoint"
     }
 }
