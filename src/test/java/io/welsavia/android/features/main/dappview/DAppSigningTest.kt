@@ -1,6 +1,5 @@
 package io.welsavia.android.features.main.dappview
 
-import android.app.Activity
 import android.webkit.WebView
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
@@ -25,8 +24,6 @@ import io.welsavia.android.keys.toHexString
 import io.welsavia.android.mainScreen
 import io.welsavia.android.openStarted
 import io.welsavia.android.returnResult
-import io.welsavia.android.sdk.SdkActivity
-import io.welsavia.android.sdk.activities.SDKSignatureRequestActivity
 import io.welsavia.android.startProgram
 import io.welsavia.android.tap
 import java.math.BigInteger
@@ -39,7 +36,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.web3j.crypto.Credentials
@@ -85,23 +81,20 @@ class DAppSigningTest {
             add("params", params)
             addProperty("chainId", "0x1")
         }.toString(), 7)
-        confirmPopup(dApp, SdkActivity::class.java)
+        confirmPopup(dApp)
         val answer = await { shadowOf(webView).lastEvaluatedJavascript.takeIf { "resolve(7," in it } }
         val json = Regex("JSON\\.parse\\((\".*\")\\)").find(answer)!!.groupValues[1]
         return JsonParser.parseString(JsonParser.parseString(json).asString).asString
     }
 
     /** The wallet's popup that [dApp] started for its result: the user confirms, the result goes back. */
-    private fun confirmPopup(dApp: DAppActivity, popupType: Class<out Activity>) {
-        // Started for a result, so Android tells the popup its caller: this app.
-        val started = await { shadowOf(dApp).nextStartedActivityForResult }
-        val popup = Robolectric.buildActivity(popupType, started.intent)
-            .also { shadowOf(it.get()).setCallingPackage(user.app.packageName) }.setup().get()
+    private fun confirmPopup(dApp: DAppActivity) {
+        val (started, popup) = openStarted(dApp)
         // A user reads the request before confirming it.
         idle(20)
-        popup.tap("Confirm")
-        await(200) { popup.takeIf { it.isFinishing } }
-        returnResult(dApp, started, popup)
+        popup.get().tap("Confirm")
+        await(200) { popup.get().takeIf { it.isFinishing } }
+        returnResult(dApp, started, popup.get())
     }
 
     private fun signer(hash: ByteArray, signature: String): String {
@@ -175,7 +168,7 @@ class DAppSigningTest {
             RawAction("eosio.token", "transfer", listOf(Authorization(EOS_ACCOUNT, "active")), transfer.toHexString())))
         val before = eosBalance("testerbob111")
         bridge.requestSignature(transaction.toHex(), false)
-        confirmPopup(dApp, SDKSignatureRequestActivity::class.java)
+        confirmPopup(dApp)
         val answer = await { shadowOf(webView).lastEvaluatedJavascript.takeIf { "pendingSignatureResult.resolve(" in it } }
         val signed = JsonParser.parseString(answer.substringAfter("resolve(").substringBeforeLast(");")).asJsonObject
 
