@@ -52,7 +52,7 @@ for res in "${resdirs[@]}"; do
 done
 aapt2 compile --dir "$base/src/main/res" -o "$out/res-flat/app.zip"
 aapt2 link -I "$fw" --manifest "$base/src/main/AndroidManifest.xml" --auto-add-overlay \
-  "${libzips[@]}" -R "$out/res-flat/app.zip" \
+  "${libzips[@]}" -R "$out/res-flat/app.zip" -A "$base/src/main/assets" \
   --java "$out/generated-sources/r" -o "$out/resources.ap_"
 # SQLCipher's native library goes into the package as an APK ships it (lib/<abi>/), under the ABI Robolectric reports:
 # the host's own (Debian's libsqlcipher). WalletConnect's System.loadLibrary("sqlcipher") finds it on the library path
