@@ -12,6 +12,8 @@ object StandIns {
      * EVM explorer 8547, EOS node and history 8888, Hedera mirror node 5551, Hedera node 50211.
      */
     private val servers: List<() -> Unit> = listOf(
+        { io.welsavia.standins.hedera.HederaNodeStandIn.start() },
+        { io.welsavia.standins.hedera.HederaMirrorStandIn().start() },
     )
 
     private const val STARTED = "welsavia.standins.started"

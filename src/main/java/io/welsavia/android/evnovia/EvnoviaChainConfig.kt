@@ -8,14 +8,17 @@ data class EvnoviaChainConfig(
     val networkName: String,
     val mirrorNode: String,
     val explorerBaseUrl: String,
-    val mirrorNodeHeaders: Map<String, String>
+    val mirrorNodeHeaders: Map<String, String>,
+    /** Consensus node address ("host:port") to its node account id ("0.0.3"). */
+    val nodes: Map<String, String> = emptyMap()
 ) {
     companion object {
         val main = EvnoviaChainConfig(
             networkName = "mainnet",
             mirrorNode = "https://starter.arkhia.io/evnovia/mainnet/",
             explorerBaseUrl = "https://hashscan.io/mainnet",
-            mirrorNodeHeaders = mapOf("x-api-key" to "YOUR_API_KEY")
+            mirrorNodeHeaders = mapOf("x-api-key" to "YOUR_API_KEY"),
+            nodes = mainnetNodes
         )
 
         val test = EvnoviaChainConfig(

@@ -38,9 +38,11 @@ class EvnoviaTransactionHelper @Inject constructor(
 ) {
     @get:VisibleForTesting
     internal val client: Client by lazy {
-        // Only the exact name "mainnet" selects the mainnet client; any other network name falls
-        // back to testnet.
-        if (Config.evnoviaConfig.networkName == "mainnet") createMainnetClient() else Client.forTestnet()
+        // The nodes are a setting (Config.evnoviaConfig.nodes, address to node account id). Only
+        // the exact name "mainnet" selects the mainnet ledger; any other network name falls back
+        // to testnet.
+        Client.forNetwork(Config.evnoviaConfig.nodes.mapValues { AccountId.fromString(it.value) })
+            .setLedgerId(if (Config.evnoviaConfig.networkName == "mainnet") LedgerId.MAINNET else LedgerId.TESTNET)
     }
 
     suspend fun submitTransaction(transaction: Transaction<*>): Result {
@@ -209,10 +211,10 @@ class EvnoviaTransactionHelper @Inject constructor(
 }
 
 /**
- * Builds a mainnet client from a fixed node table, so a node that moves or is added only shows up
- * when this list is edited.
+ * Mainnet's fixed node table (EvnoviaChainConfig.main), so a node that moves or is added only shows
+ * up when this list is edited.
  */
-private fun createMainnetClient(): Client {
+internal val mainnetNodes: Map<String, String> = run {
     // Each pair maps one node account id to every address that serves it; a node with several
     // addresses appears once per address.
     val nodes = listOf(
@@ -252,9 +254,5 @@ private fun createMainnetClient(): Client {
 
     // Flattens to address -> account id, e.g. "0.0.5" with five addresses yields five map entries.
     // A duplicate address would keep only the last id.
-    val client = Client.forNetwork(nodes.map { (id, urls) -> urls.map { it to AccountId.fromString(id) } }.flatten().toMap())
-    // Sets the ledger id explicitly, since the client is built from a plain address map rather
-    // than a named network.
-    client.setLedgerId(LedgerId.MAINNET)
-    return client
+    nodes.map { (id, urls) -> urls.map { it to id } }.flatten().toMap()
 }

@@ -101,5 +101,8 @@ object Config {
             mirrorNode = endpoint("evnovia.mirrorNode", 5551),
             explorerBaseUrl = endpoint("evnovia.explorerBaseUrl", 8490),
             mirrorNodeHeaders = EvnoviaChainConfig.main.mirrorNodeHeaders,
+            // `address=node account id`, comma-separated: the node stand-in on this machine unless set.
+            nodes = setting("evnovia.nodes", "127.0.0.1:50211=0.0.3").split(',')
+                .associate { it.substringBefore('=').trim() to it.substringAfter('=').trim() },
         )
 }

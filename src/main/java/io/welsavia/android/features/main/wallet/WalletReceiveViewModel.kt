@@ -6,15 +6,12 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import com.hedera.hashgraph.sdk.AccountId
-import com.hedera.hashgraph.sdk.Client
 import io.welsavia.android.backend.model.EosioBlockchain
 import io.welsavia.android.backend.model.EvmBlockchain
 import io.welsavia.android.backend.model.GenericBlockchain
 import io.welsavia.android.backend.model.Evnovia
 import io.welsavia.android.backend.model.ImmutableX
 import io.welsavia.android.ethereum.toChecksumAddress
-import io.welsavia.android.flavored.Config
 import io.welsavia.android.wallets.WalletManager
 import javax.inject.Inject
 
@@ -55,11 +52,7 @@ class WalletReceiveViewModel @Inject constructor(
             Evnovia -> {
                 // Evnovia account IDs get a network checksum so the shown ID matches the configured
                 // network.
-                walletManager.getEvnoviaAccount()?.accountId?.let {
-                    AccountId.fromString(it).toStringWithChecksum(
-                        Client.forName(Config.evnoviaConfig.networkName)
-                    )
-                }
+                walletManager.getEvnoviaAccount()?.displayName
             }
         }
 
@@ -95,9 +88,7 @@ class WalletReceiveViewModel @Inject constructor(
             Evnovia -> {
                 // Throws when no Evnovia account exists, though the QR path tolerates that case.
                 val evnoviaAccount = walletManager.getEvnoviaAccount()!!
-                val accountId = AccountId.fromString(evnoviaAccount.accountId).toStringWithChecksum(
-                    Client.forName(Config.evnoviaConfig.networkName)
-                )
+                val accountId = evnoviaAccount.displayName
                 state = state.copy(
                     accountName = accountId,
                     accountLabel = "Account ID"
