@@ -88,7 +88,9 @@ internal fun openStarted(by: Activity): Pair<IntentForResult, ActivityController
     val info = context.packageManager.resolveActivity(started.intent, 0)!!.activityInfo
     @Suppress("UNCHECKED_CAST")
     val screen = Class.forName(info.name) as Class<Activity>
-    return started to Robolectric.buildActivity(screen, started.intent).setup()
+    // Android tells an activity started for a result which package started it.
+    return started to Robolectric.buildActivity(screen, started.intent)
+        .also { if (started.requestCode >= 0) shadowOf(it.get()).setCallingPackage(context.packageName) }.setup()
 }
 
 /** Gives [caller] the result that [screen] finished with, for the request [started]. */
