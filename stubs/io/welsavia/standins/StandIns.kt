@@ -23,6 +23,8 @@ object StandIns {
         { io.welsavia.standins.dropbox.DropboxStandIn().start() },
         { io.welsavia.standins.eos.EosNodeStandIn().start() },
         { io.welsavia.standins.walletconnect.RelayStandIn().start() },
+        { io.welsavia.standins.hedera.HederaNodeStandIn.start() },
+        { io.welsavia.standins.hedera.HederaMirrorStandIn().start() },
     )
 
     private const val STARTED = "welsavia.standins.started"
