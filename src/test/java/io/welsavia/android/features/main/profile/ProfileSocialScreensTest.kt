@@ -29,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 
@@ -37,6 +38,7 @@ import org.robolectric.shadows.ShadowChoreographer
  * backend that answers the config, the account and the feed card.
  */
 @RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class ProfileSocialScreensTest {
 
     private val gson = GsonBuilder().registerTypeHierarchyAdapter(AvatarDto::class.java, AvatarDtoDeserializer()).create()
