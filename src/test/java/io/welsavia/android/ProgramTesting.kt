@@ -8,6 +8,7 @@ import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import android.widget.Button
 import android.widget.EditText
 import androidx.compose.ui.platform.ViewRootForTest
@@ -91,10 +92,15 @@ private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let {
     (0 until group.childCount).flatMap { group.getChildAt(it).all() }
 } ?: emptyList())
 
-/** What the activity's Compose views show, merged as accessibility services see it. */
+/**
+ * What the Compose views show, merged as accessibility services see it: the activity's window and those over it
+ * (dialogs, sheets, popups), the topmost first.
+ */
 internal fun Activity.nodes(): List<SemanticsNode> {
     fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
-    return window.decorView.all().filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.rootSemanticsNode.all() }
+    val windows = WindowManagerGlobal.getInstance().run { viewRootNames.map { getRootView(it) } }.reversed()
+    return (windows.ifEmpty { listOf(window.decorView) }).flatMap { it.all() }.filterIsInstance<ViewRootForTest>()
+        .flatMap { it.semanticsOwner.rootSemanticsNode.all() }
 }
 
 internal val SemanticsNode.text: String

@@ -51,14 +51,15 @@ suspend fun InfuraClient.call(to: String, data: String): String {
 }
 
 /**
- * The value is sent as a hex quantity, e.g. 255 becomes "0xff".
+ * The value is sent as a hex quantity, e.g. 255 becomes "0xff"; empty data (a plain transfer) as "0x", the
+ * JSON-RPC form of no bytes.
  */
 suspend fun InfuraClient.estimateGas(from: String, to: String?, value: BigInteger, data: String): BigInteger {
     val params = arrayOf(jsonObjectOf(
         "from" to from,
         "to" to to,
         "value" to value.encodeToQuantity(),
-        "data" to data
+        "data" to data.ifEmpty { "0x" }
     ))
 
     return sendTypedRequest(
