@@ -119,13 +119,16 @@ private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let {
     (0 until group.childCount).flatMap { group.getChildAt(it).all() }
 } ?: emptyList())
 
-/** What the activity's Compose views show in its windows (dialogs too), merged as accessibility services see it. */
+/**
+ * What the Compose views show, merged as accessibility services see it: the activity's window and those over it
+ * (dialogs, sheets, popups), the topmost first.
+ */
 internal fun Activity.nodes(): List<SemanticsNode> {
     fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
     fun Context.activity(): Activity? = this as? Activity ?: (this as? ContextWrapper)?.baseContext?.activity()
     val windows = WindowManagerGlobal.getInstance().let { manager -> manager.viewRootNames.map { manager.getRootView(it) } }
         .filter { it !== window.decorView && it.context.activity() === this }
-    return (listOf(window.decorView) + windows).flatMap { it.all() }.filterIsInstance<ViewRootForTest>()
+    return (windows.reversed() + window.decorView).flatMap { it.all() }.filterIsInstance<ViewRootForTest>()
         .flatMap { it.semanticsOwner.rootSemanticsNode.all() }
 }
 
