@@ -1,20 +1,20 @@
 package io.welsavia.android.features.main.settings
 
-import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
-import com.google.gson.Gson
 import io.welsavia.android.R
 import io.welsavia.android.backend.model.EosioBlockchain
 import io.welsavia.android.features.RootActivity
-import io.welsavia.android.features.main.SignedInBackend
+import io.welsavia.android.features.main.SignedInUser
+import io.welsavia.android.features.main.awaitText
+import io.welsavia.android.features.main.backend
+import io.welsavia.android.features.main.idleWhileWorking
 import io.welsavia.android.features.main.keys.KeysOverviewFragmentDirections
 import io.welsavia.android.features.main.openMainHost
 import io.welsavia.android.features.main.settings.changepin.AuthenticateToChangePinFragment
-import io.welsavia.android.features.main.testAccount
 import io.welsavia.android.features.main.whitelist.WhitelistsFragmentDirections
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -26,12 +26,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * Each action of the settings tab opens its screen the way the settings fragment navigates, with a
- * signed-in user whose account the local backend (the default wombatEndpoint) serves.
+ * signed-in user whose account the backend stand-in serves (with an EOS whitelist entry, which its screen shows).
  * WalletConnect sessions is left out: the WalletConnect client cannot start on this host (see the README), and
  * the screen's session lookup then throws.
  */
@@ -39,7 +38,9 @@ import org.robolectric.shadows.ShadowChoreographer
 class SettingsScreensTest {
 
     @get:Rule
-    val backend = SignedInBackend { mapOf("/v2/account" to Gson().toJson(testAccount())) }
+    val user = SignedInUser { backend("POST", "/eos/whitelist", """{"account":"eosio.token","name":"transfer"}""") }
+
+    private lateinit var activity: RootActivity
 
     @Before
     fun frameDelay() {
@@ -48,13 +49,11 @@ class SettingsScreensTest {
     }
 
     /** Lets the main looper and the background work (network, key derivation) run for a while. */
-    private fun idle() = repeat(10) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        Thread.sleep(30)
-    }
+    private fun idle() = idleWhileWorking()
 
     private fun openSettings(): NavHostFragment {
-        val host = Robolectric.buildActivity(RootActivity::class.java).setup().get().openMainHost(::idle)
+        activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+        val host = activity.openMainHost(::idle)
         host.navController.navigate(R.id.destination_settings)
         idle()
         return host
@@ -103,6 +102,7 @@ class SettingsScreensTest {
         host.open(SettingsFragmentDirections.actionDestinationSettingsToWhiteListsFragment(), R.id.whitelistsFragment)
         host.open(WhitelistsFragmentDirections.actionWhiteListsFragmentToWhiteListFragment(EosioBlockchain.EOS),
             R.id.whiteListFragment)
+        awaitText(activity, "eosio.token")
     }
 
     @Test

@@ -7,19 +7,13 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
-import com.google.gson.Gson
 import io.welsavia.android.R
 import io.welsavia.android.backend.model.EvmBlockchain
-import io.welsavia.android.backend.model.EvmNodeConfig
-import io.welsavia.android.domain.entity.account.EthereumWalletAccount
-import io.welsavia.android.domain.entity.account.EvnoviaWalletAccount
-import io.welsavia.android.domain.entity.account.Wallet
 import io.welsavia.android.features.RootActivity
 import io.welsavia.android.features.main.QRReaderActivity
-import io.welsavia.android.features.main.SignedInBackend
+import io.welsavia.android.features.main.SignedInUser
+import io.welsavia.android.features.main.backend
 import io.welsavia.android.features.main.openMainHost
-import io.welsavia.android.features.main.testAccount
-import io.welsavia.android.features.main.testConfig
 import io.welsavia.android.features.main.wallet.account.AccountSelectionFragment
 import io.welsavia.android.features.main.wallet.evm.optionssheet.EvmTransactionBottomSheetFragment
 import io.welsavia.android.features.main.wallet.evm.updatetx.UpdateEvmTransactionFragment
@@ -32,7 +26,6 @@ import io.welsavia.android.persistence.model.TokenType
 import java.math.BigInteger
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
-import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -45,28 +38,28 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.web3j.crypto.Credentials
+import org.web3j.crypto.Keys
 import org.web3j.crypto.RawTransaction
 import org.web3j.crypto.TransactionEncoder
 import org.web3j.utils.Numeric
 
 /**
  * The wallet tab's screens, opened the way the program opens them: the signed-in user's account comes from
- * the backend (a MockWebServer answering /config and /v2/account with an Ethereum and an Evnovia account,
- * fetched by the home screen as the main host starts); the token and the sent EVM transaction are rows of
- * the local Room database.
+ * the backend stand-in, which keeps the Ethereum address and the Evnovia account the user added (fetched by
+ * the home screen as the main host starts); the token and the sent EVM transaction are rows of the local Room
+ * database.
  */
 @RunWith(RobolectricTestRunner::class)
 class WalletScreensTest {
 
-    private val credentials = Credentials.create("0x4c0883a69102937d6231471b5dbb6204fe5129617082792ae468d01a3f362318")
+    /** A new key per test: the backend keeps an address to the one user who added it. */
+    private val credentials = Credentials.create(Keys.createEcKeyPair())
 
     @get:Rule
-    val backend = SignedInBackend {
-        val wallet = Wallet(listOf(), listOf(), listOf(),
-            listOf(EthereumWalletAccount("1", credentials.address, null, true)),
-            listOf(EvnoviaWalletAccount("CREATED", "0.0.1234", "302a300506032b6570032100" + "11".repeat(32), null, true, "DONE")))
-        val evm = EvmNodeConfig(listOf(EvmNodeConfig.Node("http://127.0.0.1:8480/rpc")))
-        mapOf("/config" to Gson().toJson(testConfig(evm)), "/v2/account" to Gson().toJson(testAccount(wallet)))
+    val user = SignedInUser {
+        backend("POST", "/v2/account/wallet/ethereum", """{"address":"${credentials.address}","encryptedPrivateKey":null}""")
+        backend("POST", "/v2/account/wallet/evnovia/import",
+            """{"accountId":"0.0.${(1000..999999).random()}","publicKey":"302a300506032b6570032100${"11".repeat(32)}","encryptedPrivateKey":null}""")
     }
 
     @Before
