@@ -10,6 +10,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.work.Configuration
+import androidx.work.WorkManager
 import coil.ImageLoader
 import coil.ImageLoaderFactory
 import coil.decode.GifDecoder
@@ -38,7 +39,9 @@ import io.welsavia.android.backend.RemoteConfig
 import io.welsavia.android.domain.SessionTracker
 import io.welsavia.android.domain.usecase.HandleAppUpdateUseCase
 import io.welsavia.android.flavored.Config
+import io.welsavia.android.flavored.Reporting
 import io.welsavia.android.keys.sha256
+import io.welsavia.android.persistence.ReportingEventDao
 import io.welsavia.android.repositories.CustomTokenRepository
 import io.welsavia.android.repositories.WhiteListRepository
 import io.welsavia.android.waletconnect.WombatWCDelegate
@@ -89,12 +92,20 @@ class App : Hilt_App(), Configuration.Provider, ImageLoaderFactory {
     @Inject
     lateinit var remoteConfig: RemoteConfig
 
+    /** Held here so that Reporting's weak reference keeps it for the life of the process. */
+    @Inject
+    lateinit var reportingEventDao: ReportingEventDao
+
     private val applicationScope = MainScope()
 
     private val isFirstForeground = AtomicBoolean(true)
 
     override fun onCreate() {
         super.onCreate()
+        // Reporting schedules its uploads through WorkManager's static instance, which starts on demand
+        // (with this application's worker factory) on the first call that passes a context.
+        WorkManager.getInstance(this)
+        Reporting.init(reportingEventDao)
         Castle.configure(this, Config.castleApiKey)
         Firebase.remoteConfig.fetchAndActivate()
         analytics.initialize()

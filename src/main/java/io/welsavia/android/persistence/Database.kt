@@ -7,6 +7,7 @@ import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 
 import io.welsavia.android.persistence.converters.BlockchainConverter
+import io.welsavia.android.persistence.model.CachedReportingEvent
 import io.welsavia.android.persistence.model.ChallengesTypeConverter
 import io.welsavia.android.persistence.model.Converters
 import io.welsavia.android.persistence.model.DAppEntity
@@ -22,9 +23,10 @@ import io.welsavia.android.persistence.model.WomplayGamesTypeConverter
         WhitelistedAction::class,
         DAppEntity::class,
         HiddenQuestEntity::class,
-        WomplayChallengeEntity::class
+        WomplayChallengeEntity::class,
+        CachedReportingEvent::class
     ],
-    version = 34,
+    version = 35,
     exportSchema = false,
 )
 @TypeConverters(
@@ -48,6 +50,8 @@ abstract class Database : RoomDatabase() {
     abstract fun hiddenQuestDao(): HiddenQuestDao
 
     abstract fun challengesDao(): ChallengesDao
+
+    abstract fun reportingEventDao(): ReportingEventDao
 
     companion object {
         /**
@@ -78,7 +82,8 @@ abstract class Database : RoomDatabase() {
                     MIGRATION_30_31,
                     MIGRATION_31_32,
                     MIGRATION_32_33,
-                    MIGRATION_33_34
+                    MIGRATION_33_34,
+                    MIGRATION_34_35
                 )
                 .build()
         }

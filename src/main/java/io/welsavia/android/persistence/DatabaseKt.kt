@@ -230,3 +230,9 @@ val MIGRATION_33_34 = object : Migration(33, 34) {
         database.execSQL("CREATE TABLE IF NOT EXISTS `HiddenQuestEntity` (`id` INTEGER NOT NULL, PRIMARY KEY(`id`))")
     }
 }
+
+val MIGRATION_34_35 = object : Migration(34, 35) {
+    override fun migrate(database: SupportSQLiteDatabase) {
+        database.execSQL("CREATE TABLE IF NOT EXISTS `reporting_events` (`json` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)")
+    }
+}

@@ -13,6 +13,7 @@ import io.welsavia.android.persistence.DappDao
 import io.welsavia.android.persistence.Database
 import io.welsavia.android.persistence.GameDao
 import io.welsavia.android.persistence.HiddenQuestDao
+import io.welsavia.android.persistence.ReportingEventDao
 import io.welsavia.android.persistence.WhitelistDao
 
 import javax.inject.Singleton
@@ -54,5 +55,9 @@ class AppDatabaseModule {
     @Provides
     fun provideHiddenQuestDao(database: Database): HiddenQuestDao =
         database.hiddenQuestDao()
+
+    @Provides
+    fun provideReportingEventDao(database: Database): ReportingEventDao =
+        database.reportingEventDao()
 
 }
