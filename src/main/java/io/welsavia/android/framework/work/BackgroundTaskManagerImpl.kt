@@ -42,7 +42,7 @@ class BackgroundTaskManagerImpl @Inject constructor(private val workManager: Wor
 
 
     private suspend fun shouldRestartTxWorker(): Boolean {
-        val workInfos = workManager.getWorkInfosByTag(TRANSACTION_RETRY_JOB).await()
+        val workInfos = workManager.getWorkInfosForUniqueWork(TRANSACTION_RETRY_JOB).await()
         // With no recorded work, a first run is needed.
         val txWorkInfo = workInfos.firstOrNull() ?: return true
 
