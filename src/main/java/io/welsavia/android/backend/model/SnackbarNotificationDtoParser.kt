@@ -17,7 +17,7 @@ class SnackbarNotificationDtoParser : JsonDeserializer<SnackbarNotificationDto> 
             // A cast failure or a null "type" throws here and is caught below.
             when ((json as JsonObject).get("type").asString) {
                 "GAME_XP" ->
-                    context.deserialize(json, SnackbarNotificationDto.GameExp::class.java)
+                    context.deserialize<SnackbarNotificationDto.GameExp>(json, SnackbarNotificationDto.GameExp::class.java)
                 else ->
                     SnackbarNotificationDto.Unknown(json)
             }

@@ -23,7 +23,7 @@ class SocialNotificationDtoActionDeserializer: JsonDeserializer<SocialNotificati
             // Only "DEEPLINK" maps to Deeplink; a missing, null or other type falls back to
             // Unknown with the raw JSON instead of throwing.
             when (type) {
-                "DEEPLINK" -> context.deserialize(json, SocialNotificationDto.Action.Deeplink::class.java)
+                "DEEPLINK" -> context.deserialize<SocialNotificationDto.Action.Deeplink>(json, SocialNotificationDto.Action.Deeplink::class.java)
                 else -> SocialNotificationDto.Action.Unknown(json)
             }
         }

@@ -20,7 +20,7 @@ class SocialNotificationDtoDeserializer: JsonDeserializer<SocialNotificationDto>
             val type = json.get("type").getAsStringOrNull()
 
             when (type) {
-                "STANDARD" -> context.deserialize(json, SocialNotificationDto.Standard::class.java)
+                "STANDARD" -> context.deserialize<SocialNotificationDto.Standard>(json, SocialNotificationDto.Standard::class.java)
                 else -> SocialNotificationDto.Unknown(json)
             }
         }
