@@ -276,6 +276,8 @@ class WalletViewModel @Inject constructor(
                 is AccountSelection.SingleAccount -> tokenRepository.getAllByBlockchain(selectedAccount.chain)
             }
                 .first()
+                // Buying needs an on-ramp URL, so the BUY sheet lists only tokens that have one.
+                .filter { mode != TokenSelectorInfo.Mode.BUY || it.onRampUrl != null }
                 .map {
                     it.mapToState(true)
                 }
