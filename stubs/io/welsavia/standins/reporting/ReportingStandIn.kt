@@ -16,5 +16,7 @@ class ReportingStandIn : HttpStandIn(Config.reportingEndpoint) {
             synchronized(events) { if (batch.isJsonArray) events.addAll(batch.asJsonArray) else events.add(batch) }
             Reply(200)
         }
+        // The events taken so far, for a run that checks what reached the service.
+        route("GET", "/event") { json(synchronized(events) { events.toList() }) }
     }
 }
