@@ -6,7 +6,6 @@
 // are made on the EOS node stand-in, Evnovia accounts by the Hedera mirror stand-in, over HTTP.
 package io.welsavia.standins.backend
 
-import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -67,7 +66,7 @@ class BackendStandIn : HttpStandIn(Config.wombatEndpoint) {
                 chains.isEmpty() || on.any { it in chains }
             })
         }
-        signedIn("GET", "/supported-tokens") { call, _ -> json(supportedTokens(call.query["tokens"])) }
+        signedIn("GET", "/supported-tokens") { _, _ -> json(supportedTokens()) }
         signedIn("POST", "/account/appsflyer-identifier") { call, user ->
             user.appsFlyerId = call.json().toString()
             ok()
@@ -518,8 +517,8 @@ class BackendStandIn : HttpStandIn(Config.wombatEndpoint) {
             "signUpLandingPage" to settings["signUpLandingPage"])
     }
 
-    /** The catalogue's tokens, each with the buy service's on-ramp page for it; [slugs] picks some. */
-    private fun supportedTokens(slugs: String?): JsonElement {
+    /** The catalogue's tokens, each with the buy service's on-ramp page for it. */
+    private fun supportedTokens(): JsonElement {
         val tokens = catalogue["supportedTokens"].deepCopy().asJsonObject
         fun each(element: JsonElement?, visit: (JsonObject) -> Unit) {
             when {
@@ -530,10 +529,6 @@ class BackendStandIn : HttpStandIn(Config.wombatEndpoint) {
             }
         }
         each(tokens) { it.addProperty("onRampUrl", Config.buyCryptoServiceApiEndpoint + "buy?currencyCode=" + it["slug"].asString) }
-        val wanted = slugs?.split(',')?.toSet() ?: return tokens
-        for (list in listOf("eos", "telos", "wax")) {
-            tokens.add(list, JsonArray().apply { tokens[list].asJsonArray.filter { it.asJsonObject["slug"].asString in wanted }.forEach(::add) })
-        }
         return tokens
     }
 

@@ -8,10 +8,8 @@ import android.os.Looper
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
-import com.google.gson.Gson
 import io.welsavia.android.R
 import io.welsavia.android.application.App
-import io.welsavia.android.backend.model.EosNode
 import io.welsavia.android.backend.model.EvmBlockchain
 import io.welsavia.android.blockchaincommon.TransactionRequest
 import io.welsavia.android.eos.model.Authorization
@@ -24,8 +22,8 @@ import io.welsavia.android.sdk.activities.SDKSignatureRequestActivity
 import io.welsavia.android.sdk.activities.SDKSigningViewModel
 import io.welsavia.android.sdk.evm.personalsign.EvmPersonalSignViewModel
 import io.welsavia.android.sdk.transactions.TransferAction
+import io.welsavia.standins.StandIns
 import java.math.BigInteger
-import java.net.InetAddress
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.Dispatcher
@@ -111,7 +109,7 @@ class SdkActivitiesTest {
 
     @Test
     fun eosTransactionRequestShowsItsTransfer() {
-        // The EOS node on this machine answers the token contract's ABI; the backend's config names that node.
+        // An EOS node of its own answers the token contract's ABI; the backend stand-in's config names that node.
         val node = MockWebServer().apply {
             dispatcher = answer("/v1/chain/get_abi" to """{"account_name":"eosio.token","abi":{"version":"eosio::abi/1.1",
                 "types":[],"structs":[{"name":"transfer","base":"","fields":[{"name":"from","type":"name"},
@@ -120,10 +118,8 @@ class SdkActivitiesTest {
                 "ricardian_clauses":[],"error_messages":[],"abi_extensions":[],"variants":[]}}""")
             start()
         }
-        val backend = MockWebServer().apply {
-            dispatcher = answer("/config" to Gson().toJson(mapOf("eosNodes" to listOf(EosNode(node.url("/").toString(), true, true)))))
-            start(InetAddress.getByName("127.0.0.1"), 8480)
-        }
+        StandIns.start()
+        System.setProperty("welsavia.eos.rpcUrl", node.url("/").toString())
         try {
             runBlocking { context.remoteConfig.ensureInitialized() }
             val transaction = DeserializedTransaction.withNullHeader(listOf(RawAction(
@@ -146,7 +142,7 @@ class SdkActivitiesTest {
             assertEquals("0.0001 SYS", transfer.quantity)
             assertTrue(activity.binding.bottomSheet.isShown && !activity.isFinishing)
         } finally {
-            backend.shutdown()
+            System.clearProperty("welsavia.eos.rpcUrl")
             node.shutdown()
         }
     }

@@ -1,26 +1,40 @@
 package io.welsavia.android.features.main
 
+import android.app.Activity
+import android.net.Uri
+import android.os.Looper
+import android.view.Choreographer
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.TextView
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.fragment.NavHostFragment
+import com.google.firebase.auth.FacebookAuthProvider
 import com.google.firebase.auth.FirebaseAuth
+import com.google.gson.JsonParser
 import io.welsavia.android.R
-import io.welsavia.android.backend.model.ConfigResponse
-import io.welsavia.android.backend.model.EvmNodeConfig
-import io.welsavia.android.domain.entity.account.AvatarDto
-import io.welsavia.android.domain.entity.account.BooleanPerk
-import io.welsavia.android.domain.entity.account.EosQuota
-import io.welsavia.android.domain.entity.account.ExpDataDto
-import io.welsavia.android.domain.entity.account.ResourceQuotas
-import io.welsavia.android.domain.entity.account.UserPerks
-import io.welsavia.android.domain.entity.account.Wallet
-import io.welsavia.android.domain.entity.account.WombatAccountDto
-import io.welsavia.android.domain.entity.womplay.palace.PayoutCurrency
 import io.welsavia.android.features.RootActivity
-import java.net.InetAddress
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
+import io.welsavia.android.flavored.Config
+import io.welsavia.standins.StandIns
+import java.time.Duration
+import java.util.UUID
+import kotlin.coroutines.ContinuationInterceptor
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.rules.ExternalResource
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * Takes the root graph's global action to the main host, as unlock does, lets [idle] run the main looper, and
@@ -34,41 +48,125 @@ internal fun RootActivity.openMainHost(idle: () -> Unit): NavHostFragment {
     return main.childFragmentManager.findFragmentById(R.id.main_nav_host) as NavHostFragment
 }
 
-/** The signed-in user's account as /v2/account serves it: no perks, prime or backup; wallets as [wallet] says. */
-internal fun testAccount(wallet: Wallet = Wallet(listOf(), listOf(), listOf(), listOf(), listOf())) = WombatAccountDto(
-    migration20191029 = true, isProAccount = false, isPrimeAccount = false, isMFAActive = false, backup = null,
-    wallet = wallet, quotas = EosQuota(1, 1).let { ResourceQuotas(it, it, it) }, isMsig = false,
-    registrationDate = "2024-01-01T00:00:00Z", username = "wombat", payoutCurrency = PayoutCurrency.WOMBAT,
-    wombucksBalance = 0, canRedeemReferralCode = true, usernameEditableFromDate = null,
-    perks = BooleanPerk(false).let { UserPerks(it, it, it, it, it) }, primeSources = listOf(),
-    xp = ExpDataDto(1, 0, 0, 100), gamesPlayed = 0, wombucksEarned = 0, nftsEarned = 0, isGuest = false,
-    socialFeaturesEnabled = true, avatar = AvatarDto.Standard("1", ""), accountRef = "ref1",
-    socialVisibility = "PUBLIC", socialSettingsConfigured = true,
-)
-
-/** The backend's /config with no chain lists, Castle off, and [evm] for every EVM chain. */
-internal fun testConfig(evm: EvmNodeConfig = EvmNodeConfig(listOf())) = ConfigResponse(listOf(), listOf(), listOf(),
-    listOf(), false, evm, evm, evm, evm, evm, evm, evm, evm, evm, evm, evm, listOf(), null, null, null)
-
 /**
- * The backend on this machine (the default wombatEndpoint) while a test runs, with a user signed in to the
- * FirebaseAuth stand-in: answers each path of [bodies] with its JSON, any other with 404.
+ * A new user of the backend stand-in (the stand-ins start first): signed in to the FirebaseAuth stand-in with an
+ * identity of its own (a Facebook one, so not a guest), with an account named [name] made as onboarding makes it.
+ * [setUp] adds what the test needs, the way the app sends it ([backend]).
  */
-class SignedInBackend(private val bodies: () -> Map<String, String>) : ExternalResource() {
-    private val server = MockWebServer()
+class SignedInUser(private val setUp: SignedInUser.() -> Unit = {}) : ExternalResource() {
+    val name = "wombat" + UUID.randomUUID().toString().take(6)
 
     override fun before() {
-        val answers = bodies()
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest) =
-                answers[request.path]?.let { MockResponse().setBody(it) } ?: MockResponse().setResponseCode(404)
-        }
-        server.start(InetAddress.getByName("127.0.0.1"), 8480)
-        FirebaseAuth.getInstance().signInAnonymously()
+        StandIns.start()
+        useThisTestsFrames()
+        signIn(UUID.randomUUID().toString())
+        backend("POST", "/v2/account", """{"registerForNewsletter":false}""")
+        backend("POST", "/v2/account/username", """{"username":"$name"}""")
+        setUp()
     }
 
     override fun after() {
         FirebaseAuth.getInstance().signOut()
-        server.shutdown()
     }
+}
+
+/**
+ * Between tests Robolectric drops the main looper's pending messages, but the main thread's Choreographer and
+ * Compose's UI dispatchers live on and still wait for the ones they had posted, so a later test's screens would
+ * never get a frame or recompose. Forgets what they wait for (and the last frame's time, which the new test's
+ * clock is behind), dropping the previous test's pending work as Robolectric did its messages.
+ */
+internal fun useThisTestsFrames() {
+    val choreographer = Choreographer.getInstance()
+    ReflectionHelpers.setField(choreographer, "mFrameScheduled", false)
+    ReflectionHelpers.setField(choreographer, "mLastFrameTimeNanos", 0L)
+    for (context in listOf(AndroidUiDispatcher.CurrentThread, AndroidUiDispatcher.Main)) {
+        val dispatcher = context[ContinuationInterceptor] as AndroidUiDispatcher
+        ReflectionHelpers.getField<MutableCollection<*>>(dispatcher, "toRunTrampolined").clear()
+        ReflectionHelpers.getField<MutableCollection<*>>(dispatcher, "toRunOnFrame").clear()
+        ReflectionHelpers.setField(dispatcher, "scheduledTrampolineDispatch", false)
+        ReflectionHelpers.setField(dispatcher, "scheduledFrameDispatch", false)
+    }
+}
+
+/** Signs in to the FirebaseAuth stand-in with the Facebook identity of [accessToken]. */
+internal fun signIn(accessToken: String) {
+    FirebaseAuth.getInstance().signInWithCredential(FacebookAuthProvider.getCredential(accessToken))
+}
+
+/** Calls the backend stand-in as the app does, as the signed-in user; returns the body of its 2xx answer. */
+internal fun backend(method: String, path: String, body: String? = null, headers: Map<String, String> = mapOf()): String {
+    val token = FirebaseAuth.getInstance().currentUser!!.getIdToken(false).result.token
+    val request = Request.Builder().url(Config.wombatEndpoint.trimEnd('/') + path).header("Authorization", "Bearer $token")
+        .apply { headers.forEach { (name, value) -> header(name, value) } }
+        .method(method, (body ?: "".takeIf { method != "GET" && method != "DELETE" })?.toRequestBody("application/json".toMediaType()))
+        .build()
+    OkHttpClient().newCall(request).execute().use {
+        check(it.isSuccessful) { "$method $path answered ${it.code}" }
+        return it.body!!.string()
+    }
+}
+
+/** Asks the backend to turn on two-factor, as the setup screen does; returns the secret of the otpauth URI it hands out. */
+internal fun mfaSecret(): String = Uri.parse(JsonParser.parseString(backend("POST", "/v2/account/mfa/enable"))
+    .asJsonObject["secret"].asString).getQueryParameter("secret")!!
+
+/** Runs the main looper in steps of 100 ms while background work (network, database) goes on, [times] times. */
+internal fun idleWhileWorking(times: Int = 10) = repeat(times) {
+    Snapshot.sendApplyNotifications()
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    Thread.sleep(30)
+}
+
+/**
+ * The semantics nodes of every Compose view in the app's windows (dialogs too), merged as a user perceives them,
+ * after a measure and layout pass as Compose's own test rule does first (lazy lists compose their items then).
+ */
+internal fun composeNodes(): List<SemanticsNode> {
+    val nodes = mutableListOf<SemanticsNode>()
+    fun visit(view: View) {
+        if (view is ViewRootForTest) {
+            view.measureAndLayoutForTest()
+            nodes += view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+        }
+        if (view is ViewGroup) for (i in 0 until view.childCount) visit(view.getChildAt(i))
+    }
+    ReflectionHelpers.getField<List<View>>(WindowManagerGlobal.getInstance(), "mViews").toList().forEach(::visit)
+    return nodes
+}
+
+internal fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+    listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text)
+
+/** Every text on screen: of the Compose views and of the shown TextViews of [activity]. */
+internal fun shownTexts(activity: Activity): List<String> {
+    val texts = composeNodes().flatMap { it.texts() }.toMutableList()
+    fun visit(view: View) {
+        if (view is TextView && view.isShown) texts += view.text.toString()
+        if (view is ViewGroup) for (i in 0 until view.childCount) visit(view.getChildAt(i))
+    }
+    visit(activity.window.decorView)
+    return texts
+}
+
+/** Waits (running the main looper) until a text containing [text] is on screen. */
+internal fun awaitText(activity: Activity, text: String) {
+    repeat(300) {
+        if (shownTexts(activity).any { it.contains(text) }) return
+        idleWhileWorking(1)
+    }
+    throw AssertionError("\"$text\" never shown; shown: ${shownTexts(activity)}")
+}
+
+/** Clicks the Compose element that shows [text]. */
+internal fun clickText(text: String) {
+    val node = composeNodes().firstOrNull { node -> node.texts().any { it == text } && SemanticsActions.OnClick in node.config }
+        ?: throw AssertionError("nothing clickable shows \"$text\"")
+    node.config[SemanticsActions.OnClick].action!!.invoke()
+}
+
+/** Types [value] into the text field on screen, as the keyboard would. */
+internal fun enterText(value: String) {
+    composeNodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!
+        .invoke(AnnotatedString(value))
 }

@@ -1,15 +1,17 @@
 package io.welsavia.android.features.main.playground
 
 import android.content.Intent
-import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import io.welsavia.android.MainNavDirections
 import io.welsavia.android.R
 import io.welsavia.android.features.RootActivity
+import io.welsavia.android.features.main.SignedInUser
+import io.welsavia.android.features.main.awaitText
 import io.welsavia.android.features.main.dappview.DAppActivity
 import io.welsavia.android.features.main.explorer.ExplorerFragmentDirections
 import io.welsavia.android.features.main.home.HomeFragment
+import io.welsavia.android.features.main.idleWhileWorking
 import io.welsavia.android.features.main.openMainHost
 import io.welsavia.android.features.main.quests.all.AllQuestsFragmentDirections
 import java.time.Duration
@@ -17,6 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,17 +30,20 @@ import org.robolectric.shadows.ShadowChoreographer
 /**
  * The quest, game, challenge, playground, dApp browser and prime info screens, opened the way home, the
  * playground tab and the explorer tab reach them: through the fragments' own navigation methods or the
- * Directions their code navigates with. No user is signed in, so the screens show their states without
- * backend data.
+ * Directions their code navigates with, for a signed-in user: the quests, games and challenge are the backend
+ * stand-in's, and their screens show them.
  */
 @RunWith(RobolectricTestRunner::class)
 class PlaygroundScreensTest {
 
+    @get:Rule
+    val user = SignedInUser()
+
     private lateinit var activity: RootActivity
     private lateinit var host: NavHostFragment
     private val nav get() = host.navController
-    private val questId = 1L
-    private val gameSlug = "some-game"
+    private val questId = 101L
+    private val gameSlug = "crystal-miners"
 
     @Before
     fun openMain() {
@@ -47,7 +53,7 @@ class PlaygroundScreensTest {
         host = activity.openMainHost(::idle)
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    private fun idle() = idleWhileWorking()
 
     /** Asserts [destination] is current and its fragment is resumed; returns that fragment. */
     private fun shown(destination: Int): Fragment {
@@ -67,8 +73,10 @@ class PlaygroundScreensTest {
     fun homeOpensAllQuestsQuestDetailsAndPrimeInfo() {
         home().navigateToAllQuests()
         shown(R.id.allQuestsFragment)
+        awaitText(activity, "Play Pixel Racer for 5 minutes")
         nav.navigate(AllQuestsFragmentDirections.actionAllQuestsFragmentToQuestDetailsFragment(questId))
         shown(R.id.questDetailsFragment)
+        awaitText(activity, "Gem hunter")
         // Quest details' upgrade button opens prime info through the global action.
         nav.navigate(MainNavDirections.actionGlobalPrimeInfoFragment())
         shown(R.id.primeInfoFragment)
@@ -83,8 +91,10 @@ class PlaygroundScreensTest {
     fun homeOpensGameAndChallengeDetails() {
         home().navigateToGameDetails(gameSlug)
         shown(R.id.gameDetailsFragment)
-        home().navigateToChallengeDetails("some-challenge")
+        awaitText(activity, "A mining game where every gem is yours to keep.")
+        home().navigateToChallengeDetails("crystal-cup")
         shown(R.id.challengeDetailsFragment)
+        awaitText(activity, "Crystal Cup")
     }
 
     @Test
@@ -97,6 +107,7 @@ class PlaygroundScreensTest {
         nav.popBackStack()
         nav.navigate(PlaygroundFragmentDirections.actionPlaygroundFragmentToGamesFilterFragment())
         shown(R.id.gamesFilterFragment)
+        awaitText(activity, "Racing")
         nav.navigate(GamesFilterFragmentDirections.actionDestinationGameFilterFragmentToGameDetailsFragment(gameSlug))
         shown(R.id.gameDetailsFragment)
 

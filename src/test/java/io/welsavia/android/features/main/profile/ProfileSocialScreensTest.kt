@@ -1,25 +1,20 @@
 package io.welsavia.android.features.main.profile
 
-import android.os.Looper
 import androidx.core.os.bundleOf
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
-import com.google.gson.GsonBuilder
 import io.welsavia.android.MainNavDirections
 import io.welsavia.android.R
-import io.welsavia.android.backend.model.social.FeedCardAdapter
-import io.welsavia.android.backend.model.social.FeedCardDto
-import io.welsavia.android.domain.entity.account.AvatarDto
-import io.welsavia.android.domain.entity.account.AvatarDtoDeserializer
 import io.welsavia.android.domain.entity.womplay.profile.ShareInfo
 import io.welsavia.android.features.RootActivity
-import io.welsavia.android.features.main.SignedInBackend
+import io.welsavia.android.features.main.SignedInUser
+import io.welsavia.android.features.main.awaitText
+import io.welsavia.android.features.main.backend
 import io.welsavia.android.features.main.home.HomeFragmentDirections
+import io.welsavia.android.features.main.idleWhileWorking
 import io.welsavia.android.features.main.openMainHost
 import io.welsavia.android.features.main.social.feed.SocialFeedFragmentDirections
 import io.welsavia.android.features.main.social.follow.FollowerFragmentDirections
-import io.welsavia.android.features.main.testAccount
-import io.welsavia.android.features.main.testConfig
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,37 +24,35 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 
 /**
- * The profile and social screens open the way the program reaches them from home, signed in, against a local
- * backend that answers the config, the account and the feed card.
+ * The profile and social screens open the way the program reaches them from home, signed in to the backend
+ * stand-in as a user who has set up the social feed (public) and follows its three people, and show what it
+ * serves.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileSocialScreensTest {
 
-    private val gson = GsonBuilder().registerTypeHierarchyAdapter(AvatarDto::class.java, AvatarDtoDeserializer()).create()
-
     @get:Rule
-    val backend = SignedInBackend {
-        val card = gson.toJsonTree(FeedCardDto.Standard("card-1", FeedCardDto.UserDto("acc-1", "friend", null), null,
-            "https://img.example/hero.png", "Level up", "Reached level 2", null, "2024-01-02T00:00:00Z", null, null,
-            mapOf(), mapOf())).asJsonObject.apply { addProperty("type", FeedCardAdapter.TYPE_DEFAULT) }
-        mapOf("/config" to gson.toJson(testConfig()), "/v2/account" to gson.toJson(testAccount()),
-            "/social/feed-cards/card-1" to card.toString())
+    val user = SignedInUser {
+        backend("PATCH", "/social/users/me/settings", """{"socialVisibility":"PUBLIC"}""")
+        // The feed asks a user to follow three people first.
+        for (person in listOf("koala-kim", "emu-ed", "quokka-quinn")) backend("POST", "/social/users/$person/follow")
     }
 
+    private lateinit var activity: RootActivity
     private lateinit var host: NavHostFragment
 
     @Before
     fun setUp() {
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-        host = Robolectric.buildActivity(RootActivity::class.java).setup().get().openMainHost(::idle)
+        activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+        host = activity.openMainHost(::idle)
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    private fun idle() = idleWhileWorking()
 
     private fun open(directions: NavDirections, destination: Int) {
         host.navController.navigate(directions)
@@ -80,6 +73,7 @@ class ProfileSocialScreensTest {
     @Test
     fun profileOpensItsScreens() {
         open(HomeFragmentDirections.actionDestinationHomeToProfileFragment(), R.id.profileFragment)
+        awaitText(activity, user.name)
         for ((directions, destination) in listOf(
             ProfileFragmentDirections.actionProfileFragmentToChangeProfilePhotoFragment() to R.id.changeProfilePhotoFragment,
             ProfileFragmentDirections.actionProfileFragmentToReferralProgramFragment(ShareInfo("https://invite.example/r/abc", "abc"))
@@ -97,13 +91,16 @@ class ProfileSocialScreensTest {
     @Test
     fun homeOpensLeaderboardAndSocialNotifications() {
         open(HomeFragmentDirections.actionDestinationHomeToLeaderboardFragment(), R.id.leaderboardFragment)
+        awaitText(activity, "Koala Kim")
         back()
         open(HomeFragmentDirections.actionDestinationHomeToSocialNotificationsFragment(), R.id.socialNotificationsFragment)
     }
 
     @Test
     fun socialFeedOpensFollowersSearchSetUpAndPrivacy() {
+        // The feed opens (not its set-up) since the backend kept the follows and the privacy choice.
         open(HomeFragmentDirections.actionDestinationHomeToSocialFeedFragment(), R.id.socialFeedFragment)
+        awaitText(activity, "Koala Kim reached level 5")
         open(SocialFeedFragmentDirections.actionSocialFeedFragmentToFollowerFragment(), R.id.followerFragment)
         open(FollowerFragmentDirections.actionFollowerFragmentToSearchUserFragment(), R.id.searchUserFragment)
         back()
@@ -116,8 +113,10 @@ class ProfileSocialScreensTest {
 
     @Test
     fun sharedProfileAndSingleFeedCardOpen() {
-        open(MainNavDirections.actionGlobalSharedProfileFragment("acc-1"), R.id.sharedProfileFragment)
-        host.navController.navigate(R.id.singleFeedCardFragment, bundleOf("cardId" to "card-1"))
+        open(MainNavDirections.actionGlobalSharedProfileFragment("emu-ed"), R.id.sharedProfileFragment)
+        awaitText(activity, "Emu Ed")
+        host.navController.navigate(R.id.singleFeedCardFragment, bundleOf("cardId" to "card-kim-1"))
         assertShown(R.id.singleFeedCardFragment)
+        awaitText(activity, "Level up")
     }
 }

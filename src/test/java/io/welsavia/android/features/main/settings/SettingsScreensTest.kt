@@ -1,20 +1,21 @@
 package io.welsavia.android.features.main.settings
 
-import android.os.Looper
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
-import com.google.gson.Gson
 import io.welsavia.android.R
 import io.welsavia.android.backend.model.EosioBlockchain
 import io.welsavia.android.features.RootActivity
-import io.welsavia.android.features.main.SignedInBackend
+import io.welsavia.android.features.main.SignedInUser
+import io.welsavia.android.features.main.awaitText
+import io.welsavia.android.features.main.backend
+import io.welsavia.android.features.main.idleWhileWorking
 import io.welsavia.android.features.main.keys.KeysOverviewFragmentDirections
 import io.welsavia.android.features.main.openMainHost
 import io.welsavia.android.features.main.settings.changepin.AuthenticateToChangePinFragment
-import io.welsavia.android.features.main.testAccount
 import io.welsavia.android.features.main.whitelist.WhitelistsFragmentDirections
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -26,12 +27,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * Each action of the settings tab opens its screen the way the settings fragment navigates, with a
- * signed-in user whose account the local backend (the default wombatEndpoint) serves.
+ * signed-in user whose account the backend stand-in serves (with an EOS whitelist entry, which its screen shows).
  * WalletConnect sessions is left out: the WalletConnect client cannot start on this host (see the README), and
  * the screen's session lookup then throws.
  */
@@ -39,7 +39,9 @@ import org.robolectric.shadows.ShadowChoreographer
 class SettingsScreensTest {
 
     @get:Rule
-    val backend = SignedInBackend { mapOf("/v2/account" to Gson().toJson(testAccount())) }
+    val user = SignedInUser { backend("POST", "/eos/whitelist", """{"account":"eosio.token","name":"transfer"}""") }
+
+    private lateinit var activity: RootActivity
 
     @Before
     fun frameDelay() {
@@ -48,13 +50,11 @@ class SettingsScreensTest {
     }
 
     /** Lets the main looper and the background work (network, key derivation) run for a while. */
-    private fun idle() = repeat(10) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        Thread.sleep(30)
-    }
+    private fun idle() = idleWhileWorking()
 
     private fun openSettings(): NavHostFragment {
-        val host = Robolectric.buildActivity(RootActivity::class.java).setup().get().openMainHost(::idle)
+        activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+        val host = activity.openMainHost(::idle)
         host.navController.navigate(R.id.destination_settings)
         idle()
         return host
@@ -103,10 +103,11 @@ class SettingsScreensTest {
         host.open(SettingsFragmentDirections.actionDestinationSettingsToWhiteListsFragment(), R.id.whitelistsFragment)
         host.open(WhitelistsFragmentDirections.actionWhiteListsFragmentToWhiteListFragment(EosioBlockchain.EOS),
             R.id.whiteListFragment)
+        awaitText(activity, "eosio.token")
     }
 
     @Test
-    fun changePinAuthenticatesThenOpensNewPin() {
+    fun changePinAuthenticatesTakesTheNewPinAndReturnsToSettings() {
         val host = openSettings()
         val toAuthenticate = SettingsFragmentDirections.actionDestinationSettingsToCurrentPinFragment()
         // The change-PIN item shows once a PIN is set up: enroll one, as onboarding does.
@@ -115,12 +116,20 @@ class SettingsScreensTest {
         host.navController.backTo(R.id.destination_settings)
         idle()
 
-        val authenticate = host.open(toAuthenticate, R.id.authenticateToChangePinFragment)
-        val view = authenticate.requireView()
-        for (id in listOf(R.id.button_1, R.id.button_2, R.id.button_3, R.id.button_4, R.id.button_5, R.id.button_6)) {
-            view.findViewById<android.view.View>(id).performClick()
+        val digits = listOf(R.id.button_0, R.id.button_1, R.id.button_2, R.id.button_3, R.id.button_4, R.id.button_5,
+            R.id.button_6, R.id.button_7, R.id.button_8, R.id.button_9)
+        fun Fragment.enter(pin: String, confirm: Boolean = true) {
+            pin.forEach { requireView().findViewById<View>(digits[it - '0']).performClick() }
+            if (confirm) requireView().findViewById<View>(R.id.button_confirm).performClick()
+            idle()
         }
-        idle()
-        host.assertShown(R.id.changePinFragment)
+        host.open(toAuthenticate, R.id.authenticateToChangePinFragment).enter("123456", confirm = false)
+        val newPin = host.assertShown(R.id.changePinFragment)
+        newPin.enter("654321")
+        // A confirmation that does not match shows the error and asks again.
+        newPin.enter("654320")
+        assertEquals(View.VISIBLE, newPin.requireView().findViewById<View>(R.id.error_text).visibility)
+        newPin.enter("654321")
+        host.assertShown(R.id.destination_settings)
     }
 }

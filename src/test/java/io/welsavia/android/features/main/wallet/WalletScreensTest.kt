@@ -1,25 +1,31 @@
 package io.welsavia.android.features.main.wallet
 
 import android.Manifest
+import android.graphics.Bitmap
+import android.graphics.Color
 import android.os.Looper
 import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
-import com.google.gson.Gson
+import com.google.mlkit.common.sdkinternal.MlKitContext
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
 import io.welsavia.android.R
+import io.welsavia.android.StandInCamera
 import io.welsavia.android.backend.model.EvmBlockchain
-import io.welsavia.android.backend.model.EvmNodeConfig
-import io.welsavia.android.domain.entity.account.EthereumWalletAccount
-import io.welsavia.android.domain.entity.account.EvnoviaWalletAccount
-import io.welsavia.android.domain.entity.account.Wallet
 import io.welsavia.android.features.RootActivity
 import io.welsavia.android.features.main.QRReaderActivity
-import io.welsavia.android.features.main.SignedInBackend
+import io.welsavia.android.features.main.SignedInUser
+import io.welsavia.android.features.main.awaitText
+import io.welsavia.android.features.main.backend
+import io.welsavia.android.features.main.clickText
+import io.welsavia.android.features.main.composeNodes
 import io.welsavia.android.features.main.openMainHost
-import io.welsavia.android.features.main.testAccount
-import io.welsavia.android.features.main.testConfig
+import io.welsavia.android.features.main.shownTexts
+import io.welsavia.android.features.main.texts
 import io.welsavia.android.features.main.wallet.account.AccountSelectionFragment
 import io.welsavia.android.features.main.wallet.evm.optionssheet.EvmTransactionBottomSheetFragment
 import io.welsavia.android.features.main.wallet.evm.updatetx.UpdateEvmTransactionFragment
@@ -32,9 +38,7 @@ import io.welsavia.android.persistence.model.TokenType
 import java.math.BigInteger
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
-import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -43,30 +47,31 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.web3j.crypto.Credentials
+import org.web3j.crypto.Keys
 import org.web3j.crypto.RawTransaction
 import org.web3j.crypto.TransactionEncoder
 import org.web3j.utils.Numeric
 
 /**
  * The wallet tab's screens, opened the way the program opens them: the signed-in user's account comes from
- * the backend (a MockWebServer answering /config and /v2/account with an Ethereum and an Evnovia account,
- * fetched by the home screen as the main host starts); the token and the sent EVM transaction are rows of
- * the local Room database.
+ * the backend stand-in, which keeps the Ethereum address and the Evnovia account the user added (fetched by
+ * the home screen as the main host starts); the token and the sent EVM transaction are rows of the local Room
+ * database.
  */
 @RunWith(RobolectricTestRunner::class)
 class WalletScreensTest {
 
-    private val credentials = Credentials.create("0x4c0883a69102937d6231471b5dbb6204fe5129617082792ae468d01a3f362318")
+    /** A new key per test: the backend keeps an address to the one user who added it. */
+    private val credentials = Credentials.create(Keys.createEcKeyPair())
 
     @get:Rule
-    val backend = SignedInBackend {
-        val wallet = Wallet(listOf(), listOf(), listOf(),
-            listOf(EthereumWalletAccount("1", credentials.address, null, true)),
-            listOf(EvnoviaWalletAccount("CREATED", "0.0.1234", "302a300506032b6570032100" + "11".repeat(32), null, true, "DONE")))
-        val evm = EvmNodeConfig(listOf(EvmNodeConfig.Node("http://127.0.0.1:8480/rpc")))
-        mapOf("/config" to Gson().toJson(testConfig(evm)), "/v2/account" to Gson().toJson(testAccount(wallet)))
+    val user = SignedInUser {
+        backend("POST", "/v2/account/wallet/ethereum", """{"address":"${credentials.address}","encryptedPrivateKey":null}""")
+        backend("POST", "/v2/account/wallet/evnovia/import",
+            """{"accountId":"0.0.${(1000..999999).random()}","publicKey":"302a300506032b6570032100${"11".repeat(32)}","encryptedPrivateKey":null}""")
     }
 
     @Before
@@ -111,7 +116,8 @@ class WalletScreensTest {
     }
 
     @Test
-    fun tokenDetailsOpensReceiveAndSendAndTheSendScreenStartsTheQrReader() {
+    @Config(shadows = [StandInCamera.Session::class, StandInCamera.Frame::class, StandInCamera.Display::class])
+    fun tokenDetailsOpensReceiveAndSendAndAScannedAddressReachesTheSendScreen() {
         inDatabase {
             customTokenDao().insert(CustomTokenEntity("ethereum", "", EvmBlockchain.ETHEREUM, TokenType.ETH, "ETH", 18,
                 "Ether", "", null, BigInteger.TEN.pow(18), true, 0L, null))
@@ -132,13 +138,53 @@ class WalletScreensTest {
         idle()
         val send = shown<WalletSendFragment>(R.id.walletSendFragment)
         send.onScanClicked()
-        val intent = shadowOf(activity).nextStartedActivityForResult.intent
-        assertEquals(QRReaderActivity.Purpose.TRANSFER_RECEIVER.name, intent.getStringExtra("purpose"))
-        val reader = Robolectric.buildActivity(QRReaderActivity::class.java, intent).setup().get()
-        idle()
-        // The reader asks for the camera first; Robolectric has no camera to scan with, so the test stops here.
-        assertFalse(reader.isFinishing)
-        assertEquals(listOf(Manifest.permission.CAMERA), shadowOf(reader).lastRequestedPermission.requestedPermissions.toList())
+        val scan = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(QRReaderActivity.Purpose.TRANSFER_RECEIVER.name, scan.intent.getStringExtra("purpose"))
+        // The user allows the camera, which sees a QR code of the receiver's address.
+        val receiver = Credentials.create("0x" + "5a".repeat(32)).address
+        StandInCamera.install(activity)
+        StandInCamera.scene = qrCode(receiver)
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+        // ML Kit's context (which the scanner's input images log to) starts from its manifest provider, which Android
+        // creates as the process starts and Robolectric only when a resolver asks: it starts as that provider starts it.
+        MlKitContext.initializeIfNeeded(activity.application)
+        val reader = Robolectric.buildActivity(QRReaderActivity::class.java, scan.intent).setup().get()
+        await { reader.takeIf { it.isFinishing } }
+        shadowOf(activity).receiveResult(scan.intent, shadowOf(reader).resultCode, shadowOf(reader).resultIntent)
+        awaitText(activity, receiver)
+    }
+
+    @Test
+    fun theBuySheetOffersTheTokensThatHaveAnOnRampPage() {
+        inDatabase {
+            // Ether with the on-ramp page that the backend's /supported-tokens names for it.
+            customTokenDao().insert(CustomTokenEntity("ethereum", "", EvmBlockchain.ETHEREUM, TokenType.ETH, "ETH", 18,
+                "Ether", "", null, BigInteger.TEN.pow(18), true, 0L, io.welsavia.android.flavored.Config.buyCryptoServiceApiEndpoint +
+                "buy?currencyCode=ethereum"))
+            // A token the user added that no on-ramp service sells.
+            customTokenDao().insert(CustomTokenEntity("ethereum-usdt", "0xdac17f958d2ee523a2206206994597c13d831ec7", EvmBlockchain.ETHEREUM,
+                TokenType.ERC20, "USDT", 6, "Tether", "", null, BigInteger.TEN.pow(6), true, 0L, null))
+        }
+        val wallet = openWallet()
+        await { wallet.viewModel.state.value.tokens.takeIf { it.size == 2 } }
+        awaitText(activity, "Tether")
+        fun shown(name: String) = shownTexts(activity).count { it == name }
+        // The wallet's list stays under the sheet: a token in the sheet shows its name once more.
+        val (ether, tether) = shown("Ether") to shown("Tether")
+        clickText("Buy")
+        awaitText(activity, "Select a Token")
+        assertEquals(listOf(ether + 1, tether), listOf(shown("Ether"), shown("Tether")))
+        composeNodes().last { node -> node.texts().contains("Ether") && SemanticsActions.OnClick in node.config }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        awaitText(activity, "Proceed to")
+    }
+
+    /** A picture of the QR code of [text], black on white. */
+    private fun qrCode(text: String): Bitmap {
+        val code = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240)
+        return Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888).apply {
+            for (x in 0 until 240) for (y in 0 until 240) setPixel(x, y, if (code[x, y]) Color.BLACK else Color.WHITE)
+        }
     }
 
     @Test

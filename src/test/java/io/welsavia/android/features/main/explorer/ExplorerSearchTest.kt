@@ -1,0 +1,48 @@
+package io.welsavia.android.features.main.explorer
+
+import androidx.compose.ui.semantics.SemanticsActions
+import io.welsavia.android.R
+import io.welsavia.android.features.RootActivity
+import io.welsavia.android.features.main.SignedInUser
+import io.welsavia.android.features.main.awaitText
+import io.welsavia.android.features.main.composeNodes
+import io.welsavia.android.features.main.enterText
+import io.welsavia.android.features.main.idleWhileWorking
+import io.welsavia.android.features.main.openMainHost
+import io.welsavia.android.features.main.shownTexts
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowChoreographer
+
+/** The explorer's search finds the backend stand-in's dApps by a part of their name. */
+@RunWith(RobolectricTestRunner::class)
+class ExplorerSearchTest {
+
+    @get:Rule
+    val user = SignedInUser()
+
+    @Test
+    fun searchingPartOfANameShowsTheDApp() {
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+        val host = activity.openMainHost { idleWhileWorking() }
+        host.navController.navigate(R.id.destination_explorer)
+        awaitText(activity, "Uniswap")
+        fun shown(name: String) = shownTexts(activity).count { it == name }
+        // The list of all dApps stays under the results, so a match shows its name once more.
+        val listed = shown("Uniswap")
+
+        composeNodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.RequestFocus].action!!()
+        enterText("uni")
+        var tries = 0
+        while (shown("Uniswap") == listed && tries++ < 50) idleWhileWorking(1)
+        assertEquals(listed + 1, shown("Uniswap"))
+        assertEquals(1, shown("Gem Market"))
+    }
+}
