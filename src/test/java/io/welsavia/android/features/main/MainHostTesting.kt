@@ -68,10 +68,6 @@ class SignedInUser(private val setUp: SignedInUser.() -> Unit = {}) : ExternalRe
     override fun after() {
         FirebaseAuth.getInstance().signOut()
     }
-
-    private companion object {
-        const val ENDPOINT = "welsavia.wombatEndpoint"
-    }
 }
 
 /**

@@ -1,5 +1,6 @@
 package io.welsavia.android.features.main.settings
 
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.NavController
@@ -108,7 +109,7 @@ class SettingsScreensTest {
     }
 
     @Test
-    fun changePinAuthenticatesThenOpensNewPin() {
+    fun changePinAuthenticatesTakesTheNewPinAndReturnsToSettings() {
         val host = openSettings()
         val toAuthenticate = SettingsFragmentDirections.actionDestinationSettingsToCurrentPinFragment()
         // The change-PIN item shows once a PIN is set up: enroll one, as onboarding does.
@@ -117,12 +118,20 @@ class SettingsScreensTest {
         host.navController.backTo(R.id.destination_settings)
         idle()
 
-        val authenticate = host.open(toAuthenticate, R.id.authenticateToChangePinFragment)
-        val view = authenticate.requireView()
-        for (id in listOf(R.id.button_1, R.id.button_2, R.id.button_3, R.id.button_4, R.id.button_5, R.id.button_6)) {
-            view.findViewById<android.view.View>(id).performClick()
+        val digits = listOf(R.id.button_0, R.id.button_1, R.id.button_2, R.id.button_3, R.id.button_4, R.id.button_5,
+            R.id.button_6, R.id.button_7, R.id.button_8, R.id.button_9)
+        fun Fragment.enter(pin: String, confirm: Boolean = true) {
+            pin.forEach { requireView().findViewById<View>(digits[it - '0']).performClick() }
+            if (confirm) requireView().findViewById<View>(R.id.button_confirm).performClick()
+            idle()
         }
-        idle()
-        host.assertShown(R.id.changePinFragment)
+        host.open(toAuthenticate, R.id.authenticateToChangePinFragment).enter("123456", confirm = false)
+        val newPin = host.assertShown(R.id.changePinFragment)
+        newPin.enter("654321")
+        // A confirmation that does not match shows the error and asks again.
+        newPin.enter("654320")
+        assertEquals(View.VISIBLE, newPin.requireView().findViewById<View>(R.id.error_text).visibility)
+        newPin.enter("654321")
+        host.assertShown(R.id.destination_settings)
     }
 }

@@ -1,19 +1,31 @@
 package io.welsavia.android.features.main.wallet
 
 import android.Manifest
+import android.graphics.Bitmap
+import android.graphics.Color
 import android.os.Looper
 import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
+import com.google.mlkit.common.sdkinternal.MlKitContext
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
 import io.welsavia.android.R
+import io.welsavia.android.StandInCamera
 import io.welsavia.android.backend.model.EvmBlockchain
 import io.welsavia.android.features.RootActivity
 import io.welsavia.android.features.main.QRReaderActivity
 import io.welsavia.android.features.main.SignedInUser
+import io.welsavia.android.features.main.awaitText
 import io.welsavia.android.features.main.backend
+import io.welsavia.android.features.main.clickText
+import io.welsavia.android.features.main.composeNodes
 import io.welsavia.android.features.main.openMainHost
+import io.welsavia.android.features.main.shownTexts
+import io.welsavia.android.features.main.texts
 import io.welsavia.android.features.main.wallet.account.AccountSelectionFragment
 import io.welsavia.android.features.main.wallet.evm.optionssheet.EvmTransactionBottomSheetFragment
 import io.welsavia.android.features.main.wallet.evm.updatetx.UpdateEvmTransactionFragment
@@ -27,7 +39,6 @@ import java.math.BigInteger
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -37,6 +48,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.web3j.crypto.Credentials
 import org.web3j.crypto.Keys
@@ -106,7 +118,8 @@ class WalletScreensTest {
     }
 
     @Test
-    fun tokenDetailsOpensReceiveAndSendAndTheSendScreenStartsTheQrReader() {
+    @Config(shadows = [StandInCamera.Session::class, StandInCamera.Frame::class, StandInCamera.Display::class])
+    fun tokenDetailsOpensReceiveAndSendAndAScannedAddressReachesTheSendScreen() {
         inDatabase {
             customTokenDao().insert(CustomTokenEntity("ethereum", "", EvmBlockchain.ETHEREUM, TokenType.ETH, "ETH", 18,
                 "Ether", "", null, BigInteger.TEN.pow(18), true, 0L, null))
@@ -127,13 +140,53 @@ class WalletScreensTest {
         idle()
         val send = shown<WalletSendFragment>(R.id.walletSendFragment)
         send.onScanClicked()
-        val intent = shadowOf(activity).nextStartedActivityForResult.intent
-        assertEquals(QRReaderActivity.Purpose.TRANSFER_RECEIVER.name, intent.getStringExtra("purpose"))
-        val reader = Robolectric.buildActivity(QRReaderActivity::class.java, intent).setup().get()
-        idle()
-        // The reader asks for the camera first; Robolectric has no camera to scan with, so the test stops here.
-        assertFalse(reader.isFinishing)
-        assertEquals(listOf(Manifest.permission.CAMERA), shadowOf(reader).lastRequestedPermission.requestedPermissions.toList())
+        val scan = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(QRReaderActivity.Purpose.TRANSFER_RECEIVER.name, scan.intent.getStringExtra("purpose"))
+        // The user allows the camera, which sees a QR code of the receiver's address.
+        val receiver = Credentials.create("0x" + "5a".repeat(32)).address
+        StandInCamera.install(activity)
+        StandInCamera.scene = qrCode(receiver)
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+        // ML Kit's context (which the scanner's input images log to) starts from its manifest provider, which Android
+        // creates as the process starts and Robolectric only when a resolver asks: it starts as that provider starts it.
+        MlKitContext.initializeIfNeeded(activity.application)
+        val reader = Robolectric.buildActivity(QRReaderActivity::class.java, scan.intent).setup().get()
+        await { reader.takeIf { it.isFinishing } }
+        shadowOf(activity).receiveResult(scan.intent, shadowOf(reader).resultCode, shadowOf(reader).resultIntent)
+        awaitText(activity, receiver)
+    }
+
+    @Test
+    fun theBuySheetOffersTheTokensThatHaveAnOnRampPage() {
+        inDatabase {
+            // Ether with the on-ramp page that the backend's /supported-tokens names for it.
+            customTokenDao().insert(CustomTokenEntity("ethereum", "", EvmBlockchain.ETHEREUM, TokenType.ETH, "ETH", 18,
+                "Ether", "", null, BigInteger.TEN.pow(18), true, 0L, io.welsavia.android.flavored.Config.buyCryptoServiceApiEndpoint +
+                "buy?currencyCode=ethereum"))
+            // A token the user added that no on-ramp service sells.
+            customTokenDao().insert(CustomTokenEntity("ethereum-usdt", "0xdac17f958d2ee523a2206206994597c13d831ec7", EvmBlockchain.ETHEREUM,
+                TokenType.ERC20, "USDT", 6, "Tether", "", null, BigInteger.TEN.pow(6), true, 0L, null))
+        }
+        val wallet = openWallet()
+        await { wallet.viewModel.state.value.tokens.takeIf { it.size == 2 } }
+        awaitText(activity, "Tether")
+        fun shown(name: String) = shownTexts(activity).count { it == name }
+        // The wallet's list stays under the sheet: a token in the sheet shows its name once more.
+        val (ether, tether) = shown("Ether") to shown("Tether")
+        clickText("Buy")
+        awaitText(activity, "Select a Token")
+        assertEquals(listOf(ether + 1, tether), listOf(shown("Ether"), shown("Tether")))
+        composeNodes().last { node -> node.texts().contains("Ether") && SemanticsActions.OnClick in node.config }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        awaitText(activity, "Proceed to")
+    }
+
+    /** A picture of the QR code of [text], black on white. */
+    private fun qrCode(text: String): Bitmap {
+        val code = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240)
+        return Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888).apply {
+            for (x in 0 until 240) for (y in 0 until 240) setPixel(x, y, if (code[x, y]) Color.BLACK else Color.WHITE)
+        }
     }
 
     @Test
