@@ -72,7 +72,7 @@ internal fun startProgram(): ActivityController<RootActivity> {
  * Compose's main dispatcher is one per JVM, while Robolectric clears the main looper after each test: a frame or a
  * message it had asked for is dropped, and it would wait for it forever (later screens never recompose). Ask again.
  */
-private fun resumeComposeDispatch() {
+internal fun resumeComposeDispatch() {
     val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
     fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
     val callback = field("dispatchCallback").get(dispatcher)

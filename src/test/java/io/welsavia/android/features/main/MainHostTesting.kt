@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.TextView
 import androidx.compose.runtime.snapshots.Snapshot
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -23,11 +22,11 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.gson.JsonParser
 import io.welsavia.android.R
 import io.welsavia.android.features.RootActivity
+import io.welsavia.android.resumeComposeDispatch
 import io.welsavia.android.flavored.Config
 import io.welsavia.standins.StandIns
 import java.time.Duration
 import java.util.UUID
-import kotlin.coroutines.ContinuationInterceptor
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -72,21 +71,17 @@ class SignedInUser(private val setUp: SignedInUser.() -> Unit = {}) : ExternalRe
 
 /**
  * Between tests Robolectric drops the main looper's pending messages, but the main thread's Choreographer and
- * Compose's UI dispatchers live on and still wait for the ones they had posted, so a later test's screens would
- * never get a frame or recompose. Forgets what they wait for (and the last frame's time, which the new test's
- * clock is behind), dropping the previous test's pending work as Robolectric did its messages.
+ * Compose's UI dispatcher live on and still wait for the ones they had posted, so a later test's screens would
+ * never get a frame or recompose. Forgets the Choreographer's frame (and the last frame's time, which the new
+ * test's clock is behind) and has the dispatcher ask again for its dispatch. Its queued work is kept: it holds
+ * coroutines that live for the whole JVM, such as Compose's global snapshot manager, without which a state
+ * written outside composition (a click's) is never recomposed in any later test.
  */
 internal fun useThisTestsFrames() {
     val choreographer = Choreographer.getInstance()
     ReflectionHelpers.setField(choreographer, "mFrameScheduled", false)
     ReflectionHelpers.setField(choreographer, "mLastFrameTimeNanos", 0L)
-    for (context in listOf(AndroidUiDispatcher.CurrentThread, AndroidUiDispatcher.Main)) {
-        val dispatcher = context[ContinuationInterceptor] as AndroidUiDispatcher
-        ReflectionHelpers.getField<MutableCollection<*>>(dispatcher, "toRunTrampolined").clear()
-        ReflectionHelpers.getField<MutableCollection<*>>(dispatcher, "toRunOnFrame").clear()
-        ReflectionHelpers.setField(dispatcher, "scheduledTrampolineDispatch", false)
-        ReflectionHelpers.setField(dispatcher, "scheduledFrameDispatch", false)
-    }
+    resumeComposeDispatch()
 }
 
 /** Signs in to the FirebaseAuth stand-in with the Facebook identity of [accessToken]. */
