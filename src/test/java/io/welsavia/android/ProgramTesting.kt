@@ -82,9 +82,12 @@ private fun resumeComposeDispatch() {
     if (field("scheduledTrampolineDispatch").getBoolean(dispatcher)) Handler(Looper.getMainLooper()).post(callback as Runnable)
 }
 
-/** Android's part between activities: opens the activity that the app started last, resolved as Android resolves it. */
+/**
+ * Android's part between activities: opens the activity that the app started last, resolved as Android resolves it.
+ * Robolectric hands out the started activities newest first; the older ones, never opened, are dropped.
+ */
 internal fun openStarted(by: Activity): Pair<IntentForResult, ActivityController<Activity>> {
-    val started = await { generateSequence { shadowOf(by).nextStartedActivityForResult }.lastOrNull() }
+    val started = await { generateSequence { shadowOf(by).nextStartedActivityForResult }.toList().firstOrNull() }
     val info = context.packageManager.resolveActivity(started.intent, 0)!!.activityInfo
     @Suppress("UNCHECKED_CAST")
     val screen = Class.forName(info.name) as Class<Activity>

@@ -10,6 +10,9 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
+import com.google.gson.Gson
+import com.google.gson.JsonElement
+import com.google.gson.JsonParser
 import io.welsavia.android.R
 import io.welsavia.android.await
 import io.welsavia.android.features.RootActivity
@@ -27,6 +30,10 @@ import io.welsavia.android.text
 import io.welsavia.android.tap
 import io.welsavia.android.type
 import java.math.BigInteger
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -120,22 +127,41 @@ class WalletConnectTest {
             assertEquals(credentials.address, "0x" + Keys.getAddress(signer))
             signSheet.closed()
 
-            // eth_sendTransaction: its sheet opens on the chain and the request (its popup waits for the EVM node's gas
-            // figures); dismissing the sheet (a tap on its scrim calls finish) rejects it, and the dApp gets the rejection.
-            val sendRequest = dApp.sessionRequest("eth_sendTransaction", listOf(mapOf("from" to credentials.address,
-                "to" to "0x000000000000000000000000000000000000dEaD", "value" to Numeric.toHexStringWithPrefix(BigInteger.TEN),
-                "data" to "0x")), chain)
+            // eth_sendTransaction: dismissing its sheet (a tap on its scrim calls finish) rejects it, and the dApp gets
+            // the rejection.
+            val transaction = listOf(mapOf("from" to credentials.address, "to" to "0x000000000000000000000000000000000000dEaD",
+                "value" to Numeric.toHexStringWithPrefix(BigInteger.TEN), "data" to "0x"))
+            val rejectedRequest = dApp.sessionRequest("eth_sendTransaction", transaction, chain)
+            val rejectedSheet = root.requestSheet()
+            await { rejectedSheet.get().shows("via WalletConnect").takeIf { it } }
+            rejectedSheet.get().finish()
+            assertEquals("Rejected by user", dApp.response(rejectedRequest).getAsJsonObject("error").get("message").asString)
+            rejectedSheet.closed()
+
+            // Confirmed (once the EVM node has given its gas figures, and the account has ether for the fee), the
+            // transaction is mined and the dApp gets its hash.
+            node("eth_sendTransaction", mapOf("from" to node("eth_accounts").asJsonArray[0].asString,
+                "to" to credentials.address, "value" to Numeric.toHexStringWithPrefix(BigInteger.TEN.pow(18))))
+            val sendRequest = dApp.sessionRequest("eth_sendTransaction", transaction, chain)
             val sendSheet = root.requestSheet()
-            await { sendSheet.get().shows("via WalletConnect").takeIf { it } }
-            sendSheet.get().finish()
-            assertEquals("Rejected by user", dApp.response(sendRequest).getAsJsonObject("error").get("message").asString)
+            sendSheet.get().tap("Confirm")
             sendSheet.closed()
+            val receipt = node("eth_getTransactionReceipt", dApp.response(sendRequest).get("result").asString).asJsonObject
+            assertEquals(credentials.address to "0x1", receipt.get("from").asString to receipt.get("status").asString)
 
             // Disconnect, as the row's menu does: the dApp is told, and the list is empty again.
             root.sessionsScreen().disconnect(session)
             dApp.request("wc_sessionDelete")
             await { root.listedSessions()?.takeIf { it.isEmpty() } }
         }
+    }
+
+    /** One JSON-RPC call to the EVM node (ganache, started with the stand-ins): its result. */
+    private fun node(method: String, vararg params: Any): JsonElement {
+        val body = Gson().toJson(mapOf("jsonrpc" to "2.0", "id" to 1, "method" to method, "params" to params))
+        return OkHttpClient().newCall(Request.Builder().url(io.welsavia.android.flavored.Config.ethereumConfig.rpcUrl)
+            .post(body.toRequestBody("application/json".toMediaType())).build())
+            .execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject.get("result") }
     }
 
     /**
