@@ -2,6 +2,7 @@ package io.welsavia.android.features.main
 
 import android.app.Activity
 import android.net.Uri
+import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
 import android.view.View
@@ -73,19 +74,21 @@ class SignedInUser(private val setUp: SignedInUser.() -> Unit = {}) : ExternalRe
 /**
  * Between tests Robolectric drops the main looper's pending messages, but the main thread's Choreographer and
  * Compose's UI dispatchers live on and still wait for the ones they had posted, so a later test's screens would
- * never get a frame or recompose. Forgets what they wait for (and the last frame's time, which the new test's
- * clock is behind), dropping the previous test's pending work as Robolectric did its messages.
+ * never get a frame or recompose. Forgets the frames they wait for (and the last frame's time, which the new
+ * test's clock is behind), dropping the previous test's frame work (its screens' recomposers and animations) as
+ * Robolectric did its messages. The dispatched coroutines are kept and dispatched again: among them may be Compose's
+ * global snapshot manager, which lives for the whole JVM; lost, no state written outside composition (a click's)
+ * would recompose in any later test.
  */
 internal fun useThisTestsFrames() {
     val choreographer = Choreographer.getInstance()
     ReflectionHelpers.setField(choreographer, "mFrameScheduled", false)
     ReflectionHelpers.setField(choreographer, "mLastFrameTimeNanos", 0L)
-    for (context in listOf(AndroidUiDispatcher.CurrentThread, AndroidUiDispatcher.Main)) {
-        val dispatcher = context[ContinuationInterceptor] as AndroidUiDispatcher
-        ReflectionHelpers.getField<MutableCollection<*>>(dispatcher, "toRunTrampolined").clear()
-        ReflectionHelpers.getField<MutableCollection<*>>(dispatcher, "toRunOnFrame").clear()
-        ReflectionHelpers.setField(dispatcher, "scheduledTrampolineDispatch", false)
-        ReflectionHelpers.setField(dispatcher, "scheduledFrameDispatch", false)
+    val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+    ReflectionHelpers.getField<MutableCollection<*>>(dispatcher, "toRunOnFrame").clear()
+    ReflectionHelpers.setField(dispatcher, "scheduledFrameDispatch", false)
+    if (ReflectionHelpers.getField(dispatcher, "scheduledTrampolineDispatch")) {
+        Handler(Looper.getMainLooper()).post(ReflectionHelpers.getField<Runnable>(dispatcher, "dispatchCallback"))
     }
 }
 
