@@ -2,6 +2,7 @@ package io.welsavia.android.features.main
 
 import android.app.Activity
 import android.net.Uri
+import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
 import android.view.View
@@ -9,6 +10,7 @@ import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.TextView
 import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -22,11 +24,11 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.gson.JsonParser
 import io.welsavia.android.R
 import io.welsavia.android.features.RootActivity
-import io.welsavia.android.resumeComposeDispatch
 import io.welsavia.android.flavored.Config
 import io.welsavia.standins.StandIns
 import java.time.Duration
 import java.util.UUID
+import kotlin.coroutines.ContinuationInterceptor
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -71,17 +73,23 @@ class SignedInUser(private val setUp: SignedInUser.() -> Unit = {}) : ExternalRe
 
 /**
  * Between tests Robolectric drops the main looper's pending messages, but the main thread's Choreographer and
- * Compose's UI dispatcher live on and still wait for the ones they had posted, so a later test's screens would
- * never get a frame or recompose. Forgets the Choreographer's frame (and the last frame's time, which the new
- * test's clock is behind) and has the dispatcher ask again for its dispatch. Its queued work is kept: it holds
- * coroutines that live for the whole JVM, such as Compose's global snapshot manager, without which a state
- * written outside composition (a click's) is never recomposed in any later test.
+ * Compose's UI dispatchers live on and still wait for the ones they had posted, so a later test's screens would
+ * never get a frame or recompose. Forgets the frames they wait for (and the last frame's time, which the new
+ * test's clock is behind), dropping the previous test's frame work (its screens' recomposers and animations) as
+ * Robolectric did its messages. The dispatched coroutines are kept and dispatched again: among them may be Compose's
+ * global snapshot manager, which lives for the whole JVM; lost, no state written outside composition (a click's)
+ * would recompose in any later test.
  */
 internal fun useThisTestsFrames() {
     val choreographer = Choreographer.getInstance()
     ReflectionHelpers.setField(choreographer, "mFrameScheduled", false)
     ReflectionHelpers.setField(choreographer, "mLastFrameTimeNanos", 0L)
-    resumeComposeDispatch()
+    val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+    ReflectionHelpers.getField<MutableCollection<*>>(dispatcher, "toRunOnFrame").clear()
+    ReflectionHelpers.setField(dispatcher, "scheduledFrameDispatch", false)
+    if (ReflectionHelpers.getField(dispatcher, "scheduledTrampolineDispatch")) {
+        Handler(Looper.getMainLooper()).post(ReflectionHelpers.getField<Runnable>(dispatcher, "dispatchCallback"))
+    }
 }
 
 /** Signs in to the FirebaseAuth stand-in with the Facebook identity of [accessToken]. */
