@@ -5,6 +5,8 @@ import android.net.NetworkCapabilities
 import android.net.NetworkInfo
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import io.welsavia.android.application.App
 import io.welsavia.android.backend.reporting.DAppOpenedEvent
 import io.welsavia.android.features.main.SignedInUser
@@ -43,8 +45,16 @@ class ReportingTest {
             NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance()
             .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) })
-        // A device runs one App per process; this JVM has run others before, and Reporting keeps the DAO of the
-        // first one (weakly): it starts over with this App's, as in a new process.
+        // Android names the app's process after its package (the manifest names no other); this host's ApplicationInfo
+        // leaves the name null, and WorkManager, taking this for a secondary process, would schedule nothing here.
+        app.applicationInfo.processName = app.packageName
+        // A device runs one App per process; this JVM has run others before, and WorkManager keeps the first one's
+        // (its network constraint watches that App's connectivity) as Reporting keeps its DAO (weakly): both start
+        // over with this App's, as in a new process.
+        for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
+            WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        }
+        WorkManager.getInstance(app)
         Reporting::class.java.getDeclaredField("repo").apply { isAccessible = true }.set(Reporting, null)
         Reporting.init(app.reportingEventDao)
 
