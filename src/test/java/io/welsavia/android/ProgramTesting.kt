@@ -55,16 +55,18 @@ internal fun <T : Any> await(rounds: Int = 100, value: () -> T?): T {
 /**
  * Starts the program as Android starts it, with the stand-in servers up: androidx.startup's content provider from
  * the manifest (Robolectric 4.18 creates no manifest provider), which runs the lifecycle-process initializer, then
- * RootActivity from the launcher. Frames come every 16 ms of the test clock, as in AppStartTest.
+ * RootActivity from the launcher (or from another app's intent [launch]). Frames come every 16 ms of the test clock,
+ * as in AppStartTest.
  */
-internal fun startProgram(): ActivityController<RootActivity> {
+internal fun startProgram(
+    launch: Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        .setClassName(context.packageName, RootActivity::class.java.name),
+): ActivityController<RootActivity> {
     StandIns.start()
     resumeComposeDispatch()
     ShadowChoreographer.setPaused(true)
     ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
     Robolectric.setupContentProvider(InitializationProvider::class.java, context.packageName + ".androidx-startup")
-    val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-        .setClassName(context.packageName, RootActivity::class.java.name)
     return Robolectric.buildActivity(RootActivity::class.java, launch).setup()
 }
 

@@ -4,23 +4,19 @@ import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
+import io.welsavia.android.await
 import io.welsavia.android.features.RootActivity
 import io.welsavia.android.features.main.SignedInUser
 import io.welsavia.android.features.main.dappview.DAppActivity
-import io.welsavia.android.features.main.idleWhileWorking
-import io.welsavia.android.features.main.openMainHost
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 
-/** A link that another app opens reaches RootActivity, which opens the screen the link names. */
+/** A link that another app opens starts the program at RootActivity, which, once unlocked, opens the screen the link names. */
 @RunWith(RobolectricTestRunner::class)
 class AppLinkTest {
 
@@ -39,11 +35,8 @@ class AppLinkTest {
         val intent = resolve("https://app.linkhost.example/dapp-view?url=https%3A%2F%2Fapp.uniswap.org%2F")!!
         assertEquals(RootActivity::class.java.name, intent.component!!.className)
 
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-        val activity = Robolectric.buildActivity(RootActivity::class.java, intent).setup().get()
-        activity.openMainHost { idleWhileWorking() }
-        val opened = shadowOf(activity).nextStartedActivity
+        val activity = user.startAndUnlock(intent)
+        val opened = await { shadowOf(activity).nextStartedActivity }
         assertEquals(DAppActivity::class.java.name, opened.component!!.className)
         assertEquals("https://app.uniswap.org/", opened.getStringExtra("url"))
     }

@@ -1,6 +1,7 @@
 package io.welsavia.android.features.main
 
 import android.app.Activity
+import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.Choreographer
@@ -18,16 +19,25 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.auth.FacebookAuthProvider
 import com.google.firebase.auth.FirebaseAuth
 import com.google.gson.JsonParser
 import io.welsavia.android.R
+import io.welsavia.android.application.App
+import io.welsavia.android.enterPin
 import io.welsavia.android.features.RootActivity
 import io.welsavia.android.flavored.Config
+import io.welsavia.android.keys.FingerprintKeyStoreInitializer
+import io.welsavia.android.keys.PinKeyStoreInitializer
+import io.welsavia.android.keys.WombatKeyStore
+import io.welsavia.android.mainScreen
+import io.welsavia.android.startProgram
 import io.welsavia.standins.StandIns
 import java.time.Duration
 import java.util.UUID
 import kotlin.coroutines.ContinuationInterceptor
+import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -68,7 +78,38 @@ class SignedInUser(private val setUp: SignedInUser.() -> Unit = {}) : ExternalRe
     override fun after() {
         FirebaseAuth.getInstance().signOut()
     }
+
+    /**
+     * The user comes back to the program: the key store holds the PIN [PIN] and onboarding is done, as onboarding
+     * leaves them; the program starts (from the launcher, or from another app's intent [launch]), the user types the
+     * PIN on the unlock screen, and the main host opens on home. Returns RootActivity.
+     */
+    fun startAndUnlock(launch: Intent? = null): RootActivity {
+        val app = ApplicationProvider.getApplicationContext<App>()
+        // Enrolled by an earlier run of the program: this run's key store starts locked.
+        val keyStore = WombatKeyStore(app.prefs)
+        runBlocking { PinKeyStoreInitializer(keyStore, app.prefs, FingerprintKeyStoreInitializer(app, keyStore, app.prefs)).enroll(PIN) }
+        app.prefs.onboardingV3Completed = true
+        val activity = (launch?.let(::startProgram) ?: startProgram()).get()
+        awaitText(activity, "Enter your PIN")
+        activity.enterPin(PIN)
+        // The PIN's key is derived on a worker thread, then the account and the config load: this takes a while.
+        var rounds = 0
+        while (activity.findViewById<View>(R.id.destination_home) == null) {
+            check(rounds++ < 600) { "not unlocked; shown: ${shownTexts(activity)}" }
+            idleWhileWorking(1)
+        }
+        activity.mainScreen()
+        return activity
+    }
+
+    companion object {
+        const val PIN = "123456"
+    }
 }
+
+/** The main host's NavHostFragment, once it shows a screen. */
+internal fun RootActivity.mainHost(): NavHostFragment = mainScreen().parentFragment as NavHostFragment
 
 /**
  * Between tests Robolectric drops the main looper's pending messages, but the main thread's Choreographer and

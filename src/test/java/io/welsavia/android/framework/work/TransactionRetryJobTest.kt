@@ -1,23 +1,19 @@
 package io.welsavia.android.framework.work
 
+import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import io.welsavia.android.R
-import io.welsavia.android.features.RootActivity
 import io.welsavia.android.features.main.SignedInUser
 import io.welsavia.android.features.main.idleWhileWorking
-import io.welsavia.android.features.main.openMainHost
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowChoreographer
 
-/** The wallet starts the EVM transactions' retry job each time it opens; a job already there is kept. */
+/** The wallet tab starts the EVM transactions' retry job each time it opens; a job already there is kept. */
 @RunWith(RobolectricTestRunner::class)
 class TransactionRetryJobTest {
 
@@ -26,20 +22,18 @@ class TransactionRetryJobTest {
 
     @Test
     fun openingTheWalletAgainKeepsTheRetryJob() {
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-        val host = Robolectric.buildActivity(RootActivity::class.java).setup().get().openMainHost { idleWhileWorking() }
+        val activity = user.startAndUnlock()
         val workManager = WorkManager.getInstance(ApplicationProvider.getApplicationContext())
         fun jobs(): List<WorkInfo> = workManager.getWorkInfosForUniqueWork("evm_transactions_job").get()
+        fun tab(id: Int) {
+            activity.findViewById<View>(id).performClick()
+            idleWhileWorking()
+        }
 
-        host.navController.navigate(R.id.destination_wallet)
-        idleWhileWorking()
+        tab(R.id.destination_wallet)
         val job = jobs().single()
-
-        host.navController.popBackStack()
-        idleWhileWorking()
-        host.navController.navigate(R.id.destination_wallet)
-        idleWhileWorking()
+        tab(R.id.destination_home)
+        tab(R.id.destination_wallet)
         assertEquals(listOf(job.id), jobs().map { it.id })
     }
 }

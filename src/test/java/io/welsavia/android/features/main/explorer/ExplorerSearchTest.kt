@@ -1,25 +1,21 @@
 package io.welsavia.android.features.main.explorer
 
+import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import io.welsavia.android.R
-import io.welsavia.android.features.RootActivity
 import io.welsavia.android.features.main.SignedInUser
 import io.welsavia.android.features.main.awaitText
 import io.welsavia.android.features.main.composeNodes
 import io.welsavia.android.features.main.enterText
 import io.welsavia.android.features.main.idleWhileWorking
-import io.welsavia.android.features.main.openMainHost
 import io.welsavia.android.features.main.shownTexts
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowChoreographer
 
-/** The explorer's search finds the backend stand-in's dApps by a part of their name. */
+/** The explorer tab's search finds the backend stand-in's dApps by a part of their name. */
 @RunWith(RobolectricTestRunner::class)
 class ExplorerSearchTest {
 
@@ -28,11 +24,8 @@ class ExplorerSearchTest {
 
     @Test
     fun searchingPartOfANameShowsTheDApp() {
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-        val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
-        val host = activity.openMainHost { idleWhileWorking() }
-        host.navController.navigate(R.id.destination_explorer)
+        val activity = user.startAndUnlock()
+        activity.findViewById<View>(R.id.destination_explorer).performClick()
         awaitText(activity, "Uniswap")
         fun shown(name: String) = shownTexts(activity).count { it == name }
         // The list of all dApps stays under the results, so a match shows its name once more.

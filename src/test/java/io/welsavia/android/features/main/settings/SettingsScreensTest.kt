@@ -14,11 +14,10 @@ import io.welsavia.android.features.main.awaitText
 import io.welsavia.android.features.main.backend
 import io.welsavia.android.features.main.idleWhileWorking
 import io.welsavia.android.features.main.keys.KeysOverviewFragmentDirections
+import io.welsavia.android.features.main.mainHost
 import io.welsavia.android.features.main.openMainHost
-import io.welsavia.android.features.main.settings.changepin.AuthenticateToChangePinFragment
 import io.welsavia.android.features.main.whitelist.WhitelistsFragmentDirections
 import java.time.Duration
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -110,12 +109,11 @@ class SettingsScreensTest {
 
     @Test
     fun changePinAuthenticatesTakesTheNewPinAndReturnsToSettings() {
-        val host = openSettings()
-        val toAuthenticate = SettingsFragmentDirections.actionDestinationSettingsToCurrentPinFragment()
-        // The change-PIN item shows once a PIN is set up: enroll one, as onboarding does.
-        val first = host.open(toAuthenticate, R.id.authenticateToChangePinFragment) as AuthenticateToChangePinFragment
-        runBlocking { first.pwWombatKeyStoreInitializer.get().enroll("123456") }
-        host.navController.backTo(R.id.destination_settings)
+        activity = user.startAndUnlock()
+        val host = activity.mainHost()
+        activity.findViewById<View>(R.id.destination_settings).performClick()
+        idle()
+        activity.findViewById<View>(R.id.settings_item_change_pin).performClick()
         idle()
 
         val digits = listOf(R.id.button_0, R.id.button_1, R.id.button_2, R.id.button_3, R.id.button_4, R.id.button_5,
@@ -125,7 +123,7 @@ class SettingsScreensTest {
             if (confirm) requireView().findViewById<View>(R.id.button_confirm).performClick()
             idle()
         }
-        host.open(toAuthenticate, R.id.authenticateToChangePinFragment).enter("123456", confirm = false)
+        host.assertShown(R.id.authenticateToChangePinFragment).enter(SignedInUser.PIN, confirm = false)
         val newPin = host.assertShown(R.id.changePinFragment)
         newPin.enter("654321")
         // A confirmation that does not match shows the error and asks again.

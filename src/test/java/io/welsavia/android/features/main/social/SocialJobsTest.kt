@@ -1,27 +1,28 @@
 package io.welsavia.android.features.main.social
 
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.core.os.bundleOf
-import androidx.navigation.fragment.NavHostFragment
 import io.welsavia.android.R
 import io.welsavia.android.features.RootActivity
 import io.welsavia.android.features.main.SignedInUser
 import io.welsavia.android.features.main.awaitText
-import io.welsavia.android.features.main.enterText
-import io.welsavia.android.features.main.home.HomeNavigation
-import io.welsavia.android.features.main.idleWhileWorking
-import io.welsavia.android.features.main.openMainHost
-import java.time.Duration
+import io.welsavia.android.features.main.mainHost
+import io.welsavia.android.nodes
+import io.welsavia.android.tap
+import io.welsavia.android.text
+import io.welsavia.android.type
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowChoreographer
 
 /**
- * The social screens show what the backend stand-in answers: the user's notifications, a feed card of another
- * user, and the users that the feed set-up's search finds.
+ * The social screens, reached from home after unlock, show what the backend stand-in answers: the user's
+ * notifications, a feed card of another user, and the users that the feed set-up's search finds.
  */
 @RunWith(RobolectricTestRunner::class)
 class SocialJobsTest {
@@ -30,36 +31,33 @@ class SocialJobsTest {
     val user = SignedInUser()
 
     private lateinit var activity: RootActivity
-    private lateinit var host: NavHostFragment
 
     @Before
-    fun openHome() {
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-        activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
-        host = activity.openMainHost { idleWhileWorking() }
+    fun unlock() {
+        activity = user.startAndUnlock()
     }
-
-    private val home get() = host.childFragmentManager.primaryNavigationFragment as HomeNavigation
 
     @Test
     fun notificationsListTheUsersNotifications() {
-        home.navigateToNotifications()
+        // Home's top bar: the vibes button, the first icon button, which has no label.
+        activity.nodes().first { node ->
+            SemanticsActions.OnClick in node.config && node.text.isEmpty() && node.config.getOrNull(SemanticsProperties.Role) == Role.Button
+        }.config[SemanticsActions.OnClick].action!!.invoke()
         awaitText(activity, "Welcome! Your first quest is ready to claim.")
     }
 
     @Test
     fun singleFeedCardShowsTheCard() {
         // No screen of the program leads to a single feed card; the graph holds it, so it opens by id.
-        host.navController.navigate(R.id.singleFeedCardFragment, bundleOf("cardId" to "card-kim-1"))
+        activity.mainHost().navController.navigate(R.id.singleFeedCardFragment, bundleOf("cardId" to "card-kim-1"))
         awaitText(activity, "Koala Kim reached level 5")
     }
 
     @Test
     fun feedSetUpSearchShowsTheUsersFound() {
-        home.navigateToFeed()
+        activity.tap("Vibe")
         awaitText(activity, "Follow others")
-        enterText("koala")
+        activity.type("Search user", "koala")
         awaitText(activity, "Koala Kim")
     }
 }

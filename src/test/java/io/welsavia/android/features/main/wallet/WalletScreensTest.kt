@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.NavHostFragment
@@ -16,25 +17,27 @@ import com.google.zxing.qrcode.QRCodeWriter
 import io.welsavia.android.R
 import io.welsavia.android.StandInCamera
 import io.welsavia.android.backend.model.EvmBlockchain
+import io.welsavia.android.backend.model.ImmutableX
 import io.welsavia.android.features.RootActivity
 import io.welsavia.android.features.main.QRReaderActivity
 import io.welsavia.android.features.main.SignedInUser
 import io.welsavia.android.features.main.awaitText
 import io.welsavia.android.features.main.backend
-import io.welsavia.android.features.main.clickText
-import io.welsavia.android.features.main.composeNodes
+import io.welsavia.android.features.main.idleWhileWorking
+import io.welsavia.android.features.main.mainHost
 import io.welsavia.android.features.main.openMainHost
-import io.welsavia.android.features.main.shownTexts
-import io.welsavia.android.features.main.texts
 import io.welsavia.android.features.main.wallet.account.AccountSelectionFragment
 import io.welsavia.android.features.main.wallet.evm.optionssheet.EvmTransactionBottomSheetFragment
 import io.welsavia.android.features.main.wallet.evm.updatetx.UpdateEvmTransactionFragment
 import io.welsavia.android.features.main.wallet.evnovia.IncreaseAssociationQuotaFragment
 import io.welsavia.android.features.main.wallet.send.WalletSendFragment
+import io.welsavia.android.nodes
 import io.welsavia.android.persistence.localdatabase.LocalDatabase
 import io.welsavia.android.persistence.model.CustomTokenEntity
 import io.welsavia.android.persistence.model.EvmTransactionEntity
 import io.welsavia.android.persistence.model.TokenType
+import io.welsavia.android.tap
+import io.welsavia.android.text
 import java.math.BigInteger
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -117,29 +120,43 @@ class WalletScreensTest {
         return try { runBlocking { db.block() } } finally { db.close() }
     }
 
+    /**
+     * The wallet tab, once unlocked, with the user's Ether listed: a watched token of the local database, with the
+     * on-ramp page that the backend's /supported-tokens names for it.
+     */
+    private fun unlockToTheWallet() {
+        inDatabase {
+            customTokenDao().insert(CustomTokenEntity("ethereum", "", EvmBlockchain.ETHEREUM, TokenType.ETH, "ETH", 18,
+                "Ether", "", null, BigInteger.TEN.pow(18), true, 0L, io.welsavia.android.flavored.Config.buyCryptoServiceApiEndpoint +
+                "buy?currencyCode=ethereum"))
+        }
+        activity = user.startAndUnlock()
+        host = activity.mainHost()
+        activity.findViewById<View>(R.id.destination_wallet).performClick()
+        awaitText(activity, "Ether")
+    }
+
+    /** The fragment of [destination], once the main host shows it. */
+    private fun <T : Fragment> screen(destination: Int): T {
+        await { host.navController.currentDestination?.id?.takeIf { it == destination } }
+        idle()
+        return shown(destination)
+    }
+
     @Test
     @Config(shadows = [StandInCamera.Session::class, StandInCamera.Frame::class, StandInCamera.Display::class])
     fun tokenDetailsOpensReceiveAndSendAndAScannedAddressReachesTheSendScreen() {
-        inDatabase {
-            customTokenDao().insert(CustomTokenEntity("ethereum", "", EvmBlockchain.ETHEREUM, TokenType.ETH, "ETH", 18,
-                "Ether", "", null, BigInteger.TEN.pow(18), true, 0L, null))
-        }
-        val wallet = openWallet()
-        val token = await { wallet.viewModel.state.value.tokens.singleOrNull() }
-        wallet.onTokenSelected(token)
-        idle()
-        shown<TokenDetailsFragment>(R.id.tokenDetailsFragment)
+        unlockToTheWallet()
+        activity.tap("Ether")
+        screen<TokenDetailsFragment>(R.id.tokenDetailsFragment)
+        activity.tap("Receive")
+        screen<WalletReceiveFragment>(R.id.walletReceiveFragment)
+        activity.onBackPressedDispatcher.onBackPressed()
+        screen<TokenDetailsFragment>(R.id.tokenDetailsFragment)
 
-        host.navController.navigate(TokenDetailsFragmentDirections.actionTokenDetailsFragmentToWalletReceiveFragment(token.chain))
-        idle()
-        shown<WalletReceiveFragment>(R.id.walletReceiveFragment)
-        host.navController.popBackStack()
-        idle()
-
-        host.navController.navigate(TokenDetailsFragmentDirections.actionTokenDetailsFragmentToWalletSendFragment(token.sendTokenArgs))
-        idle()
-        val send = shown<WalletSendFragment>(R.id.walletSendFragment)
-        send.onScanClicked()
+        activity.tap("Send")
+        screen<WalletSendFragment>(R.id.walletSendFragment)
+        activity.tap("SCAN")
         val scan = shadowOf(activity).nextStartedActivityForResult
         assertEquals(QRReaderActivity.Purpose.TRANSFER_RECEIVER.name, scan.intent.getStringExtra("purpose"))
         // The user allows the camera, which sees a QR code of the receiver's address.
@@ -158,26 +175,25 @@ class WalletScreensTest {
 
     @Test
     fun theBuySheetOffersTheTokensThatHaveAnOnRampPage() {
+        // The user also holds the Immutable X test token, for which the backend names no on-ramp page.
         inDatabase {
-            // Ether with the on-ramp page that the backend's /supported-tokens names for it.
-            customTokenDao().insert(CustomTokenEntity("ethereum", "", EvmBlockchain.ETHEREUM, TokenType.ETH, "ETH", 18,
-                "Ether", "", null, BigInteger.TEN.pow(18), true, 0L, io.welsavia.android.flavored.Config.buyCryptoServiceApiEndpoint +
-                "buy?currencyCode=ethereum"))
-            // A token the user added that no on-ramp service sells.
-            customTokenDao().insert(CustomTokenEntity("ethereum-usdt", "0xdac17f958d2ee523a2206206994597c13d831ec7", EvmBlockchain.ETHEREUM,
-                TokenType.ERC20, "USDT", 6, "Tether", "", null, BigInteger.TEN.pow(6), true, 0L, null))
+            customTokenDao().insert(CustomTokenEntity("imx-0xc3506c7970bc32436ba0d518fd7f8a4879c1e24d",
+                "0xc3506c7970bc32436ba0d518fd7f8a4879c1e24d", ImmutableX, TokenType.IMX, "TST", 6, "Test Token", "", null,
+                BigInteger.TEN.pow(6), true, 0L, null))
         }
-        val wallet = openWallet()
-        await { wallet.viewModel.state.value.tokens.takeIf { it.size == 2 } }
-        awaitText(activity, "Tether")
-        fun shown(name: String) = shownTexts(activity).count { it == name }
-        // The wallet's list stays under the sheet: a token in the sheet shows its name once more.
-        val (ether, tether) = shown("Ether") to shown("Tether")
-        clickText("Buy")
+        unlockToTheWallet()
+        // The backend's tokens (each with its on-ramp page, Ethereum's Test Token too) come with the program's first refresh.
+        awaitText(activity, "EOS")
+        activity.tap("Buy")
         awaitText(activity, "Select a Token")
-        assertEquals(listOf(ether + 1, tether), listOf(shown("Ether"), shown("Tether")))
-        composeNodes().last { node -> node.texts().contains("Ether") && SemanticsActions.OnClick in node.config }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        activity.nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString("Test Token"))
+        fun rows(start: String) = activity.nodes().count { it.text.startsWith(start) }
+        // Once the search applies, the sheet lists no Ether: the one Ether row left is the wallet's, under the sheet.
+        var tries = 0
+        while (rows("Ether Ethereum") > 1 && tries++ < 100) idleWhileWorking(1)
+        // The rows that show more than the search field's "Test Token": the sheet's one, Ethereum's.
+        assertEquals(listOf(1, 1), listOf(rows("Test Token "), rows("Test Token Ethereum")))
+        activity.tap("Test Token Ethereum")
         awaitText(activity, "Proceed to")
     }
 
