@@ -65,14 +65,14 @@ internal fun startProgram(): ActivityController<RootActivity> {
     Robolectric.setupContentProvider(InitializationProvider::class.java, context.packageName + ".androidx-startup")
     val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         .setClassName(context.packageName, RootActivity::class.java.name)
-    return Robolectric.buildActivity(RootActivity::class.java, launch).setup()
+    return Robolectric.buildActivity(RootActivity::class.java, launch).setup().also { lastActivity = it.get() }
 }
 
 /**
  * Compose's main dispatcher is one per JVM, while Robolectric clears the main looper after each test: a frame or a
  * message it had asked for is dropped, and it would wait for it forever (later screens never recompose). Ask again.
  */
-private fun resumeComposeDispatch() {
+internal fun resumeComposeDispatch() {
     val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
     fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
     val callback = field("dispatchCallback").get(dispatcher)
@@ -121,7 +121,9 @@ private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let {
 
 /**
  * What the Compose views show, merged as accessibility services see it: the activity's window and those over it
- * (dialogs, sheets, popups), the topmost first.
+ * (dialogs, sheets, popups), the topmost first. Each view is measured and laid out first, as Compose's own test
+ * rule does: Compose lays out a changed screen in the draw pass, and Robolectric draws no window (it marks none
+ * visible), so lazy lists would never compose the items that came in after the first layout.
  */
 internal fun Activity.nodes(): List<SemanticsNode> {
     fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
@@ -129,7 +131,7 @@ internal fun Activity.nodes(): List<SemanticsNode> {
     val windows = WindowManagerGlobal.getInstance().let { manager -> manager.viewRootNames.map { manager.getRootView(it) } }
         .filter { it !== window.decorView && it.context.activity() === this }
     return (windows.reversed() + window.decorView).flatMap { it.all() }.filterIsInstance<ViewRootForTest>()
-        .flatMap { it.semanticsOwner.rootSemanticsNode.all() }
+        .onEach { it.measureAndLayoutForTest() }.flatMap { it.semanticsOwner.rootSemanticsNode.all() }
 }
 
 internal val SemanticsNode.text: String

@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.TextView
 import androidx.compose.runtime.snapshots.Snapshot
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -24,10 +23,10 @@ import com.google.gson.JsonParser
 import io.welsavia.android.R
 import io.welsavia.android.features.RootActivity
 import io.welsavia.android.flavored.Config
+import io.welsavia.android.resumeComposeDispatch
 import io.welsavia.standins.StandIns
 import java.time.Duration
 import java.util.UUID
-import kotlin.coroutines.ContinuationInterceptor
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -73,20 +72,16 @@ class SignedInUser(private val setUp: SignedInUser.() -> Unit = {}) : ExternalRe
 /**
  * Between tests Robolectric drops the main looper's pending messages, but the main thread's Choreographer and
  * Compose's UI dispatchers live on and still wait for the ones they had posted, so a later test's screens would
- * never get a frame or recompose. Forgets what they wait for (and the last frame's time, which the new test's
- * clock is behind), dropping the previous test's pending work as Robolectric did its messages.
+ * never get a frame or recompose. Forgets the frame the Choreographer waits for (and the last frame's time, which
+ * the new test's clock is behind) and has the dispatchers ask again for what they wait for: the work they hold
+ * includes Compose's one global snapshot observer per JVM, which, dropped, would leave every later screen
+ * without recomposition after a change made outside composition.
  */
 internal fun useThisTestsFrames() {
     val choreographer = Choreographer.getInstance()
     ReflectionHelpers.setField(choreographer, "mFrameScheduled", false)
     ReflectionHelpers.setField(choreographer, "mLastFrameTimeNanos", 0L)
-    for (context in listOf(AndroidUiDispatcher.CurrentThread, AndroidUiDispatcher.Main)) {
-        val dispatcher = context[ContinuationInterceptor] as AndroidUiDispatcher
-        ReflectionHelpers.getField<MutableCollection<*>>(dispatcher, "toRunTrampolined").clear()
-        ReflectionHelpers.getField<MutableCollection<*>>(dispatcher, "toRunOnFrame").clear()
-        ReflectionHelpers.setField(dispatcher, "scheduledTrampolineDispatch", false)
-        ReflectionHelpers.setField(dispatcher, "scheduledFrameDispatch", false)
-    }
+    resumeComposeDispatch()
 }
 
 /** Signs in to the FirebaseAuth stand-in with the Facebook identity of [accessToken]. */
