@@ -115,7 +115,6 @@ class EvnoviaWalletJobsTest {
 
     /** The program from its start: unlocked with the PIN, the main host's wallet tab. */
     private fun openWallet(): RootActivity {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         val root = startProgram().get()
         root.enterPin(PIN)
         root.mainScreen()
@@ -145,6 +144,7 @@ class EvnoviaWalletJobsTest {
 
         val root = openWallet()
         root.selectAccount(account)
+        root.refreshUntilShown("102.5 HBAR")
         // The token's details: its balance and the transfers of the account, the one it received first.
         root.tap("HBAR Evnovia")
         await { root.takeIf { it.shows("102.5 HBAR") && it.shows(holder["id"].asString) } }
@@ -156,9 +156,7 @@ class EvnoviaWalletJobsTest {
         val receiver = newAccount(PrivateKey.generateECDSA())
         val root = openWallet()
         root.selectAccount(account)
-        println("DEBUGS0 " + System.currentTimeMillis())
         root.refreshUntilShown("100 HBAR")
-        println("DEBUGS1 " + System.currentTimeMillis())
         root.tap("HBAR Evnovia")
         root.tap("Send")
 
@@ -169,14 +167,11 @@ class EvnoviaWalletJobsTest {
         root.typeInField(1, "1.5")
         root.tap("Confirm")
         val (request, popup) = openStarted(root)
-        println("DEBUGS2 " + System.currentTimeMillis())
         popup.get().tap("Confirm")
         returnResult(root, request, popup.get())
-        println("DEBUGS3 " + System.currentTimeMillis())
 
         await { tinybars(receiver).takeIf { it == 10_150_000_000 } }
         assertEquals(9_850_000_000, tinybars(account))
-        println("DEBUGS4 " + System.currentTimeMillis())
     }
 
     @Test
@@ -266,7 +261,7 @@ class EvnoviaWalletJobsTest {
 
     /** The quota stepper's plus or minus: the icon-only clickable boxes beside the value. */
     private fun RootActivity.tapStepper(plus: Boolean) {
-        val label = nodes().first { "Increase your token association quota" in it.text }
+        val label = await { nodes().firstOrNull { "Increase your token association quota" in it.text } }
         val boxes = nodes().filter { it.text.isEmpty() && it.config.getOrNull(SemanticsActions.OnClick) != null }
             .filter { it.boundsInRoot.top > label.boundsInRoot.bottom }.sortedBy { it.boundsInRoot.left }
         (if (plus) boxes.last() else boxes.first()).config[SemanticsActions.OnClick].action!!()
