@@ -33,6 +33,7 @@ import io.welsavia.android.keys.FingerprintKeyStoreInitializer
 import io.welsavia.android.keys.PinKeyStoreInitializer
 import io.welsavia.android.keys.WombatKeyStore
 import io.welsavia.android.mainScreen
+import io.welsavia.android.resumeComposeDispatch
 import io.welsavia.android.startProgram
 import io.welsavia.standins.StandIns
 import java.time.Duration
