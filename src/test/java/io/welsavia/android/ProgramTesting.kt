@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.Button
 import android.widget.EditText
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -40,8 +41,13 @@ private var lastActivity: Activity? = null
 
 private fun shownTexts() = lastActivity?.nodes()?.map { it.text }?.filter { it.isNotEmpty() }
 
-/** The main looper and the background work (calls to the stand-ins) run for a while. */
+/**
+ * The main looper and the background work (calls to the stand-ins) run for a while; each round first hands Compose
+ * the state changes made outside a composition, as its test rule does (in a JVM that ran screens before, Compose's
+ * own hand-over may wait on a dispatcher of an earlier test).
+ */
 internal fun idle(rounds: Int = 10) = repeat(rounds) {
+    Snapshot.sendApplyNotifications()
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     Thread.sleep(30)
 }
