@@ -4,6 +4,8 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
@@ -28,6 +30,7 @@ import io.welsavia.android.persistence.blockchainkeydatabase.BlockChainKeyDataba
 import io.welsavia.android.repositories.BlockChainKeysRepository
 import io.welsavia.android.returnResult
 import io.welsavia.android.shows
+import io.welsavia.android.signInFrom
 import io.welsavia.android.startProgram
 import io.welsavia.android.tap
 import io.welsavia.android.text
@@ -42,6 +45,7 @@ import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
@@ -52,7 +56,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The wallet's EOS jobs from the program's start, against the backend and EOS node stand-ins: a returning user
  * (signed in, PIN set, an EOS key saved as the app saves it) unlocks and, from the wallet tab, sends EOS from the
- * token's send screen, or, with no EOS account yet, checks names in the EOS account setup.
+ * token's send screen, or, with no EOS account yet, checks names in the EOS account setup and creates an account.
  */
 @RunWith(RobolectricTestRunner::class)
 class EosWalletJobsTest {
@@ -123,16 +127,24 @@ class EosWalletJobsTest {
         idle(50)
     }
 
+    private fun View.measureComposeViews() {
+        if (this is ViewRootForTest) measureAndLayoutForTest()
+        if (this is ViewGroup) (0 until childCount).forEach { getChildAt(it).measureComposeViews() }
+    }
+
     @Test
     fun eosSentFromTheSendScreenLeavesTheSenderAndReachesTheReceiver() {
         val aliceBefore = balance(ALICE)
         val bobBefore = balance(BOB)
         val activity = returningUser(ALICE, ALICE_KEY)
 
-        // The user picks EOS for the wallet's token list and pulls it to refresh: the node's balance shows.
-        activity.tap("Confirm tokens")
-        activity.tap("EOS EOS")
-        activity.tap("Save")
+        // The program's first foreground refreshed the wallet's tokens: EOS, a default one, is listed without a pull
+        // (once the list is measured, as a frame measures it; this host draws none). That refresh may come before
+        // the account, which this start loads for the first time: the user's pull loads its balance.
+        await {
+            activity.window.decorView.measureComposeViews()
+            activity.nodes().firstOrNull { it.text.startsWith("EOS EOS") }
+        }
         pullDown(activity.window.decorView)
         activity.tap("EOS EOS ${aliceBefore.stripTrailingZeros().toPlainString()} EOS")
         activity.tap("Send")
@@ -171,6 +183,35 @@ class EosWalletJobsTest {
         setup.type(ALICE, free)
         await { purchaseEnabled().takeIf { it } }
         assertFalse(setup.shows("This name is already taken"))
+    }
+
+    @Test
+    fun telosAccountSetupCreatesTheAccountOnTheNodeWithTheStoredKey() {
+        // An EOS account asks for the Pro purchase first, which the billing stand-in never makes; Telos runs the
+        // same EOSIO account creation without it.
+        val activity = returningUser()
+        activity.tap("Telos")
+        val setup = openStarted(activity).second.get()
+        setup.type("Enter user name", "telosuser" + System.nanoTime() % 100000)
+        setup.tap("Continue")
+        val name = "newtelos" + (1..4).map { "abcdefghijklmnopqrstuvwxyz12345".random() }.joinToString("")
+        setup.type("Account Name", name)
+        setup.tap("Create account")
+
+        // A new account's key is backed up first; then the account is made and, once active, the setup closes.
+        setup.tap("Back up to Google Drive")
+        val (started, drive) = openStarted(setup)
+        signInFrom(drive.get(), "telos.backup@example.com")
+        returnResult(setup, started, drive.get())
+        await { setup.takeIf { it.isFinishing } }
+
+        val account = JsonParser.parseString(post("$eosNode/v1/chain/get_account", mapOf("account_name" to name)).body()).asJsonObject
+        val key = account["permissions"].asJsonArray[0].asJsonObject["required_auth"].asJsonObject["keys"].asJsonArray[0]
+            .asJsonObject["key"].asString
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val database = BlockChainKeyDatabase.create(context)
+        assertTrue(BlockChainKeysRepository(database.keyDao(), WombatKeyStore(PreferencesImpl(context))).hasEosKey(key))
+        database.close()
     }
 
     companion object {
