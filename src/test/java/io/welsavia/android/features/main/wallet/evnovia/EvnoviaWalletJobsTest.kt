@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.gms.auth.api.signin.internal.Storage
 import com.google.firebase.auth.FacebookAuthProvider
 import com.google.firebase.auth.FirebaseAuth
 import com.google.gson.JsonParser
@@ -177,6 +178,8 @@ class EvnoviaWalletJobsTest {
     @Test
     fun hederaImportFindsTheAccountsOfAKey() {
         user(hedera = false)
+        // No Google account kept from an earlier test: play-services' Storage is one per JVM.
+        Storage.getInstance(app).clear()
         val key = PrivateKey.generateECDSA()
         val accounts = listOf(newAccount(key), newAccount(key))
         val root = openWallet()
