@@ -53,48 +53,27 @@ class EthereumWalletTest {
     @Test
     fun walletTabShowsTheBalancesAndHistoryOfTheEthereumAccount() {
         val activity = openWallet(key(0))
-        fun show(tag: String) = println("DEBUG $tag " + activity.nodes().map { it.text + (if (it.config.getOrNull(androidx.compose.ui.semantics.SemanticsActions.OnClick) != null) "*" else "") }.filter { it.isNotBlank() })
-        idle(30); show("wallet")
+        // The token filter adds Ether and the ERC-20 token, whose rows then open their details.
+        idle(30)
         activity.tap("Confirm tokens")
-        idle(30); show("filter")
+        idle(30)
         activity.tap("Ether")
         activity.type("Search tokens", "TST")
-        idle(10); show("filter2")
+        idle(10)
         activity.tap("Test Token")
-        idle(10); show("filter3")
+        idle(10)
         activity.tap("Save")
-        idle(30); show("wallet2")
+        idle(30)
         activity.tap("All Accounts")
-        idle(10); show("accounts")
+        idle(10)
         activity.tap("Ethereum")
-        idle(30); show("wallet3")
+        idle(30)
         activity.tap("Test Token")
-        idle(50); show("details")
-        idle(50); show("details2")
-        fun androidx.compose.ui.semantics.SemanticsNode.allU(): List<androidx.compose.ui.semantics.SemanticsNode> = listOf(this) + children.flatMap { it.allU() }
-        val roots = android.view.WindowManagerGlobal.getInstance().run { viewRootNames.map { getRootView(it) } }
-        fun android.view.View.allV(): List<android.view.View> = listOf(this) + ((this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).allV() } } ?: emptyList())
-        roots.flatMap { it.allV() }.filterIsInstance<androidx.compose.ui.platform.ViewRootForTest>().forEach { r ->
-            println("DEBUG root ${r.view.width}x${r.view.height} " + r.semanticsOwner.unmergedRootSemanticsNode.allU().map { it.text + "@" + it.boundsInRoot }.filter { !it.startsWith("@") })
-        }
-        val c = com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance()
-        val f = c.javaClass.getDeclaredField("exceptions").apply { isAccessible = true }
-        val url = io.welsavia.android.flavored.Config.ethereumConfig.etherScanApiUrl + "?module=account&action=tokentx&sort=desc&address=0x5612e32e976ba8043a01ba31ebe5585dd8a793c4&contractaddress=0xc3506c7970bc32436ba0d518fd7f8a4879c1e24d"
-        println("DEBUG ES " + java.net.URL(url).readText().take(400))
-        val host = (activity.supportFragmentManager.findFragmentById(R.id.root_nav_host) as androidx.navigation.fragment.NavHostFragment).childFragmentManager.primaryNavigationFragment!!
-        val det = host.childFragmentManager.findFragmentById(R.id.main_nav_host)!!.childFragmentManager.fragments.last()
-        println("DEBUG frag " + det.javaClass.simpleName + " " + ((det as? TokenDetailsFragment)?.let { it.javaClass.getDeclaredMethod("getViewModel").apply { isAccessible = true }.invoke(it) as TokenDetailsViewModel })?.state?.value)
-        (det as TokenDetailsFragment).onRefresh()
-        idle(50)
-        roots.flatMap { it.allV() }.filterIsInstance<androidx.compose.ui.platform.ViewRootForTest>().forEach { r ->
-            fun androidx.compose.ui.semantics.SemanticsNode.dump(d: Int) { println("DEBUG tree " + "  ".repeat(d) + text + " " + boundsInRoot + " " + config.toString().take(70)); children.forEach { it.dump(d + 1) } }
-            r.semanticsOwner.unmergedRootSemanticsNode.dump(0)
-        }
-        (f.get(c) as Collection<Throwable>).forEach { println("DEBUG EXC " + it.toString().take(300) + " @ " + it.stackTrace.take(4).joinToString(" | ")) }
+        idle(100)
         activity.onBackPressedDispatcher.onBackPressed()
-        idle(20); show("wallet4")
+        idle(20)
         activity.tap("Ether")
-        idle(50); show("details3")
+        idle(50)
     }
 
     /** The program from its start, unlocked with the PIN, on the wallet tab. */
