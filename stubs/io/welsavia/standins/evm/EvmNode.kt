@@ -43,7 +43,7 @@ object EvmNode {
             "node", cli.path, "--logging.quiet", "--server.host", "127.0.0.1",
             "--server.port", URI(rpcUrl).port.toString(), "--chain.chainId", chainId, "--chain.networkId", chainId,
             "--wallet.accounts", deployer["key"].asString + "," + wei(deployer["ether"].asString, 18),
-        ).redirectOutput(ProcessBuilder.Redirect.DISCARD).redirectError(ProcessBuilder.Redirect.INHERIT).start()
+        ).redirectOutput(ProcessBuilder.Redirect.DISCARD).redirectError(ProcessBuilder.Redirect.DISCARD).start()
         Runtime.getRuntime().addShutdownHook(Thread { process.destroy() })
         awaitAnswer(process)
 
