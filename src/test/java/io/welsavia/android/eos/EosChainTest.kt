@@ -12,6 +12,7 @@ import dagger.Lazy
 import io.welsavia.android.backend.RemoteConfig
 import io.welsavia.android.backend.WombatApi
 import io.welsavia.android.backend.model.ConfigResponse
+import io.welsavia.android.backend.model.EvmNodeConfig
 import io.welsavia.android.backend.model.EosNode
 import io.welsavia.android.backend.model.EosioBlockchain
 import io.welsavia.android.data.repository.EosioTransactionHistoryRepositoryImpl
@@ -21,7 +22,6 @@ import io.welsavia.android.eos.api.getTransfers
 import io.welsavia.android.eos.model.Asset
 import io.welsavia.android.eos.model.Symbol
 import io.welsavia.android.eos.serialization.TransactionTemplates
-import io.welsavia.android.features.main.testConfig
 import io.welsavia.standins.StandIns
 import java.io.File
 import kotlinx.coroutines.runBlocking
@@ -60,7 +60,9 @@ class EosChainTest {
     private fun provider(): EosioApiProvider {
         val context = RuntimeEnvironment.getApplication()
         val node = io.welsavia.android.flavored.Config.setting("eos.rpcUrl", "http://127.0.0.1:8888")
-        val config = testConfig().copy(eosNodes = listOf(EosNode(node, history = true, rpc = true)))
+        val evm = EvmNodeConfig(listOf())
+        val config = ConfigResponse(listOf(EosNode(node, history = true, rpc = true)), listOf(), listOf(), listOf(),
+            false, evm, evm, evm, evm, evm, evm, evm, evm, evm, evm, evm, listOf(), null, null, null)
         File(context.filesDir, RemoteConfig.FILE_NAME).writeText(
             Gson().toJson(RemoteConfig.VersionedConfig(ConfigResponse.VERSION, Gson().toJsonTree(config)))
         )
