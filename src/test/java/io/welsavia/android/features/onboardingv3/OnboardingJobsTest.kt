@@ -80,8 +80,7 @@ class OnboardingJobsTest {
         idleWhileWorking(2)
         val login = shadowOf(activity).nextStartedActivityForResult
         assertEquals(FacebookLoginActivity::class.java.name, login.intent.component?.className)
-        val token = AccessToken(facebookToken, "facebook-app", "facebook-user", listOf("email"), null, null, null,
-            null, null, null)
+        val token = AccessToken(facebookToken, "facebook-user")
         shadowOf(activity).receiveResult(login.intent, Activity.RESULT_OK,
             Intent().putExtra(FacebookLoginActivity.FB_LOGIN_TOKEN_EXTRA, token))
         return activity
