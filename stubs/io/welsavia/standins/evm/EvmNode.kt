@@ -1,8 +1,8 @@
 // Stand-in for the EVM chains' JSON-RPC node (Infura and the chains' public nodes): ganache, the real node from
 // npm (pinned in package.json here; `npm ci --prefix stubs/io/welsavia/standins/evm` installs it), run as a
-// child process at the port of evm.rpcUrl with Ethereum's chain id. At start the deployer of evm.json sends
-// each account its ether and tokens, deploys the ERC-20 token (its first transaction, so the token's address
-// is fixed) and writes the domain records that the Unstoppable Domains library reads. Not part of the app.
+// child process at the port of evm.rpcUrl with Ethereum's chain id. At start the deployer of evm.json deploys
+// the ERC-20 tokens (its first transactions, so the tokens' addresses are fixed), sends each account its ether
+// and tokens and writes the domain records that the Unstoppable Domains library reads. Not part of the app.
 package io.welsavia.standins.evm
 
 import com.google.gson.JsonElement
@@ -50,10 +50,9 @@ object EvmNode {
         val from = Credentials.create(deployer["key"].asString).address
         val token = data["token"].asJsonObject
         val decimals = token["decimals"].asInt
-        val tokenAddress = send(from, null, token["bytecode"].asString + FunctionEncoder.encodeConstructor(listOf(
-            Utf8String(token["name"].asString), Utf8String(token["symbol"].asString), Uint8(decimals.toLong()),
-            Uint256(wei(token["supply"].asString, decimals)),
-        )))["contractAddress"].asString
+        val tokenAddress = deploy(from, token["bytecode"].asString, token)
+        // The backend's other ERC-20 tokens (Polygon's WOMBAT), from the same code at the deployer's next nonces.
+        data["otherTokens"].asJsonArray.forEach { deploy(from, token["bytecode"].asString, it.asJsonObject) }
         data["accounts"].asJsonArray.map { it.asJsonObject }.forEach { account ->
             val address = Credentials.create(account["key"].asString).address
             send(from, address, "0x", wei(account["ether"].asString, 18))
@@ -108,6 +107,11 @@ object EvmNode {
         check(receipt["status"].asString == "0x1") { "transaction failed: $receipt" }
         return receipt
     }
+
+    private fun deploy(from: String, bytecode: String, token: JsonObject): String = send(from, null, bytecode +
+        FunctionEncoder.encodeConstructor(listOf(Utf8String(token["name"].asString), Utf8String(token["symbol"].asString),
+            Uint8(token["decimals"].asLong), Uint256(wei(token["supply"].asString, token["decimals"].asInt)))),
+    )["contractAddress"].asString
 
     private fun call(method: String, vararg params: org.web3j.abi.datatypes.Type<*>): String =
         FunctionEncoder.encode(Function(method, params.toList(), listOf()))
