@@ -48,13 +48,13 @@ class BackgroundTaskManagerImpl @Inject constructor(private val workManager: Wor
 
         if(txWorkInfo.state == WorkInfo.State.FAILED) return true
 
-        // A succeeded job, or one with five or fewer attempts, is kept; anything else is
-        // restarted.
+        // A succeeded job (it ran before the new transactions), or one past five attempts, is
+        // restarted; a queued or running one is kept.
         if(
             txWorkInfo.state == WorkInfo.State.SUCCEEDED ||
-            txWorkInfo.runAttemptCount <= 5
-        ) return false
+            txWorkInfo.runAttemptCount > 5
+        ) return true
 
-        return true
+        return false
     }
 }
