@@ -1,12 +1,15 @@
 package io.welsavia.android
 
 import android.app.Activity
+import android.app.Application
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
 import android.os.Handler
 import android.os.Looper
+import android.os.SystemClock
 import android.view.Choreographer
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -23,6 +26,8 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import io.welsavia.android.features.RootActivity
 import io.welsavia.android.features.main.MainNavHostFragment
 import io.welsavia.standins.StandIns
@@ -61,11 +66,27 @@ internal fun startProgram(): ActivityController<RootActivity> {
     StandIns.start()
     resumeComposeDispatch()
     ShadowChoreographer.setPaused(true)
+    newProcess()
     ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
     Robolectric.setupContentProvider(InitializationProvider::class.java, context.packageName + ".androidx-startup")
     val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         .setClassName(context.packageName, RootActivity::class.java.name)
     return Robolectric.buildActivity(RootActivity::class.java, launch).setup()
+}
+
+/**
+ * Android's part for a new process, once per App: it names the process after the package (the manifest names no other;
+ * this host leaves the name null, and WorkManager, taking that for a secondary process, would run no work), and the
+ * process has a WorkManager of its own (this JVM keeps the one of an earlier test's App).
+ */
+private fun newProcess() {
+    val app = context as Application
+    if (app.applicationInfo.processName != null) return
+    app.applicationInfo.processName = app.packageName
+    for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
+        WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+    }
+    WorkManager.getInstance(app)
 }
 
 /**
@@ -121,7 +142,9 @@ private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let {
 
 /**
  * What the Compose views show, merged as accessibility services see it: the activity's window and those over it
- * (dialogs, sheets, popups), the topmost first.
+ * (dialogs, sheets, popups), the topmost first. Each view is measured and laid out first, as Compose's own test
+ * rule does: Compose lays out a changed screen in the draw pass, and Robolectric draws no window (it marks none
+ * visible), so lazy lists would never compose the items that came in after the first layout.
  */
 internal fun Activity.nodes(): List<SemanticsNode> {
     fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
@@ -129,7 +152,7 @@ internal fun Activity.nodes(): List<SemanticsNode> {
     val windows = WindowManagerGlobal.getInstance().let { manager -> manager.viewRootNames.map { manager.getRootView(it) } }
         .filter { it !== window.decorView && it.context.activity() === this }
     return (windows.reversed() + window.decorView).flatMap { it.all() }.filterIsInstance<ViewRootForTest>()
-        .flatMap { it.semanticsOwner.rootSemanticsNode.all() }
+        .onEach { it.measureAndLayoutForTest() }.flatMap { it.semanticsOwner.rootSemanticsNode.all() }
 }
 
 internal val SemanticsNode.text: String
@@ -164,6 +187,24 @@ internal fun Activity.type(label: String, value: String) {
     val node = await { nodes().firstOrNull { label in it.text && it.config.getOrNull(SemanticsActions.SetText) != null } }
     node.config[SemanticsActions.SetText].action!!(AnnotatedString(value))
     idle()
+}
+
+/** The user's pull downwards (pull to refresh), from a third of the screen or from [top] (pixels). */
+internal fun Activity.pullDown(top: Float = window.decorView.height / 3f) {
+    val view = window.decorView
+    val start = SystemClock.uptimeMillis()
+    for (step in 0..31) {
+        val action = when (step) {
+            0 -> MotionEvent.ACTION_DOWN
+            31 -> MotionEvent.ACTION_UP
+            else -> MotionEvent.ACTION_MOVE
+        }
+        val event = MotionEvent.obtain(start, start + step * 16L, action, view.width / 2f, top + step * 25f, 0)
+        view.dispatchTouchEvent(event)
+        event.recycle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+    }
+    idle(50)
 }
 
 /** The PIN keypad: taps [pin]'s digits. */
