@@ -1,142 +1,252 @@
 package io.welsavia.android.features.main.wallet
 
-import android.app.Application
+import android.app.Activity
 import android.view.View
-import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.auth.GoogleAuthProvider
-import com.google.gson.JsonParser
+import android.view.WindowManagerGlobal
+import androidx.appcompat.app.AlertDialog
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.android.material.textfield.TextInputLayout
 import io.welsavia.android.R
-import io.welsavia.android.application.PreferencesImpl
 import io.welsavia.android.await
-import io.welsavia.android.ethereum.crypto.EthereumPrivateKey
+import io.welsavia.android.ethereum.toTruncatedAddress
 import io.welsavia.android.features.RootActivity
 import io.welsavia.android.idle
-import io.welsavia.android.keys.FingerprintKeyStoreInitializer
-import io.welsavia.android.keys.PinKeyStoreInitializer
-import io.welsavia.android.keys.WombatKeyStore
+import io.welsavia.android.keys.WalletUser
 import io.welsavia.android.nodes
-import io.welsavia.android.persistence.blockchainkeydatabase.BlockChainKeyDatabase
-import io.welsavia.android.repositories.BlockChainKeysRepository
+import io.welsavia.android.openStarted
+import io.welsavia.android.pullDown
+import io.welsavia.android.returnResult
+import io.welsavia.android.shows
 import io.welsavia.android.startProgram
 import io.welsavia.android.tap
-import io.welsavia.android.type
 import io.welsavia.android.text
-import androidx.compose.ui.semantics.getOrNull
-import io.welsavia.standins.StandIns
-import java.net.URI
-import java.net.http.HttpClient
-import java.net.http.HttpRequest
-import java.net.http.HttpResponse
-import kotlinx.coroutines.runBlocking
+import io.welsavia.android.type
+import io.welsavia.standins.evm.EvmNode
+import java.math.BigDecimal
+import java.math.BigInteger
+import java.net.URL
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.web3j.abi.FunctionEncoder
+import org.web3j.abi.datatypes.Address
+import org.web3j.abi.datatypes.Function
+import org.web3j.abi.datatypes.generated.Uint256
+import org.web3j.crypto.Keys
+import org.web3j.crypto.RawTransaction
+import org.web3j.crypto.TransactionEncoder
 import org.web3j.utils.Numeric
 
 /**
- * An Ethereum account's wallet jobs from the program's start, against the chain stand-ins: the user comes back to
- * the program as onboarding left them (signed in, an account at the backend with the key's address as its
- * Ethereum wallet, the key store enrolled with a PIN, the key saved as the app saves it), unlocks with the PIN and
- * opens the wallet tab. Each job uses its own account of the EVM node's data file.
+ * The Ethereum wallet's jobs from the program's start, against the EVM node (ganache) and the Etherscan stand-in:
+ * a user whose account holds an Ethereum address, which the node's deployer sends 1 ETH and 100 TST (the ERC-20
+ * token of stubs/io/welsavia/standins/evm/evm.json), opens the wallet tab, picks the Ethereum account and adds
+ * Ether and the token to its list; then sends from the program's own send screen, to an address or an Unstoppable
+ * domain, and speeds up and cancels a send that waits for its block. A phone's screen, where both rows show.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class EthereumWalletTest {
 
-    private val data = javaClass.getResourceAsStream("/io/welsavia/standins/evm/evm.json")!!
-        .use { JsonParser.parseString(it.readBytes().decodeToString()).asJsonObject }
+    @get:Rule
+    val user = WalletUser()
 
-    private fun key(account: Int) = data["accounts"].asJsonArray[account].asJsonObject["key"].asString
+    private val address get() = user.ethereumKey.address
+    private val receiver = Keys.toChecksumAddress(Keys.getAddress(Keys.createEcKeyPair()))
+
+    private fun rpc(method: String, vararg params: Any?): JsonElement = EvmNode.rpc(method, *params)
+
+    private fun transfer(to: String, amount: BigInteger) =
+        FunctionEncoder.encode(Function("transfer", listOf(Address(to), Uint256(amount)), listOf()))
+
+    private fun ether(address: String) = BigDecimal(Numeric.toBigInt(rpc("eth_getBalance", address, "latest").asString), 18)
+
+    private fun tokens(address: String) = BigDecimal(Numeric.toBigInt(rpc("eth_call", mapOf("to" to TOKEN,
+        "data" to FunctionEncoder.encode(Function("balanceOf", listOf(Address(address)), listOf()))), "latest").asString), 6)
+
+    /** The wallet tab, the Ethereum account picked. */
+    private fun pickEthereumAccount(root: RootActivity) {
+        await { root.findViewById<View>(R.id.destination_wallet) }.performClick()
+        root.tap("All Accounts")
+        root.tap("Ethereum")
+    }
+
+    /** In the token list editor: ticks the row of [token] unless it is ticked (a default token is). */
+    private fun watch(root: RootActivity, token: String) {
+        val ticked = root.getString(R.string.wallet_selected_token_icon)
+        val row = await { root.nodes().firstOrNull { token in it.text } }
+        if (ticked !in row.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()) root.tap(token)
+    }
+
+    /**
+     * The program from its start on the wallet tab, the Ethereum account picked; the user edits its token list
+     * (listed once the program's first refresh has stored the tokens), where, meanwhile, the node's deployer (its
+     * one unlocked account) has sent 1 ETH and 100 TST, and adds Ether and the token.
+     */
+    private fun openEthereumWallet(): RootActivity {
+        val root = startProgram().get()
+        pickEthereumAccount(root)
+        root.tap("Confirm tokens")
+        await(1000) { root.takeIf { it.shows("Test Token") } }
+        val deployer = rpc("eth_accounts").asJsonArray[0].asString
+        rpc("eth_sendTransaction", mapOf("from" to deployer, "to" to address, "value" to Numeric.encodeQuantity(BigInteger.TEN.pow(18))))
+        rpc("eth_sendTransaction", mapOf("from" to deployer, "to" to TOKEN, "data" to transfer(address, BigInteger.valueOf(100_000_000))))
+        watch(root, "Ether Ethereum")
+        watch(root, "Test Token Ethereum")
+        root.tap("Save")
+        return root
+    }
 
     @Test
-    fun walletTabShowsTheBalancesAndHistoryOfTheEthereumAccount() {
-        val activity = openWallet(key(0))
-        fun show(tag: String) = println("DEBUG $tag " + activity.nodes().map { it.text + (if (it.config.getOrNull(androidx.compose.ui.semantics.SemanticsActions.OnClick) != null) "*" else "") }.filter { it.isNotBlank() })
-        idle(30); show("wallet")
-        activity.tap("Confirm tokens")
-        idle(30); show("filter")
-        activity.tap("Ether")
-        activity.type("Search tokens", "TST")
-        idle(10); show("filter2")
-        activity.tap("Test Token")
-        idle(10); show("filter3")
-        activity.tap("Save")
-        idle(30); show("wallet2")
-        activity.tap("All Accounts")
-        idle(10); show("accounts")
-        activity.tap("Ethereum")
-        idle(30); show("wallet3")
-        activity.tap("Test Token")
-        idle(50); show("details")
-        idle(50); show("details2")
-        fun androidx.compose.ui.semantics.SemanticsNode.allU(): List<androidx.compose.ui.semantics.SemanticsNode> = listOf(this) + children.flatMap { it.allU() }
-        val roots = android.view.WindowManagerGlobal.getInstance().run { viewRootNames.map { getRootView(it) } }
-        fun android.view.View.allV(): List<android.view.View> = listOf(this) + ((this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).allV() } } ?: emptyList())
-        roots.flatMap { it.allV() }.filterIsInstance<androidx.compose.ui.platform.ViewRootForTest>().forEach { r ->
-            println("DEBUG root ${r.view.width}x${r.view.height} " + r.semanticsOwner.unmergedRootSemanticsNode.allU().map { it.text + "@" + it.boundsInRoot }.filter { !it.startsWith("@") })
-        }
-        val c = com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance()
-        val f = c.javaClass.getDeclaredField("exceptions").apply { isAccessible = true }
-        val url = io.welsavia.android.flavored.Config.ethereumConfig.etherScanApiUrl + "?module=account&action=tokentx&sort=desc&address=0x5612e32e976ba8043a01ba31ebe5585dd8a793c4&contractaddress=0xc3506c7970bc32436ba0d518fd7f8a4879c1e24d"
-        println("DEBUG ES " + java.net.URL(url).readText().take(400))
-        val host = (activity.supportFragmentManager.findFragmentById(R.id.root_nav_host) as androidx.navigation.fragment.NavHostFragment).childFragmentManager.primaryNavigationFragment!!
-        val det = host.childFragmentManager.findFragmentById(R.id.main_nav_host)!!.childFragmentManager.fragments.last()
-        println("DEBUG frag " + det.javaClass.simpleName + " " + ((det as? TokenDetailsFragment)?.let { it.javaClass.getDeclaredMethod("getViewModel").apply { isAccessible = true }.invoke(it) as TokenDetailsViewModel })?.state?.value)
-        (det as TokenDetailsFragment).onRefresh()
-        idle(50)
-        roots.flatMap { it.allV() }.filterIsInstance<androidx.compose.ui.platform.ViewRootForTest>().forEach { r ->
-            fun androidx.compose.ui.semantics.SemanticsNode.dump(d: Int) { println("DEBUG tree " + "  ".repeat(d) + text + " " + boundsInRoot + " " + config.toString().take(70)); children.forEach { it.dump(d + 1) } }
-            r.semanticsOwner.unmergedRootSemanticsNode.dump(0)
-        }
-        (f.get(c) as Collection<Throwable>).forEach { println("DEBUG EXC " + it.toString().take(300) + " @ " + it.stackTrace.take(4).joinToString(" | ")) }
-        activity.onBackPressedDispatcher.onBackPressed()
-        idle(20); show("wallet4")
-        activity.tap("Ether")
-        idle(50); show("details3")
+    fun walletTabShowsTheEthereumAccountsBalancesAndTheTokensHistory() {
+        val root = openEthereumWallet()
+        // The user pulls the token list to refresh it.
+        root.pullDown(root.nodes().first { it.text.startsWith("Ether Ethereum") }.boundsInWindow.center.y)
+        await(1000) { root.takeIf { it.shows("Ether Ethereum 1 ETH") && it.shows("Test Token Ethereum 100 TST") } }
+        assertTrue(root.shows("≈$3,100.00"))
+
+        root.tap("Test Token")
+        val deployer = rpc("eth_accounts").asJsonArray[0].asString
+        await(300) { root.nodes().firstOrNull { it.text == deployer.toTruncatedAddress() } }
+        assertTrue(root.shows("100 TST"))
     }
 
-    /** The program from its start, unlocked with the PIN, on the wallet tab. */
-    private fun openWallet(key: String): RootActivity {
-        returningUser(key)
-        val activity = startProgram().get()
-        await { activity.nodes().firstOrNull { it.text == "Enter your PIN" } }
-        PIN.forEach { activity.tap(it.toString()) }
-        val walletTab = await { activity.findViewById<View>(R.id.destination_wallet) }
-        walletTab.performClick()
+    /** From the token's row in the wallet: its details, Send, the receiver (first mistyped), the amount, Confirm, the signing popup. */
+    private fun send(root: RootActivity, token: String, amount: String) {
+        root.tap(token)
+        root.tap("Send")
+        val wrongCase = receiver.map { if (it.isUpperCase()) it.lowercaseChar() else if (it in 'a'..'f') it.uppercaseChar() else it }
+            .joinToString("")
+        root.type("Receiver", wrongCase)
+        await { root.takeIf { it.shows("Checksum does not match") } }
+        root.type(wrongCase, receiver)
+        root.type("Amount", amount)
+        root.tap("Confirm")
+        val (started, popup) = openStarted(root)
+        idle(20)
+        popup.get().tap("Confirm")
+        await(200) { popup.get().takeIf { it.isFinishing } }
+        returnResult(root, started, popup.get())
+        await { root.takeIf { it.shows("Transaction success") } }
+    }
+
+    @Test
+    fun etherSentFromTheSendScreenLeavesTheSenderAndReachesTheReceiver() {
+        val root = openEthereumWallet()
+        send(root, "Ether Ethereum", "0.25")
+
+        assertEquals(BigDecimal("0.25").setScale(18), ether(receiver))
+        assertTrue(ether(address) < BigDecimal("0.75"))
+    }
+
+    @Test
+    fun tokensSentFromTheSendScreenLeaveTheSenderAndReachTheReceiver() {
+        val root = openEthereumWallet()
+        send(root, "Test Token Ethereum", "12.5")
+
+        assertEquals(BigDecimal("12.5").setScale(6), tokens(receiver))
+        assertEquals(BigDecimal("87.5").setScale(6), tokens(address))
+    }
+
+    @Test
+    fun sendScreenResolvesAnUnstoppableDomain() {
+        val root = openEthereumWallet()
+        root.tap("Ether Ethereum")
+        root.tap("Send")
+        root.type("Receiver", "nobody.crypto")
+        await(300) { root.takeIf { it.shows("Receiver does not exist") } }
+        root.type("nobody.crypto", "brad.crypto")
+        await(300) { root.takeIf { it.shows("Resolved to 0x96bb8091227f558ea7e4c0b329a47c23dfc2b3ef via Unstoppable Domains") } }
+    }
+
+    @Test
+    fun immutableXAccountIsSetUpFromTheWalletsAccountList() {
+        val root = startProgram().get()
+        await { root.findViewById<View>(R.id.destination_wallet) }.performClick()
+        root.tap("All Accounts")
+        // The list of accounts is longer than its sheet: the user scrolls to its end.
+        await { root.nodes().firstOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null } }
+            .config[SemanticsActions.ScrollBy].action!!(0f, 10_000f)
+        root.tap("Immutable X")
+        // The setup registers the user's Stark key, signed with the Ethereum key, at the IMX API, and is done.
+        val setup = openStarted(root).second.get()
+        await(300) { setup.takeIf { it.isFinishing } }
+        assertEquals(Activity.RESULT_OK, shadowOf(setup).resultCode)
+        val user = URL(io.welsavia.android.flavored.Config.imxConfig.apiBaseUrl.trimEnd('/') + "/v1/users/$address").readText()
+        assertTrue(user, user.contains("\"accounts\":[\""))
+    }
+
+    /** A shown view of the program's windows (the sheets are windows of their own). */
+    private fun view(id: Int): View = await {
+        WindowManagerGlobal.getInstance().let { windows -> windows.viewRootNames.map { windows.getRootView(it) } }
+            .firstNotNullOfOrNull { it.findViewById<View>(id)?.takeIf(View::isShown) }
+    }
+
+    /** The node's pending transaction from the user that [accepts]. */
+    private fun pooled(accepts: (JsonObject) -> Boolean): JsonObject = await(2000) {
+        rpc("txpool_content").asJsonObject["pending"].asJsonObject.entrySet().filter { it.key.equals(address, true) }
+            .flatMap { byNonce -> byNonce.value.asJsonObject.entrySet().map { it.value.asJsonObject } }.firstOrNull(accepts)
+    }
+
+    /** The pending row's option [option] in the Transactions tab, then the update screen with a custom gas price. */
+    private fun update(root: RootActivity, option: Int, gwei: String) {
+        root.tap("Transactions")
+        root.tap("Pending")
+        view(option).performClick()
         idle()
-        return activity
+        await { root.findViewById<View>(R.id.loading_indicator)?.takeUnless { it.isShown } }
+        view(R.id.gas_price_preset_custom).performClick()
+        idle()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.findViewById<TextInputLayout>(R.id.edit_layout)!!.editText!!.setText(gwei)
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idle()
+        root.tap("Confirm")
+        idle(10)
     }
 
-    /** Signed in, with the backend account, the enrolled and locked key store and the saved key. */
-    private fun returningUser(key: String) {
-        StandIns.start()
-        val context = ApplicationProvider.getApplicationContext<Application>()
-        val privateKey = EthereumPrivateKey(Numeric.hexStringToByteArray(key))
-        val auth = FirebaseAuth.getInstance()
-        auth.signInWithCredential(GoogleAuthProvider.getCredential(null, "ethereum-" + privateKey.address))
-        val token = auth.currentUser!!.getIdToken(false).result.token!!
-        backend(token, "/v2/account", "{}")
-        backend(token, "/v2/account/username", """{"username":"eth${privateKey.address.takeLast(6)}"}""")
-        backend(token, "/v2/account/wallet/ethereum", """{"address":"${privateKey.address}"}""")
-
-        // The key store of an earlier run of the program: the one this run starts with is locked.
-        val prefs = PreferencesImpl(context)
-        val keyStore = WombatKeyStore(prefs)
-        runBlocking { PinKeyStoreInitializer(keyStore, prefs, FingerprintKeyStoreInitializer(context, keyStore, prefs)).enroll(PIN) }
-        BlockChainKeyDatabase.create(context).apply { BlockChainKeysRepository(keyDao(), keyStore).saveEthereumPrivateKey(privateKey) }.close()
-    }
-
-    private fun backend(token: String, path: String, body: String) {
-        val request = HttpRequest.newBuilder(URI(io.welsavia.android.flavored.Config.wombatEndpoint.trimEnd('/') + path))
-            .header("Authorization", "Bearer $token").header("Content-Type", "application/json")
-            .POST(HttpRequest.BodyPublishers.ofString(body)).build()
-        val status = HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).statusCode()
-        check(status in 200..299) { "$path: $status" }
+    @Test
+    fun aPendingSendIsSpedUpThenCancelledAndTheCancellationTakesItsPlace() {
+        val root = openEthereumWallet()
+        fun gwei(amount: Long) = Numeric.encodeQuantity(BigInteger.valueOf(amount).multiply(BigInteger.TEN.pow(9)))
+        // The account has sent a transaction before: ganache (7.9.2) reads a signed nonce of 0 as none and gives a
+        // pending nonce-0 transaction's replacement the next nonce instead of replacing it.
+        rpc("eth_sendRawTransaction", Numeric.toHexString(TransactionEncoder.signMessage(RawTransaction.createEtherTransaction(
+            BigInteger.ZERO, BigInteger.TEN.pow(10), BigInteger.valueOf(21_000), rpc("eth_accounts").asJsonArray[0].asString, BigInteger.ONE),
+            1L, user.ethereumKey.credentials)))
+        // The node mines no block until the end, so the send stays pending.
+        rpc("miner_stop")
+        val (spedUp, cancellation) = try {
+            send(root, "Ether Ethereum", "0.1")
+            pickEthereumAccount(root)
+            update(root, R.id.option_speed_up, "50")
+            val spedUp = pooled { it["gasPrice"].asString == gwei(50) && it["to"].asString.equals(receiver, true) }
+            update(root, R.id.option_cancel, "100")
+            root.tap("Transactions")
+            // One row: the cancellation in the sent transaction's place.
+            assertEquals(listOf("Cancellation Pending"), root.nodes().map { it.text }.filter { "Pending" in it })
+            spedUp to pooled { it["gasPrice"].asString == gwei(100) && it["to"].asString == address }
+        } finally {
+            rpc("miner_start")
+        }
+        val receipt = await { rpc("eth_getTransactionReceipt", cancellation["hash"]).takeUnless { it.isJsonNull } }.asJsonObject
+        assertEquals("0x1", receipt["status"].asString)
+        assertTrue(rpc("eth_getTransactionReceipt", spedUp["hash"]).isJsonNull)
+        assertEquals(BigDecimal.ZERO.setScale(18), ether(receiver))
+        assertEquals("0x2", rpc("eth_getTransactionCount", address, "latest").asString)
     }
 
     private companion object {
-        const val PIN = "246810"
+        const val TOKEN = "0xc3506c7970bc32436ba0d518fd7f8a4879c1e24d"
     }
 }
