@@ -52,7 +52,8 @@ import org.web3j.utils.Numeric
  * a user whose account holds an Ethereum address, which the node's deployer sends 1 ETH and 100 TST (the ERC-20
  * token of stubs/io/welsavia/standins/evm/evm.json), opens the wallet tab, picks the Ethereum account and adds
  * Ether and the token to its list; then sends from the program's own send screen, to an address or an Unstoppable
- * domain, and speeds up and cancels a send that waits for its block. A phone's screen, where both rows show.
+ * domain, speeds up and cancels a send that waits for its block, and sets up the Immutable X account. A phone's
+ * screen, where both token rows show.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
