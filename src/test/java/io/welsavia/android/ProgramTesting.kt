@@ -15,6 +15,7 @@ import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.Button
 import android.widget.EditText
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -28,11 +29,18 @@ import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
+import com.google.gson.JsonElement
+import com.google.gson.JsonParser
+import io.welsavia.android.eos.model.Asset
 import io.welsavia.android.features.RootActivity
 import io.welsavia.android.features.main.MainNavHostFragment
 import io.welsavia.standins.StandIns
 import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -45,8 +53,13 @@ private var lastActivity: Activity? = null
 
 private fun shownTexts() = lastActivity?.nodes()?.map { it.text }?.filter { it.isNotEmpty() }
 
-/** The main looper and the background work (calls to the stand-ins) run for a while. */
+/**
+ * The main looper and the background work (calls to the stand-ins) run for a while; each round first hands Compose
+ * the state changes made outside a composition, as its test rule does (in a JVM that ran screens before, Compose's
+ * own hand-over may wait on a dispatcher of an earlier test).
+ */
 internal fun idle(rounds: Int = 10) = repeat(rounds) {
+    Snapshot.sendApplyNotifications()
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     Thread.sleep(30)
 }
@@ -60,18 +73,20 @@ internal fun <T : Any> await(rounds: Int = 100, value: () -> T?): T {
 /**
  * Starts the program as Android starts it, with the stand-in servers up: androidx.startup's content provider from
  * the manifest (Robolectric 4.18 creates no manifest provider), which runs the lifecycle-process initializer, then
- * RootActivity from the launcher. Frames come every 16 ms of the test clock, as in AppStartTest.
+ * RootActivity from the launcher (or from another app's intent [launch]). Frames come every 16 ms of the test clock,
+ * as in AppStartTest.
  */
-internal fun startProgram(): ActivityController<RootActivity> {
+internal fun startProgram(
+    launch: Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        .setClassName(context.packageName, RootActivity::class.java.name),
+): ActivityController<RootActivity> {
     StandIns.start()
     resumeComposeDispatch()
     ShadowChoreographer.setPaused(true)
     newProcess()
     ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
     Robolectric.setupContentProvider(InitializationProvider::class.java, context.packageName + ".androidx-startup")
-    val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-        .setClassName(context.packageName, RootActivity::class.java.name)
-    return Robolectric.buildActivity(RootActivity::class.java, launch).setup()
+    return Robolectric.buildActivity(RootActivity::class.java, launch).setup().also { lastActivity = it.get() }
 }
 
 /**
@@ -79,7 +94,7 @@ internal fun startProgram(): ActivityController<RootActivity> {
  * this host leaves the name null, and WorkManager, taking that for a secondary process, would run no work), and the
  * process has a WorkManager of its own (this JVM keeps the one of an earlier test's App).
  */
-private fun newProcess() {
+internal fun newProcess() {
     val app = context as Application
     if (app.applicationInfo.processName != null) return
     app.applicationInfo.processName = app.packageName
@@ -93,7 +108,7 @@ private fun newProcess() {
  * Compose's main dispatcher is one per JVM, while Robolectric clears the main looper after each test: a frame or a
  * message it had asked for is dropped, and it would wait for it forever (later screens never recompose). Ask again.
  */
-private fun resumeComposeDispatch() {
+internal fun resumeComposeDispatch() {
     val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
     fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
     val callback = field("dispatchCallback").get(dispatcher)
@@ -103,9 +118,12 @@ private fun resumeComposeDispatch() {
     if (field("scheduledTrampolineDispatch").getBoolean(dispatcher)) Handler(Looper.getMainLooper()).post(callback as Runnable)
 }
 
-/** Android's part between activities: opens the activity that the app started last, resolved as Android resolves it. */
+/**
+ * Android's part between activities: opens the activity that the app started last, resolved as Android resolves it.
+ * Robolectric hands out the started activities newest first; the older ones, never opened, are dropped.
+ */
 internal fun openStarted(by: Activity): Pair<IntentForResult, ActivityController<Activity>> {
-    val started = await { generateSequence { shadowOf(by).nextStartedActivityForResult }.lastOrNull() }
+    val started = await { generateSequence { shadowOf(by).nextStartedActivityForResult }.toList().firstOrNull() }
     val info = context.packageManager.resolveActivity(started.intent, 0)!!.activityInfo
     @Suppress("UNCHECKED_CAST")
     val screen = Class.forName(info.name) as Class<Activity>
@@ -248,3 +266,13 @@ internal fun dropboxSignIn(permission: ActivityController<out Activity>, account
     permission.pause().resume()
     idle()
 }
+
+/** Asks the EOS node stand-in, as any client of the chain does. */
+internal fun eosNode(path: String, body: String): JsonElement = OkHttpClient().newCall(Request.Builder()
+    .url("http://127.0.0.1:8888$path").post(body.toRequestBody("application/json".toMediaType())).build()).execute()
+    .use { JsonParser.parseString(it.body!!.string()) }
+
+/** The account's EOS balance at the node, in its smallest unit. */
+internal fun eosBalance(account: String): Long =
+    eosNode("/v1/chain/get_currency_balance", """{"code":"eosio.token","account":"$account","symbol":"EOS"}""")
+        .asJsonArray.sumOf { Asset.fromString(it.asString).amount }

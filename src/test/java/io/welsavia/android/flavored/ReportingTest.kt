@@ -8,6 +8,7 @@ import androidx.test.core.app.ApplicationProvider
 import io.welsavia.android.application.App
 import io.welsavia.android.backend.reporting.DAppOpenedEvent
 import io.welsavia.android.features.main.SignedInUser
+import io.welsavia.android.newProcess
 import java.time.Duration
 import java.util.UUID
 import okhttp3.OkHttpClient
@@ -43,8 +44,9 @@ class ReportingTest {
             NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance()
             .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) })
-        // A device runs one App per process; this JVM has run others before, and Reporting keeps the DAO of the
-        // first one (weakly): it starts over with this App's, as in a new process.
+        // The App's process as Android starts it (WorkManager's network constraint then watches this App's
+        // connectivity); Reporting keeps its DAO (weakly) and starts over with this App's too.
+        newProcess()
         Reporting::class.java.getDeclaredField("repo").apply { isAccessible = true }.set(Reporting, null)
         Reporting.init(app.reportingEventDao)
 

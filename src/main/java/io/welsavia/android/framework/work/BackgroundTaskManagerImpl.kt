@@ -48,13 +48,13 @@ class BackgroundTaskManagerImpl @Inject constructor(private val workManager: Wor
 
         if(txWorkInfo.state == WorkInfo.State.FAILED) return true
 
-        // A succeeded job (it ran before the new transactions), or one past five attempts, is
-        // restarted; a queued or running one is kept.
+        // A queued or running job with five or fewer attempts is kept; anything else, a succeeded
+        // one too (it ran before the new transactions), is restarted.
         if(
-            txWorkInfo.state == WorkInfo.State.SUCCEEDED ||
-            txWorkInfo.runAttemptCount > 5
-        ) return true
+            txWorkInfo.state != WorkInfo.State.SUCCEEDED &&
+            txWorkInfo.runAttemptCount <= 5
+        ) return false
 
-        return false
+        return true
     }
 }

@@ -14,7 +14,6 @@ import io.welsavia.android.features.main.home.HomeFragment
 import io.welsavia.android.features.main.idleWhileWorking
 import io.welsavia.android.features.main.openMainHost
 import io.welsavia.android.features.main.quests.all.AllQuestsFragmentDirections
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -25,7 +24,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * The quest, game, challenge, playground, dApp browser and prime info screens, opened the way home, the
@@ -47,8 +45,6 @@ class PlaygroundScreensTest {
 
     @Before
     fun openMain() {
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
         host = activity.openMainHost(::idle)
     }

@@ -15,7 +15,6 @@ import io.welsavia.android.features.main.idleWhileWorking
 import io.welsavia.android.features.main.openMainHost
 import io.welsavia.android.features.main.social.feed.SocialFeedFragmentDirections
 import io.welsavia.android.features.main.social.follow.FollowerFragmentDirections
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -26,7 +25,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * The profile and social screens open the way the program reaches them from home, signed in to the backend
@@ -49,8 +47,6 @@ class ProfileSocialScreensTest {
 
     @Before
     fun setUp() {
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
         host = activity.openMainHost(::idle)
     }

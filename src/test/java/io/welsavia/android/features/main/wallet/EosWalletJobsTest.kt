@@ -1,8 +1,5 @@
 package io.welsavia.android.features.main.wallet
 
-import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -24,10 +21,12 @@ import io.welsavia.android.keys.PinKeyStoreInitializer
 import io.welsavia.android.keys.WombatKeyStore
 import io.welsavia.android.nodes
 import io.welsavia.android.openStarted
+import io.welsavia.android.pullDown
 import io.welsavia.android.persistence.blockchainkeydatabase.BlockChainKeyDatabase
 import io.welsavia.android.repositories.BlockChainKeysRepository
 import io.welsavia.android.returnResult
 import io.welsavia.android.shows
+import io.welsavia.android.signInFrom
 import io.welsavia.android.startProgram
 import io.welsavia.android.tap
 import io.welsavia.android.text
@@ -38,21 +37,20 @@ import java.net.URI
 import java.net.http.HttpClient
 import java.net.http.HttpRequest
 import java.net.http.HttpResponse
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The wallet's EOS jobs from the program's start, against the backend and EOS node stand-ins: a returning user
  * (signed in, PIN set, an EOS key saved as the app saves it) unlocks and, from the wallet tab, sends EOS from the
- * token's send screen, or, with no EOS account yet, checks names in the EOS account setup.
+ * token's send screen, or, with no EOS account yet, checks names in the EOS account setup and creates an account.
  */
 @RunWith(RobolectricTestRunner::class)
 class EosWalletJobsTest {
@@ -106,34 +104,17 @@ class EosWalletJobsTest {
         return activity
     }
 
-    /** The user's pull from a third of the screen downwards. */
-    private fun pullDown(view: View) {
-        val start = SystemClock.uptimeMillis()
-        for (step in 0..31) {
-            val action = when (step) {
-                0 -> MotionEvent.ACTION_DOWN
-                31 -> MotionEvent.ACTION_UP
-                else -> MotionEvent.ACTION_MOVE
-            }
-            val event = MotionEvent.obtain(start, start + step * 16L, action, view.width / 2f, view.height / 3f + step * 25f, 0)
-            view.dispatchTouchEvent(event)
-            event.recycle()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-        }
-        idle(50)
-    }
-
     @Test
     fun eosSentFromTheSendScreenLeavesTheSenderAndReachesTheReceiver() {
         val aliceBefore = balance(ALICE)
         val bobBefore = balance(BOB)
         val activity = returningUser(ALICE, ALICE_KEY)
 
-        // The user picks EOS for the wallet's token list and pulls it to refresh: the node's balance shows.
-        activity.tap("Confirm tokens")
-        activity.tap("EOS EOS")
-        activity.tap("Save")
-        pullDown(activity.window.decorView)
+        // The program's first foreground refreshed the wallet's tokens: EOS, a default one, is listed without a pull.
+        // That refresh may come before the account, which this start loads for the first time: the user's pull loads
+        // its balance.
+        await { activity.nodes().firstOrNull { it.text.startsWith("EOS EOS") } }
+        activity.pullDown()
         activity.tap("EOS EOS ${aliceBefore.stripTrailingZeros().toPlainString()} EOS")
         activity.tap("Send")
         activity.type("Receiver", "nosuchacct11")
@@ -171,6 +152,35 @@ class EosWalletJobsTest {
         setup.type(ALICE, free)
         await { purchaseEnabled().takeIf { it } }
         assertFalse(setup.shows("This name is already taken"))
+    }
+
+    @Test
+    fun telosAccountSetupCreatesTheAccountOnTheNodeWithTheStoredKey() {
+        // An EOS account asks for the Pro purchase first, which the billing stand-in never makes; Telos runs the
+        // same EOSIO account creation without it.
+        val activity = returningUser()
+        activity.tap("Telos")
+        val setup = openStarted(activity).second.get()
+        setup.type("Enter user name", "telosuser" + System.nanoTime() % 100000)
+        setup.tap("Continue")
+        val name = "newtelos" + (1..4).map { "abcdefghijklmnopqrstuvwxyz12345".random() }.joinToString("")
+        setup.type("Account Name", name)
+        setup.tap("Create account")
+
+        // A new account's key is backed up first; then the account is made and, once active, the setup closes.
+        setup.tap("Back up to Google Drive")
+        val (started, drive) = openStarted(setup)
+        signInFrom(drive.get(), "telos.backup@example.com")
+        returnResult(setup, started, drive.get())
+        await { setup.takeIf { it.isFinishing } }
+
+        val account = JsonParser.parseString(post("$eosNode/v1/chain/get_account", mapOf("account_name" to name)).body()).asJsonObject
+        val key = account["permissions"].asJsonArray[0].asJsonObject["required_auth"].asJsonObject["keys"].asJsonArray[0]
+            .asJsonObject["key"].asString
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val database = BlockChainKeyDatabase.create(context)
+        assertTrue(BlockChainKeysRepository(database.keyDao(), WombatKeyStore(PreferencesImpl(context))).hasEosKey(key))
+        database.close()
     }
 
     companion object {
