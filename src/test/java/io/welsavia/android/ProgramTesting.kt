@@ -1,12 +1,15 @@
 package io.welsavia.android
 
 import android.app.Activity
+import android.app.Application
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
 import android.os.Handler
 import android.os.Looper
+import android.os.SystemClock
 import android.view.Choreographer
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -24,11 +27,20 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import com.google.gson.JsonElement
+import com.google.gson.JsonParser
+import io.welsavia.android.eos.model.Asset
 import io.welsavia.android.features.RootActivity
 import io.welsavia.android.features.main.MainNavHostFragment
 import io.welsavia.standins.StandIns
 import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -71,9 +83,25 @@ internal fun startProgram(
     StandIns.start()
     resumeComposeDispatch()
     ShadowChoreographer.setPaused(true)
+    newProcess()
     ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
     Robolectric.setupContentProvider(InitializationProvider::class.java, context.packageName + ".androidx-startup")
     return Robolectric.buildActivity(RootActivity::class.java, launch).setup().also { lastActivity = it.get() }
+}
+
+/**
+ * Android's part for a new process, once per App: it names the process after the package (the manifest names no other;
+ * this host leaves the name null, and WorkManager, taking that for a secondary process, would run no work), and the
+ * process has a WorkManager of its own (this JVM keeps the one of an earlier test's App).
+ */
+internal fun newProcess() {
+    val app = context as Application
+    if (app.applicationInfo.processName != null) return
+    app.applicationInfo.processName = app.packageName
+    for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
+        WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+    }
+    WorkManager.getInstance(app)
 }
 
 /**
@@ -179,6 +207,24 @@ internal fun Activity.type(label: String, value: String) {
     idle()
 }
 
+/** The user's pull downwards (pull to refresh), from a third of the screen or from [top] (pixels). */
+internal fun Activity.pullDown(top: Float = window.decorView.height / 3f) {
+    val view = window.decorView
+    val start = SystemClock.uptimeMillis()
+    for (step in 0..31) {
+        val action = when (step) {
+            0 -> MotionEvent.ACTION_DOWN
+            31 -> MotionEvent.ACTION_UP
+            else -> MotionEvent.ACTION_MOVE
+        }
+        val event = MotionEvent.obtain(start, start + step * 16L, action, view.width / 2f, top + step * 25f, 0)
+        view.dispatchTouchEvent(event)
+        event.recycle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+    }
+    idle(50)
+}
+
 /** The PIN keypad: taps [pin]'s digits. */
 internal fun Activity.enterPin(pin: String) = pin.forEach { tap(it.toString()) }
 
@@ -220,3 +266,13 @@ internal fun dropboxSignIn(permission: ActivityController<out Activity>, account
     permission.pause().resume()
     idle()
 }
+
+/** Asks the EOS node stand-in, as any client of the chain does. */
+internal fun eosNode(path: String, body: String): JsonElement = OkHttpClient().newCall(Request.Builder()
+    .url("http://127.0.0.1:8888$path").post(body.toRequestBody("application/json".toMediaType())).build()).execute()
+    .use { JsonParser.parseString(it.body!!.string()) }
+
+/** The account's EOS balance at the node, in its smallest unit. */
+internal fun eosBalance(account: String): Long =
+    eosNode("/v1/chain/get_currency_balance", """{"code":"eosio.token","account":"$account","symbol":"EOS"}""")
+        .asJsonArray.sumOf { Asset.fromString(it.asString).amount }

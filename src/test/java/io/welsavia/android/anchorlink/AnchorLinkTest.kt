@@ -15,16 +15,14 @@ import io.welsavia.android.eos.serialization.buildBuffer
 import io.welsavia.android.eos.serialization.putAsset
 import io.welsavia.android.eos.serialization.putName
 import io.welsavia.android.eos.serialization.putString
+import io.welsavia.android.eosBalance
+import io.welsavia.android.eosNode
 import io.welsavia.android.idle
 import io.welsavia.android.keys.EOS_ACCOUNT
 import io.welsavia.android.keys.WalletUser
 import io.welsavia.android.keys.toHexString
 import io.welsavia.android.tap
 import java.util.concurrent.TimeUnit
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -63,7 +61,7 @@ class AnchorLinkTest {
         val link = TransactionRequest(EosioBlockchain.EOS, 2, RequestFlags.fromBits(0), dApp.url("/callback").toString(), mapOf(),
             DeserializedTransaction.withNullHeader(listOf(
                 RawAction("eosio.token", "transfer", listOf(Authorization(EOS_ACCOUNT, "active")), transfer.toHexString())))).serialize()
-        val before = balance("testerbob111")
+        val before = eosBalance("testerbob111")
 
         val view = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
         val target = user.app.packageManager.resolveActivity(view, 0)!!.activityInfo.name
@@ -83,20 +81,13 @@ class AnchorLinkTest {
                 ref_block_num = callback["rbn"].asInt, ref_block_prefix = callback["rid"].asLong)
         }
         val signatures = callback.keySet().filter { it.matches(Regex("sig\\d+")) }.map { callback[it].asString }
-        val pushed = node("/v1/chain/push_transaction", JsonObject().apply {
+        val pushed = eosNode("/v1/chain/push_transaction", JsonObject().apply {
             add("signatures", JsonParser.parseString(signatures.joinToString(",", "[", "]") { "\"$it\"" }))
             addProperty("compression", 0)
             addProperty("packed_context_free_data", "")
             addProperty("packed_trx", signed.toHex())
         }.toString()).asJsonObject
         assertTrue(pushed.toString(), pushed.has("transaction_id"))
-        assertEquals(before + 5000, balance("testerbob111"))
+        assertEquals(before + 5000, eosBalance("testerbob111"))
     }
-
-    private fun node(path: String, body: String) = OkHttpClient().newCall(Request.Builder().url("http://127.0.0.1:8888$path")
-        .post(body.toRequestBody("application/json".toMediaType())).build()).execute().use { JsonParser.parseString(it.body!!.string()) }
-
-    private fun balance(account: String): Long =
-        node("/v1/chain/get_currency_balance", """{"code":"eosio.token","account":"$account","symbol":"EOS"}""")
-            .asJsonArray.sumOf { Asset.fromString(it.asString).amount }
 }

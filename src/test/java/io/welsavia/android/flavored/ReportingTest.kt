@@ -5,11 +5,10 @@ import android.net.NetworkCapabilities
 import android.net.NetworkInfo
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
 import io.welsavia.android.application.App
 import io.welsavia.android.backend.reporting.DAppOpenedEvent
 import io.welsavia.android.features.main.SignedInUser
+import io.welsavia.android.newProcess
 import java.time.Duration
 import java.util.UUID
 import okhttp3.OkHttpClient
@@ -45,16 +44,9 @@ class ReportingTest {
             NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance()
             .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) })
-        // Android names the app's process after its package (the manifest names no other); this host's ApplicationInfo
-        // leaves the name null, and WorkManager, taking this for a secondary process, would schedule nothing here.
-        app.applicationInfo.processName = app.packageName
-        // A device runs one App per process; this JVM has run others before, and WorkManager keeps the first one's
-        // (its network constraint watches that App's connectivity) as Reporting keeps its DAO (weakly): both start
-        // over with this App's, as in a new process.
-        for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
-            WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
-        }
-        WorkManager.getInstance(app)
+        // The App's process as Android starts it (WorkManager's network constraint then watches this App's
+        // connectivity); Reporting keeps its DAO (weakly) and starts over with this App's too.
+        newProcess()
         Reporting::class.java.getDeclaredField("repo").apply { isAccessible = true }.set(Reporting, null)
         Reporting.init(app.reportingEventDao)
 

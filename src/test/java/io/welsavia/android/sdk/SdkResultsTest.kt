@@ -5,11 +5,8 @@ import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.view.View
-import com.google.gson.JsonParser
 import io.welsavia.android.R
 import io.welsavia.android.await
-import io.welsavia.android.idle
-import io.welsavia.android.tap
 import io.welsavia.android.eos.model.Asset
 import io.welsavia.android.eos.model.Authorization
 import io.welsavia.android.eos.model.DeserializedTransaction
@@ -19,6 +16,9 @@ import io.welsavia.android.eos.serialization.buildBuffer
 import io.welsavia.android.eos.serialization.putAsset
 import io.welsavia.android.eos.serialization.putName
 import io.welsavia.android.eos.serialization.putString
+import io.welsavia.android.eosBalance
+import io.welsavia.android.eosNode
+import io.welsavia.android.idle
 import io.welsavia.android.keys.EOS_ACCOUNT
 import io.welsavia.android.keys.WalletUser
 import io.welsavia.android.keys.enterPin
@@ -29,11 +29,8 @@ import io.welsavia.android.sdk.activities.ArbitrarySignatureRequestViewModel
 import io.welsavia.android.sdk.activities.SDKArbitrarySignRequestActivity
 import io.welsavia.android.sdk.activities.SDKLoginActivity
 import io.welsavia.android.sdk.activities.SDKSignatureRequestActivity
+import io.welsavia.android.tap
 import java.math.BigInteger
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.bitcoinj.core.ECKey
 import org.bitcoinj.core.Sha256Hash
 import org.junit.Assert.assertArrayEquals
@@ -99,7 +96,7 @@ class SdkResultsTest {
         }
         val transaction = DeserializedTransaction.withNullHeader(listOf(
             RawAction("eosio.token", "transfer", listOf(Authorization(EOS_ACCOUNT, "active")), transfer.toHexString())))
-        val before = balance("testerbob111")
+        val before = eosBalance("testerbob111")
         val activity = startFromGame(SDKSignatureRequestActivity::class.java,
             Intent().setClassName(user.app, SDKSignatureRequestActivity::class.java.name)
                 .putExtra("serialized_transaction", transaction.toHex()).putExtra("blockchain", "EOS"))
@@ -110,10 +107,10 @@ class SdkResultsTest {
         idle(30)
 
         val result = resultOf(activity)
-        val pushed = node("/v1/chain/push_transaction", """{"signatures":${result.getStringArrayListExtra("signatures")!!.map { "\"$it\"" }},
+        val pushed = eosNode("/v1/chain/push_transaction", """{"signatures":${result.getStringArrayListExtra("signatures")!!.map { "\"$it\"" }},
             "compression":0,"packed_context_free_data":"","packed_trx":"${result.getStringExtra("serialized_transaction")}"}""").asJsonObject
         assertEquals("executed", pushed["processed"].asJsonObject["receipt"].asJsonObject["status"].asString)
-        assertEquals(before + 10000, balance("testerbob111"))
+        assertEquals(before + 10000, eosBalance("testerbob111"))
     }
 
     @Test
@@ -137,13 +134,4 @@ class SdkResultsTest {
             Sha256Hash.wrap("I own this account".toByteArray().sha256()), true)!!
         assertArrayEquals(KeyUtils.stringToPublicKey(eosKey.publicKey.toString()).data, recovered.pubKey)
     }
-
-    /** Asks the EOS node stand-in, as any client of the chain does. */
-    private fun node(path: String, body: String) = OkHttpClient().newCall(Request.Builder().url("http://127.0.0.1:8888$path")
-        .post(body.toRequestBody("application/json".toMediaType())).build()).execute().use { JsonParser.parseString(it.body!!.string()) }
-
-    /** The account's EOS balance at the node, in its smallest unit. */
-    private fun balance(account: String): Long =
-        node("/v1/chain/get_currency_balance", """{"code":"eosio.token","account":"$account","symbol":"EOS"}""")
-            .asJsonArray.sumOf { Asset.fromString(it.asString).amount }
 }

@@ -48,10 +48,10 @@ class BackgroundTaskManagerImpl @Inject constructor(private val workManager: Wor
 
         if(txWorkInfo.state == WorkInfo.State.FAILED) return true
 
-        // A succeeded job, or one with five or fewer attempts, is kept; anything else is
-        // restarted.
+        // A queued or running job with five or fewer attempts is kept; anything else, a succeeded
+        // one too (it ran before the new transactions), is restarted.
         if(
-            txWorkInfo.state == WorkInfo.State.SUCCEEDED ||
+            txWorkInfo.state != WorkInfo.State.SUCCEEDED &&
             txWorkInfo.runAttemptCount <= 5
         ) return false
 

@@ -46,6 +46,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.util.ReflectionHelpers
 
 /**
@@ -71,6 +72,9 @@ class SignedInUser(private val setUp: SignedInUser.() -> Unit = {}) : ExternalRe
     override fun before() {
         StandIns.start()
         useThisTestsFrames()
+        // A frame every 16 ms of the test clock, as in AppStartTest.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         signIn(UUID.randomUUID().toString())
         backend("POST", "/v2/account", """{"registerForNewsletter":false}""")
         backend("POST", "/v2/account/username", """{"username":"$name"}""")

@@ -2,15 +2,12 @@ package io.welsavia.android.features.main
 
 import io.welsavia.android.R
 import io.welsavia.android.features.RootActivity
-import java.time.Duration
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * The main screens open the way the program reaches them: the root graph's global action to the main host,
@@ -22,12 +19,6 @@ class MainScreensTest {
 
     @get:Rule
     val user = SignedInUser()
-
-    @Before
-    fun frameDelay() {
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-    }
 
     @Test
     fun mainHostStartsOnHomeAndOpensEachTab() {

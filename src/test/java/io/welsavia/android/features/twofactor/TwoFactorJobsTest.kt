@@ -14,7 +14,6 @@ import io.welsavia.android.features.main.idleWhileWorking
 import io.welsavia.android.features.main.mfaSecret
 import io.welsavia.android.features.main.openMainHost
 import io.welsavia.android.features.main.settings.SettingsFragmentDirections
-import java.time.Duration
 import java.time.Instant
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,7 +24,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * Two-factor from the settings tab, against the backend stand-in: turning it on takes a code of the secret the
@@ -43,8 +41,6 @@ class TwoFactorJobsTest {
 
     @Before
     fun openSettings() {
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
         host = activity.openMainHost { idleWhileWorking() }
         host.navController.navigate(R.id.destination_settings)

@@ -14,6 +14,8 @@ import io.welsavia.android.eos.serialization.buildBuffer
 import io.welsavia.android.eos.serialization.putAsset
 import io.welsavia.android.eos.serialization.putName
 import io.welsavia.android.eos.serialization.putString
+import io.welsavia.android.eosBalance
+import io.welsavia.android.eosNode
 import io.welsavia.android.features.main.dappview.scatter.WombatBridge
 import io.welsavia.android.features.main.home.HomeFragment
 import io.welsavia.android.flavored.Config
@@ -172,18 +174,10 @@ class DAppSigningTest {
         val answer = await { shadowOf(webView).lastEvaluatedJavascript.takeIf { "pendingSignatureResult.resolve(" in it } }
         val signed = JsonParser.parseString(answer.substringAfter("resolve(").substringBeforeLast(");")).asJsonObject
 
-        eos("/v1/chain/push_transaction", JsonObject().apply {
+        eosNode("/v1/chain/push_transaction", JsonObject().apply {
             add("signatures", signed["signatures"]); addProperty("compression", 0)
             addProperty("packed_context_free_data", ""); add("packed_trx", signed["serializedTransaction"])
         }.toString())
         assertEquals(before + 2500, eosBalance("testerbob111"))
     }
-
-    /** The EOS node stand-in, as any client of the chain asks it. */
-    private fun eos(path: String, body: String) = OkHttpClient().newCall(Request.Builder().url("http://127.0.0.1:8888$path")
-        .post(body.toRequestBody("application/json".toMediaType())).build()).execute().use { JsonParser.parseString(it.body!!.string()) }
-
-    private fun eosBalance(account: String): Long =
-        eos("/v1/chain/get_currency_balance", """{"code":"eosio.token","account":"$account","symbol":"EOS"}""")
-            .asJsonArray.sumOf { Asset.fromString(it.asString).amount }
 }

@@ -8,16 +8,13 @@ import io.welsavia.android.features.main.backend
 import io.welsavia.android.features.main.clickText
 import io.welsavia.android.features.main.idleWhileWorking
 import io.welsavia.android.features.main.openMainHost
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowChoreographer
 
 /** Home, against the backend stand-in: claiming a completed quest pays its Wombucks and takes it off the list. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,12 +22,6 @@ class HomeJobsTest {
 
     @get:Rule
     val user = SignedInUser()
-
-    @Before
-    fun frameDelay() {
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-    }
 
     @Test
     fun claimingACompletedQuestPaysItsWombucks() {

@@ -17,10 +17,8 @@ import io.welsavia.android.features.main.keys.KeysOverviewFragmentDirections
 import io.welsavia.android.features.main.mainHost
 import io.welsavia.android.features.main.openMainHost
 import io.welsavia.android.features.main.whitelist.WhitelistsFragmentDirections
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,7 +26,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * Each action of the settings tab opens its screen the way the settings fragment navigates, with a
@@ -43,12 +40,6 @@ class SettingsScreensTest {
     val user = SignedInUser { backend("POST", "/eos/whitelist", """{"account":"eosio.token","name":"transfer"}""") }
 
     private lateinit var activity: RootActivity
-
-    @Before
-    fun frameDelay() {
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-    }
 
     /** Lets the main looper and the background work (network, key derivation) run for a while. */
     private fun idle() = idleWhileWorking()

@@ -1,11 +1,6 @@
 package io.welsavia.android.features.main.wallet
 
-import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
@@ -26,6 +21,7 @@ import io.welsavia.android.keys.PinKeyStoreInitializer
 import io.welsavia.android.keys.WombatKeyStore
 import io.welsavia.android.nodes
 import io.welsavia.android.openStarted
+import io.welsavia.android.pullDown
 import io.welsavia.android.persistence.blockchainkeydatabase.BlockChainKeyDatabase
 import io.welsavia.android.repositories.BlockChainKeysRepository
 import io.welsavia.android.returnResult
@@ -41,7 +37,6 @@ import java.net.URI
 import java.net.http.HttpClient
 import java.net.http.HttpRequest
 import java.net.http.HttpResponse
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -51,7 +46,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The wallet's EOS jobs from the program's start, against the backend and EOS node stand-ins: a returning user
@@ -110,42 +104,17 @@ class EosWalletJobsTest {
         return activity
     }
 
-    /** The user's pull from a third of the screen downwards. */
-    private fun pullDown(view: View) {
-        val start = SystemClock.uptimeMillis()
-        for (step in 0..31) {
-            val action = when (step) {
-                0 -> MotionEvent.ACTION_DOWN
-                31 -> MotionEvent.ACTION_UP
-                else -> MotionEvent.ACTION_MOVE
-            }
-            val event = MotionEvent.obtain(start, start + step * 16L, action, view.width / 2f, view.height / 3f + step * 25f, 0)
-            view.dispatchTouchEvent(event)
-            event.recycle()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-        }
-        idle(50)
-    }
-
-    private fun View.measureComposeViews() {
-        if (this is ViewRootForTest) measureAndLayoutForTest()
-        if (this is ViewGroup) (0 until childCount).forEach { getChildAt(it).measureComposeViews() }
-    }
-
     @Test
     fun eosSentFromTheSendScreenLeavesTheSenderAndReachesTheReceiver() {
         val aliceBefore = balance(ALICE)
         val bobBefore = balance(BOB)
         val activity = returningUser(ALICE, ALICE_KEY)
 
-        // The program's first foreground refreshed the wallet's tokens: EOS, a default one, is listed without a pull
-        // (once the list is measured, as a frame measures it; this host draws none). That refresh may come before
-        // the account, which this start loads for the first time: the user's pull loads its balance.
-        await {
-            activity.window.decorView.measureComposeViews()
-            activity.nodes().firstOrNull { it.text.startsWith("EOS EOS") }
-        }
-        pullDown(activity.window.decorView)
+        // The program's first foreground refreshed the wallet's tokens: EOS, a default one, is listed without a pull.
+        // That refresh may come before the account, which this start loads for the first time: the user's pull loads
+        // its balance.
+        await { activity.nodes().firstOrNull { it.text.startsWith("EOS EOS") } }
+        activity.pullDown()
         activity.tap("EOS EOS ${aliceBefore.stripTrailingZeros().toPlainString()} EOS")
         activity.tap("Send")
         activity.type("Receiver", "nosuchacct11")

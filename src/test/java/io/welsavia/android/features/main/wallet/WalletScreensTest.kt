@@ -43,7 +43,6 @@ import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,7 +51,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowChoreographer
 import org.web3j.crypto.Credentials
 import org.web3j.crypto.Keys
 import org.web3j.crypto.RawTransaction
@@ -77,12 +75,6 @@ class WalletScreensTest {
         backend("POST", "/v2/account/wallet/ethereum", """{"address":"${credentials.address}","encryptedPrivateKey":null}""")
         backend("POST", "/v2/account/wallet/evnovia/import",
             """{"accountId":"0.0.${(1000..999999).random()}","publicKey":"302a300506032b6570032100${"11".repeat(32)}","encryptedPrivateKey":null}""")
-    }
-
-    @Before
-    fun frameDelay() {
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
     }
 
     private fun idle(seconds: Long = 1) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
