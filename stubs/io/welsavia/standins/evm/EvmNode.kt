@@ -44,7 +44,7 @@ object EvmNode {
             "--server.port", URI(rpcUrl).port.toString(), "--chain.chainId", chainId, "--chain.networkId", chainId,
             "--wallet.accounts", deployer["key"].asString + "," + wei(deployer["ether"].asString, 18),
         ).redirectOutput(ProcessBuilder.Redirect.DISCARD).redirectError(ProcessBuilder.Redirect.DISCARD).start()
-        Runtime.getRuntime().addShutdownHook(Thread { process.destroy() })
+        Runtime.getRuntime().addShutdownHook(Thread { process.destroy(); process.waitFor() })
         awaitAnswer(process)
 
         val from = Credentials.create(deployer["key"].asString).address
