@@ -34,6 +34,7 @@ import com.google.gson.JsonParser
 import io.welsavia.android.eos.model.Asset
 import io.welsavia.android.features.RootActivity
 import io.welsavia.android.features.main.MainNavHostFragment
+import io.welsavia.android.flavored.Config
 import io.welsavia.standins.StandIns
 import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
@@ -267,9 +268,9 @@ internal fun dropboxSignIn(permission: ActivityController<out Activity>, account
     idle()
 }
 
-/** Asks the EOS node stand-in, as any client of the chain does. */
+/** Asks the EOS node stand-in (at its setting, as the stand-in serves), as any client of the chain does. */
 internal fun eosNode(path: String, body: String): JsonElement = OkHttpClient().newCall(Request.Builder()
-    .url("http://127.0.0.1:8888$path").post(body.toRequestBody("application/json".toMediaType())).build()).execute()
+    .url(Config.setting("eos.rpcUrl", "http://127.0.0.1:8888").trimEnd('/') + path).post(body.toRequestBody("application/json".toMediaType())).build()).execute()
     .use { JsonParser.parseString(it.body!!.string()) }
 
 /** The account's EOS balance at the node, in its smallest unit. */

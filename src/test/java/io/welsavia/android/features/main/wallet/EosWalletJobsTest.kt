@@ -1,5 +1,6 @@
 package io.welsavia.android.features.main.wallet
 
+import android.app.Activity
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -7,12 +8,13 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.GoogleAuthProvider
 import com.google.gson.Gson
-import com.google.gson.JsonParser
 import com.quavevex.eos.core.crypto.EosPrivateKey
 import io.welsavia.android.R
 import io.welsavia.android.application.PreferencesImpl
 import io.welsavia.android.await
 import io.welsavia.android.enterPin
+import io.welsavia.android.eosBalance
+import io.welsavia.android.eosNode
 import io.welsavia.android.features.RootActivity
 import io.welsavia.android.flavored.Config
 import io.welsavia.android.idle
@@ -56,7 +58,6 @@ import org.robolectric.RobolectricTestRunner
 class EosWalletJobsTest {
 
     private val http = HttpClient.newHttpClient()
-    private val eosNode = Config.setting("eos.rpcUrl", "http://127.0.0.1:8888")
 
     @After
     fun signOut() = FirebaseAuth.getInstance().signOut()
@@ -69,9 +70,21 @@ class EosWalletJobsTest {
     }
 
     /** The account's EOS on the node. */
-    private fun balance(account: String): BigDecimal = BigDecimal(JsonParser.parseString(post(
-        "$eosNode/v1/chain/get_currency_balance", mapOf("code" to "eosio.token", "account" to account, "symbol" to "EOS"),
-    ).body()).asJsonArray[0].asString.substringBefore(' '))
+    private fun balance(account: String): BigDecimal = BigDecimal.valueOf(eosBalance(account), 4)
+
+    /** From the wallet tab of a user with no account on [chain]: its account setup, past the user-name step. */
+    private fun accountSetup(chain: String): Activity {
+        val activity = returningUser()
+        activity.tap(chain)
+        val setup = openStarted(activity).second.get()
+        setup.type("Enter user name", chain.lowercase() + "user" + System.nanoTime() % 100000)
+        setup.tap("Continue")
+        return setup
+    }
+
+    /** A 12-character account name, [prefix] and random characters, that no account has yet. */
+    private fun newAccountName(prefix: String) =
+        prefix + (1..12 - prefix.length).map { "abcdefghijklmnopqrstuvwxyz12345".random() }.joinToString("")
 
     /**
      * A user who finished onboarding: signed in with Google, an account at the backend, the PIN 123456 and, when
@@ -136,19 +149,14 @@ class EosWalletJobsTest {
 
     @Test
     fun eosAccountSetupTellsATakenNameFromAFreeOne() {
-        val activity = returningUser()
-        activity.tap("EOS")
-        val setup = openStarted(activity).second.get()
-        setup.type("Enter user name", "eosuser" + System.nanoTime() % 100000)
-        setup.tap("Continue")
-
+        val setup = accountSetup("EOS")
         fun purchaseEnabled() = setup.nodes().single { it.text == "Purchase for €4.99" }
             .config.getOrNull(SemanticsProperties.Disabled) == null
         setup.type("Account Name", ALICE)
         await { setup.nodes().firstOrNull { it.text == "This name is already taken" } }
         assertFalse(purchaseEnabled())
 
-        val free = "freename" + (1..4).map { "abcdefghijklmnopqrstuvwxyz12345".random() }.joinToString("")
+        val free = newAccountName("freename")
         setup.type(ALICE, free)
         await { purchaseEnabled().takeIf { it } }
         assertFalse(setup.shows("This name is already taken"))
@@ -158,12 +166,8 @@ class EosWalletJobsTest {
     fun telosAccountSetupCreatesTheAccountOnTheNodeWithTheStoredKey() {
         // An EOS account asks for the Pro purchase first, which the billing stand-in never makes; Telos runs the
         // same EOSIO account creation without it.
-        val activity = returningUser()
-        activity.tap("Telos")
-        val setup = openStarted(activity).second.get()
-        setup.type("Enter user name", "telosuser" + System.nanoTime() % 100000)
-        setup.tap("Continue")
-        val name = "newtelos" + (1..4).map { "abcdefghijklmnopqrstuvwxyz12345".random() }.joinToString("")
+        val setup = accountSetup("Telos")
+        val name = newAccountName("newtelos")
         setup.type("Account Name", name)
         setup.tap("Create account")
 
@@ -174,7 +178,7 @@ class EosWalletJobsTest {
         returnResult(setup, started, drive.get())
         await { setup.takeIf { it.isFinishing } }
 
-        val account = JsonParser.parseString(post("$eosNode/v1/chain/get_account", mapOf("account_name" to name)).body()).asJsonObject
+        val account = eosNode("/v1/chain/get_account", """{"account_name":"$name"}""").asJsonObject
         val key = account["permissions"].asJsonArray[0].asJsonObject["required_auth"].asJsonObject["keys"].asJsonArray[0]
             .asJsonObject["key"].asString
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
