@@ -10,7 +10,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.TextView
-import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -26,9 +25,11 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.gson.JsonParser
 import io.welsavia.android.R
 import io.welsavia.android.application.App
+import io.welsavia.android.await
 import io.welsavia.android.enterPin
 import io.welsavia.android.features.RootActivity
 import io.welsavia.android.flavored.Config
+import io.welsavia.android.idle
 import io.welsavia.android.keys.FingerprintKeyStoreInitializer
 import io.welsavia.android.keys.PinKeyStoreInitializer
 import io.welsavia.android.keys.WombatKeyStore
@@ -45,7 +46,6 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.rules.ExternalResource
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.util.ReflectionHelpers
 
@@ -100,11 +100,7 @@ class SignedInUser(private val setUp: SignedInUser.() -> Unit = {}) : ExternalRe
         awaitText(activity, "Enter your PIN")
         activity.enterPin(PIN)
         // The PIN's key is derived on a worker thread, then the account and the config load: this takes a while.
-        var rounds = 0
-        while (activity.findViewById<View>(R.id.destination_home) == null) {
-            check(rounds++ < 600) { "not unlocked; shown: ${shownTexts(activity)}" }
-            idleWhileWorking(1)
-        }
+        await(600) { activity.findViewById<View>(R.id.destination_home) }
         activity.mainScreen()
         return activity
     }
@@ -164,11 +160,7 @@ internal fun mfaSecret(): String = Uri.parse(JsonParser.parseString(backend("POS
  * Runs the main looper in steps of 100 ms while background work (network, database) goes on, [times] times; each
  * step first hands Compose the state changes made off the main thread, as its test rule does.
  */
-internal fun idleWhileWorking(times: Int = 10) = repeat(times) {
-    Snapshot.sendApplyNotifications()
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-    Thread.sleep(30)
-}
+internal fun idleWhileWorking(times: Int = 10) = idle(times)
 
 /**
  * The semantics nodes of every Compose view in the app's windows (dialogs too), merged as a user perceives them,

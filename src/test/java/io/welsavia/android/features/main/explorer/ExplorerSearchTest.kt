@@ -3,6 +3,7 @@ package io.welsavia.android.features.main.explorer
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import io.welsavia.android.R
+import io.welsavia.android.await
 import io.welsavia.android.features.main.SignedInUser
 import io.welsavia.android.features.main.awaitText
 import io.welsavia.android.features.main.composeNodes
@@ -33,8 +34,7 @@ class ExplorerSearchTest {
 
         composeNodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.RequestFocus].action!!()
         enterText("uni")
-        var tries = 0
-        while (shown("Uniswap") == listed && tries++ < 50) idleWhileWorking(1)
+        await(50) { shown("Uniswap").takeIf { it != listed } }
         assertEquals(listed + 1, shown("Uniswap"))
         assertEquals(1, shown("Gem Market"))
     }

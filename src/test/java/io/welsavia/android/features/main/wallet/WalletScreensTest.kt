@@ -181,8 +181,7 @@ class WalletScreensTest {
         activity.nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString("Test Token"))
         fun rows(start: String) = activity.nodes().count { it.text.startsWith(start) }
         // Once the search applies, the sheet lists no Ether: the one Ether row left is the wallet's, under the sheet.
-        var tries = 0
-        while (rows("Ether Ethereum") > 1 && tries++ < 100) idleWhileWorking(1)
+        await { rows("Ether Ethereum").takeIf { it <= 1 } }
         // The rows that show more than the search field's "Test Token": the sheet's one, Ethereum's.
         assertEquals(listOf(1, 1), listOf(rows("Test Token "), rows("Test Token Ethereum")))
         activity.tap("Test Token Ethereum")
