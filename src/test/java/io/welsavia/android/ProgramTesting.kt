@@ -5,6 +5,8 @@ import android.app.Application
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
@@ -36,6 +38,7 @@ import io.welsavia.android.features.RootActivity
 import io.welsavia.android.features.main.MainNavHostFragment
 import io.welsavia.android.flavored.Config
 import io.welsavia.standins.StandIns
+import java.io.File
 import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
 import okhttp3.MediaType.Companion.toMediaType
@@ -224,6 +227,37 @@ internal fun Activity.pullDown(top: Float = window.decorView.height / 3f) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
     }
     idle(50)
+}
+
+/**
+ * A finger's tap on this view: a touch down and up at its centre, dispatched to the window that holds it, as the
+ * screen does. A view that is hidden or has no size fails; one that another view covers does not get the tap.
+ */
+internal fun View.touch() {
+    check(isShown && width > 0 && height > 0) { "not on screen: " + resources.getResourceEntryName(id) + " " + width + "x" + height }
+    val location = IntArray(2).also { getLocationInWindow(it) }
+    val start = SystemClock.uptimeMillis()
+    for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+        val event = MotionEvent.obtain(start, start + 50, action, location[0] + width / 2f, location[1] + height / 2f, 0)
+        rootView.dispatchTouchEvent(event)
+        event.recycle()
+    }
+    idle()
+}
+
+/** Taps the view [id] of this activity's window as a finger does ([touch]), waiting for it to show. */
+internal fun Activity.touch(id: Int) = await { findViewById<View>(id)?.takeIf { it.isShown && it.width > 0 } }.touch()
+
+/**
+ * With -Dscreenshots=DIR (and -Drobolectric.graphicsMode=NATIVE, so that the window is really drawn), writes what
+ * this activity's window shows to DIR/[name].png.
+ */
+internal fun Activity.screenshot(name: String) {
+    val dir = System.getProperty("screenshots") ?: return
+    val root = window.decorView
+    val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+    root.draw(Canvas(bitmap))
+    File(dir, "$name.png").apply { parentFile?.mkdirs() }.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
 }
 
 /** The PIN keypad: taps [pin]'s digits. */
