@@ -1,29 +1,52 @@
 package io.welsavia.android.features.twofactor
 
-import android.view.KeyEvent
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
+import androidx.appcompat.app.AlertDialog
 import com.google.gson.JsonParser
+import dagger.hilt.android.EntryPointAccessors
 import dev.samstevens.totp.code.DefaultCodeGenerator
 import io.welsavia.android.R
+import io.welsavia.android.application.App
+import io.welsavia.android.await
+import io.welsavia.android.backup.BackupKeyCreator
+import io.welsavia.android.ethereum.crypto.EthereumPrivateKey
 import io.welsavia.android.features.RootActivity
 import io.welsavia.android.features.main.SignedInUser
 import io.welsavia.android.features.main.backend
 import io.welsavia.android.features.main.idleWhileWorking
+import io.welsavia.android.features.main.mainHost
 import io.welsavia.android.features.main.mfaSecret
-import io.welsavia.android.features.main.openMainHost
 import io.welsavia.android.features.main.settings.SettingsFragmentDirections
+import io.welsavia.android.keys.SecretKeyCipher
+import io.welsavia.android.keys.toBase64
+import io.welsavia.android.openStarted
+import io.welsavia.android.persistence.blockchainkeydatabase.BlockChainKeyDatabase
+import io.welsavia.android.repositories.BlockChainKeysRepository
+import io.welsavia.android.screenshot
+import io.welsavia.android.tap
+import io.welsavia.android.touch
+import java.io.File
+import java.time.Duration
 import java.time.Instant
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.web3j.crypto.Keys
+import org.web3j.utils.Numeric
 
 /**
  * Two-factor from the settings tab, against the backend stand-in: turning it on takes a code of the secret the
@@ -37,13 +60,15 @@ class TwoFactorJobsTest {
     val user = SignedInUser()
 
     private lateinit var activity: RootActivity
-    private lateinit var host: NavHostFragment
 
-    @Before
-    fun openSettings() {
-        activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
-        host = activity.openMainHost { idleWhileWorking() }
-        host.navController.navigate(R.id.destination_settings)
+    /**
+     * Unlocks and opens the settings tab by touch. The settings items lie on one another until fragment_settings is
+     * laid out (another branch), so the two-factor screen opens by the item's own navigation action.
+     */
+    private fun openFromSettings(action: androidx.navigation.NavDirections) {
+        activity = user.startAndUnlock()
+        activity.touch(R.id.destination_settings)
+        activity.mainHost().navController.navigate(action)
         idleWhileWorking()
     }
 
@@ -54,30 +79,44 @@ class TwoFactorJobsTest {
 
     private fun wrongCode(secret: String) = listOf("123456", "654321", "111111", "222222").first { it !in codes(secret) }
 
-    private fun type(code: String) {
-        val field = activity.findViewById<TwoFactorInputField>(R.id.input_field)
-        code.forEach { field.onKeyDown(KeyEvent.KEYCODE_0 + (it - '0'), KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_0 + (it - '0'))) }
+    /** A tap on the code field of [screen], then the code typed on the keyboard it opens. */
+    private fun type(code: String, screen: Activity = activity) {
+        screen.touch(R.id.input_field)
+        val field = screen.findViewById<TwoFactorInputField>(R.id.input_field)
+        assertTrue(field.hasFocus())
+        field.onCreateInputConnection(EditorInfo()).commitText(code, 1)
         idleWhileWorking()
     }
 
-    private fun errorShown() = activity.findViewById<View>(R.id.error_text).isShown
+    private fun errorShown(screen: Activity = activity): Boolean {
+        val error = screen.findViewById<TextView>(R.id.error_text)
+        return error.isShown.also { if (it) assertEquals(activity.getString(R.string.uikit_two_factor_invalid_code), error.text.toString()) }
+    }
 
     @Test
     fun turningTwoFactorOnTakesOnlyACodeOfTheGivenSecret() {
-        host.navController.navigate(SettingsFragmentDirections.actionDestinationSettingsToTwoFactorSetupHostFragment())
-        idleWhileWorking()
-        val secret = activity.findViewById<TextView>(R.id.secret_text).text.toString()
-        assertTrue(secret.isNotEmpty())
-        activity.findViewById<View>(R.id.proceed_button).performClick()
-        idleWhileWorking()
+        openFromSettings(SettingsFragmentDirections.actionDestinationSettingsToTwoFactorSetupHostFragment())
+        val secret = await { activity.findViewById<TextView>(R.id.secret_text).text.toString().takeIf { it.isNotEmpty() } }
+        assertTrue(activity.findViewById<View>(R.id.qr_code).isShown)
+        activity.screenshot("2fa_scan")
+        // On a small screen Proceed lies below the fold: the user scrolls up to it.
+        swipeUp()
+        activity.screenshot("2fa_scan_scrolled")
+        activity.touch(R.id.proceed_button)
 
         type(wrongCode(secret))
         assertTrue(errorShown())
+        activity.screenshot("2fa_confirm_wrong_code")
         assertFalse(mfaActive())
 
         type(codes(secret)[1])
         assertFalse(errorShown())
         assertTrue(mfaActive())
+        val done = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(activity.getString(R.string.two_factor_setup_done), done.findViewById<TextView>(R.id.text)!!.text.toString())
+        screenshot(done.window!!.decorView, "2fa_setup_done_dialog")
+        done.getButton(AlertDialog.BUTTON_POSITIVE).touch()
+        assertEquals(R.id.destination_settings, activity.mainHost().navController.currentDestination?.id)
     }
 
     @Test
@@ -85,19 +124,66 @@ class TwoFactorJobsTest {
         // Turned on as the setup screens do it.
         val secret = mfaSecret()
         backend("POST", "/v2/account/mfa/confirm", headers = mapOf("X-Wombat-MFA" to codes(secret)[1]))
-        host.navController.navigate(SettingsFragmentDirections.actionDestinationSettingsToRemoveTwoFactorFragment())
-        idleWhileWorking()
+        openFromSettings(SettingsFragmentDirections.actionDestinationSettingsToRemoveTwoFactorFragment())
 
         type(wrongCode(secret))
-        activity.findViewById<View>(R.id.confirm_button).performClick()
-        idleWhileWorking()
+        activity.touch(R.id.confirm_button)
         assertTrue(errorShown())
+        activity.screenshot("2fa_removal_wrong_code")
         assertTrue(mfaActive())
 
         type(codes(secret)[1])
-        activity.findViewById<View>(R.id.confirm_button).performClick()
-        idleWhileWorking()
+        activity.touch(R.id.confirm_button)
         assertFalse(mfaActive())
-        assertEquals(R.id.destination_settings, host.navController.currentDestination?.id)
+        assertEquals(R.id.destination_settings, activity.mainHost().navController.currentDestination?.id)
+    }
+
+    @Test
+    fun accountSetupOfAWalletWhoseKeyIsElsewhereGetsItBackWithACode() {
+        // What the user did on another device: an Ethereum wallet whose key is kept encrypted with the backup key,
+        // then two-factor turned on.
+        val backup = BackupKeyCreator.create()
+        val key = EthereumPrivateKey(Numeric.toBytesPadded(Keys.createEcKeyPair().privateKey, 32))
+        backend("POST", "/v2/account/wallet/ethereum",
+            """{"address":"${key.address}","encryptedPrivateKey":"${SecretKeyCipher(backup.key).encrypt(key.bytes).toBase64}"}""")
+        val secret = mfaSecret()
+        backend("POST", "/v2/account/mfa/confirm", headers = mapOf("X-Wombat-MFA" to codes(secret)[1]))
+        activity = user.startAndUnlock()
+        // This device holds the backup key, as a backup's import leaves it.
+        val app = activity.application as App
+        val keyStore = EntryPointAccessors.fromApplication(app, RootActivity.KeyStoreProvider::class.java).keyStore
+        app.prefs.encryptedBackupKeyStoreKey = keyStore.encrypt(backup.key)
+
+        activity.touch(R.id.destination_wallet)
+        activity.tap("Receive")
+        activity.tap("Test Token Ethereum")
+        val setup = openStarted(activity).second.get()
+        type(wrongCode(secret), setup)
+        assertTrue(errorShown(setup))
+        setup.screenshot("2fa_account_setup_key_sync_wrong_code")
+
+        type(codes(secret)[1], setup)
+        await { setup.takeIf { it.isFinishing } }
+        assertTrue(BlockChainKeysRepository(BlockChainKeyDatabase.create(app).keyDao(), keyStore).hasEthereumKey(key.address))
+    }
+
+    /** The user's finger drags up over the middle of the screen. */
+    private fun swipeUp() {
+        val view = activity.window.decorView
+        val start = SystemClock.uptimeMillis()
+        for (step in 0..10) {
+            val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; 10 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            MotionEvent.obtain(start, start + step * 16L, action, view.width / 2f, view.height * (0.6f - step * 0.03f), 0)
+                .also { view.dispatchTouchEvent(it) }.recycle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        }
+        idleWhileWorking()
+    }
+
+    /** With -Dscreenshots=DIR, what [root] (a dialog's window) shows, as [io.welsavia.android.screenshot] writes it. */
+    private fun screenshot(root: View, name: String) {
+        val dir = System.getProperty("screenshots") ?: return
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+        File(dir, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 }
