@@ -51,7 +51,8 @@ import org.web3j.utils.Numeric
 /**
  * Two-factor from the settings tab, against the backend stand-in: turning it on takes a code of the secret the
  * backend hands out (a wrong one is refused as INVALID_TOTP and the screen says so), turning it off takes a
- * current code (a wrong one is refused with 403 and the screen says so).
+ * current code (a wrong one is refused with 403 and the screen says so); the account set-up of a wallet whose key
+ * this device lacks gets the key back with a code (a wrong one is refused and the screen says so).
  */
 @RunWith(RobolectricTestRunner::class)
 class TwoFactorJobsTest {
