@@ -1,10 +1,22 @@
 package io.welsavia.android.features.main.dappview
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.WindowManagerGlobal
+import android.webkit.HttpAuthHandler
 import android.webkit.WebView
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import io.welsavia.android.backend.model.EvmBlockchain
+import java.io.File
+import org.robolectric.shadows.ShadowDialog
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import io.welsavia.android.R
 import io.welsavia.android.await
 import io.welsavia.android.eos.model.Asset
 import io.welsavia.android.eos.model.Authorization
@@ -26,8 +38,10 @@ import io.welsavia.android.keys.toHexString
 import io.welsavia.android.mainScreen
 import io.welsavia.android.openStarted
 import io.welsavia.android.returnResult
+import io.welsavia.android.screenshot
 import io.welsavia.android.startProgram
 import io.welsavia.android.tap
+import io.welsavia.android.touch
 import java.math.BigInteger
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -68,6 +82,7 @@ class DAppSigningTest {
         val webView = dApp.binding!!.webView
         shadowOf(webView).performSuccessfulPageLoadClientCallbacks()
         idle()
+        dApp.screenshot("dapp_browser")
         return dApp to webView
     }
 
@@ -179,5 +194,56 @@ class DAppSigningTest {
             addProperty("packed_context_free_data", ""); add("packed_trx", signed["serializedTransaction"])
         }.toString())
         assertEquals(before + 2500, eosBalance("testerbob111"))
+    }
+
+    /** With -Dscreenshots, what a dialog's window shows (the program's screenshot draws the activity's window). */
+    private fun View.screenshot(name: String) {
+        val dir = System.getProperty("screenshots") ?: return
+        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).also { draw(Canvas(it)) }
+        File(dir, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** The shown view of the program's windows (menus and dialogs are windows of their own) that shows [text]. */
+    private fun shownText(text: String): View = await {
+        WindowManagerGlobal.getInstance().let { windows -> windows.viewRootNames.map { windows.getRootView(it) } }
+            .firstNotNullOfOrNull { root -> arrayListOf<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
+                .firstOrNull(View::isShown) }
+    }
+
+    @Test
+    fun menusSwitchChainPutsThePageOnTheTappedChain() {
+        val (dApp, _) = openPage()
+        val overflow = arrayListOf<View>().also {
+            dApp.binding!!.dappToolbar.findViewsWithText(it, "More options", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+        }.single()
+        overflow.touch()
+        shownText("Switch chain").touch()
+        val dialog = ShadowDialog.getLatestDialog()
+        val rows = dialog.findViewById<RecyclerView>(R.id.chains)
+        idle()
+        dialog.window!!.decorView.screenshot("dapp_switch_chain")
+        // The active chain (Ethereum) stands first, marked; the user taps the next one.
+        assertTrue(rows.getChildAt(0).findViewById<View>(R.id.active_indicator).isShown)
+        rows.getChildAt(1).touch()
+
+        assertEquals(EvmBlockchain.valuesByRank.first { it != EvmBlockchain.ETHEREUM }, dApp.viewModel.selectedEvmChain)
+        assertTrue(!dialog.isShowing)
+    }
+
+    @Test
+    fun pageAskingForHttpAuthGetsTheUsersNameAndPassword() {
+        val webView = openPage().second
+        var given: Pair<String, String>? = null
+        shadowOf(webView).webViewClient.onReceivedHttpAuthRequest(webView, object : HttpAuthHandler() {
+            override fun proceed(username: String, password: String) { given = username to password }
+        }, "dapp.example", "dApp")
+        idle()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.window!!.decorView.screenshot("dapp_web_auth")
+        dialog.findViewById<EditText>(R.id.user_input)!!.setText("alice")
+        dialog.findViewById<EditText>(R.id.password_input)!!.setText("secret")
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).touch()
+
+        assertEquals("alice" to "secret", given)
     }
 }

@@ -20,10 +20,12 @@ import io.welsavia.android.nodes
 import io.welsavia.android.openStarted
 import io.welsavia.android.pullDown
 import io.welsavia.android.returnResult
+import io.welsavia.android.screenshot
 import io.welsavia.android.shows
 import io.welsavia.android.startProgram
 import io.welsavia.android.tap
 import io.welsavia.android.text
+import io.welsavia.android.touch
 import io.welsavia.android.type
 import io.welsavia.standins.evm.EvmNode
 import java.math.BigDecimal
@@ -206,7 +208,8 @@ class EthereumWalletTest {
         view(option).performClick()
         idle()
         await { root.findViewById<View>(R.id.loading_indicator)?.takeUnless { it.isShown } }
-        view(R.id.gas_price_preset_custom).performClick()
+        root.screenshot("update_evm_transaction_" + root.resources.getResourceEntryName(option))
+        view(R.id.gas_price_preset_custom).touch()
         idle()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         dialog.findViewById<TextInputLayout>(R.id.edit_layout)!!.editText!!.setText(gwei)
