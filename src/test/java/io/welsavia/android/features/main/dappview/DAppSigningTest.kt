@@ -9,15 +9,13 @@ import android.webkit.WebView
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import io.welsavia.android.backend.model.EvmBlockchain
-import java.io.File
-import org.robolectric.shadows.ShadowDialog
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import io.welsavia.android.R
 import io.welsavia.android.await
+import io.welsavia.android.backend.model.EvmBlockchain
 import io.welsavia.android.eos.model.Asset
 import io.welsavia.android.eos.model.Authorization
 import io.welsavia.android.eos.model.DeserializedTransaction
@@ -42,18 +40,21 @@ import io.welsavia.android.screenshot
 import io.welsavia.android.startProgram
 import io.welsavia.android.tap
 import io.welsavia.android.touch
+import java.io.File
 import java.math.BigInteger
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.web3j.crypto.Credentials
 import org.web3j.crypto.Keys
 import org.web3j.crypto.Sign
@@ -64,7 +65,8 @@ import org.web3j.utils.Numeric
  * A page in the dApp browser, opened from home, asks the user's accounts through the providers the browser injects:
  * Ethereum personal_sign, typed data (eth_signTypedData_v4) and a transaction, and the EOS bridge's login and
  * transaction signature; each confirmed in the wallet's popup, the page gets back signatures by the user's keys (a
- * transaction the EVM node mined from the user's address, a transfer the EOS node accepts).
+ * transaction the EVM node mined from the user's address, a transfer the EOS node accepts). The browser's menu
+ * switches the page's chain, and a page's HTTP login gets the name and password the user types.
  */
 @RunWith(RobolectricTestRunner::class)
 class DAppSigningTest {
@@ -227,7 +229,7 @@ class DAppSigningTest {
         rows.getChildAt(1).touch()
 
         assertEquals(EvmBlockchain.valuesByRank.first { it != EvmBlockchain.ETHEREUM }, dApp.viewModel.selectedEvmChain)
-        assertTrue(!dialog.isShowing)
+        assertFalse(dialog.isShowing)
     }
 
     @Test
