@@ -17,7 +17,8 @@ import kotlinx.coroutines.tasks.await
  */
 object DeepLinkExtractor {
 
-    private const val DEEP_LINK_HOST = "app.linkhost.example"
+    // The graph's deep links name both hosts; deeplinks/DeeplinkGenerator builds links on the second.
+    private val DEEP_LINK_HOSTS = setOf("app.linkhost.example", "app.linkhub.example")
     private const val DYNAMIC_LINK_HOST = "go.linkhost.example"
 
     suspend fun extractDeeplink(
@@ -84,7 +85,7 @@ object DeepLinkExtractor {
     }
 
     private val Uri.isDeepLink: Boolean
-        get() = host == DEEP_LINK_HOST
+        get() = host in DEEP_LINK_HOSTS
 
     private val Uri.isDynamicLink: Boolean
         get() = host == DYNAMIC_LINK_HOST

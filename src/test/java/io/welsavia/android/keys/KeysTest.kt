@@ -192,10 +192,8 @@ class KeysTest {
     fun `base64 and digest helpers`() {
         val bytes = byteArrayOf(0, 1, 2, -1)
         assertEquals("AAEC/w==", bytes.toBase64)
-        assertEquals(bytes.toBase64, bytes.getToBase64())
         assertArrayEquals(bytes, "AAEC/w==".fromBase64)
-        assertArrayEquals(bytes, getFromBase64("AAEC/w=="))
-        assertArrayEquals(ByteArray(0), "".getFromBase64())
+        assertArrayEquals(ByteArray(0), "".fromBase64)
         assertEquals(
             "ba7816bf8f01cfea414140de5dae2223b00361a396177a9cb410ff61f20015ad",
             "abc".toByteArray().sha256().toHexString()

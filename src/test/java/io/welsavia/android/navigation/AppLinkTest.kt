@@ -5,6 +5,10 @@ import android.content.Intent
 import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
 import io.welsavia.android.await
+import io.welsavia.android.backend.model.Evnovia
+import io.welsavia.android.backend.model.GenericBlockchain
+import io.welsavia.android.deeplinks.DeeplinkGenerator
+import io.welsavia.android.features.accounts.common.BlockchainAccountSetupActivity
 import io.welsavia.android.features.RootActivity
 import io.welsavia.android.features.main.SignedInUser
 import io.welsavia.android.features.main.dappview.DAppActivity
@@ -39,5 +43,14 @@ class AppLinkTest {
         val opened = await { shadowOf(activity).nextStartedActivity }
         assertEquals(DAppActivity::class.java.name, opened.component!!.className)
         assertEquals("https://app.uniswap.org/", opened.getStringExtra("url"))
+    }
+
+    @Test
+    fun theProgramsOwnAccountCreationLinkOpensTheAccountSetup() {
+        val link = DeeplinkGenerator.generateAccountCreationUrl(Evnovia, null)
+        val activity = user.startAndUnlock(resolve(link.toString())!!)
+        val opened = await { shadowOf(activity).nextStartedActivity }
+        assertEquals(BlockchainAccountSetupActivity::class.java.name, opened.component!!.className)
+        assertEquals(Evnovia, GenericBlockchain.valueOfOrNull(opened.getStringExtra("blockchain")!!))
     }
 }

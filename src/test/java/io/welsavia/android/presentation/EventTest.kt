@@ -12,14 +12,6 @@ class EventTest {
         val event = Event("done")
         assertEquals("done", event.getContentIfNotHandled())
         assertNull(event.getContentIfNotHandled())
-        assertNull(event.contentIfNotHandled)
-    }
-
-    @Test
-    fun propertyAndFunctionShareTheHandledFlag() {
-        val event = Event(42)
-        assertEquals(42, event.contentIfNotHandled)
-        assertNull(event.getContentIfNotHandled())
     }
 
     @Test

@@ -16,12 +16,6 @@ class RetryTest {
     }
 
     @Test
-    fun defaultBackoffIsTheSameUnderBothNames() {
-        assertEquals(DefaultBackoffStrategy.getNextDelay(3), defaultBackoffStrategy.getNextDelay(3))
-        assertEquals(DefaultBackoffStrategy.getNextDelay(3), getDefaultBackoffStrategy().getNextDelay(3))
-    }
-
-    @Test
     fun retryIORetriesIOExceptionsUntilSuccess() = runBlocking {
         var calls = 0
         val result = retryIO(called = 5, delayMs = 0) {

@@ -86,8 +86,8 @@ class OnboardingLoginViewModel @Inject constructor() : ViewModel() {
     }
 
     fun onError(e: Exception) {
-        // Web-flow errors are ignored entirely: no error is shown and inProgress is left
-        // unchanged.
+        inProgress = false
+        // A web-flow error (the user left the provider's page) shows no error.
         if (e is FirebaseAuthWebException) return
         // A collision means the email already belongs to an account linked to another provider.
         val error = if (e is FirebaseAuthUserCollisionException) {
@@ -95,7 +95,6 @@ class OnboardingLoginViewModel @Inject constructor() : ViewModel() {
         } else {
             LoginError.UNKNOWN
         }
-        inProgress = false
         // Dismissing the error clears it so the UI hides the message.
         this.error = HomeViewModel.DismissableState(error) {
             this.error = null

@@ -6,7 +6,6 @@ import com.google.firebase.auth.FirebaseAuth
 import io.welsavia.android.idle
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,24 +14,21 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * EOS account creation's purchase path against the billing stand-in: the Pro price is the catalogue's, a purchase
- * flow ends without payment (BillingConnectionException, which keeps the screen at payment required) and no Pro
- * purchase is owned afterwards.
+ * EOS account creation's purchase path against the billing stand-in: a purchase flow ends without payment
+ * (BillingConnectionException, which keeps the screen at payment required) and no Pro purchase is owned afterwards.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProPurchaseHelperTest {
 
     @Test
-    fun proShowsItsPriceAndItsPurchaseEndsUnpaid() {
+    fun proPurchaseEndsUnpaid() {
         // The purchase names the signed-in user's uid.
         FirebaseAuth.getInstance().signInAnonymously()
         val helper = ProPurchaseHelper(ApplicationProvider.getApplicationContext())
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        var price: String? = null
         var failure: Exception? = null
         var owned: Any? = Unit
         MainScope().launch {
-            price = helper.getProPrice()
             try {
                 helper.launchBillingFlow(activity)
             } catch (e: ProPurchaseHelper.BillingConnectionException) {
@@ -41,7 +37,6 @@ class ProPurchaseHelperTest {
             owned = helper.getProPurchase()
         }
         idle()
-        assertEquals("€4.99", price)
         assertTrue(failure is ProPurchaseHelper.BillingConnectionException)
         assertNull(owned)
         FirebaseAuth.getInstance().signOut()

@@ -52,7 +52,8 @@ class ProfileJobsTest {
         for ((click, screen) in listOf({ activity.clickAvatar() } to R.id.changeProfilePhotoFragment,
             { activity.tap("Followers & activity") } to R.id.userActivityFragment,
             { activity.tap("Make friends") } to R.id.referralProgramFragment,
-            { activity.tap("Trading history") } to R.id.wombucksHistoryFragment)) {
+            { activity.tap("Trading history") } to R.id.wombucksHistoryFragment,
+            { activity.tap("Wombucks") } to R.id.wombucksPalaceFragment)) {
             click()
             idleWhileWorking()
             assertEquals(screen, host.navController.currentDestination?.id)

@@ -1,11 +1,9 @@
 package io.welsavia.android.features.main.profile
 
-import androidx.core.os.bundleOf
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
 import io.welsavia.android.MainNavDirections
 import io.welsavia.android.R
-import io.welsavia.android.domain.entity.womplay.profile.ShareInfo
 import io.welsavia.android.features.RootActivity
 import io.welsavia.android.features.main.SignedInUser
 import io.welsavia.android.features.main.awaitText
@@ -27,9 +25,10 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The profile and social screens open the way the program reaches them from home, signed in to the backend
- * stand-in as a user who has set up the social feed (public) and follows its three people, and show what it
- * serves.
+ * The social screens that no other test opens (the leaderboard, the feed and its followers, search and privacy, a
+ * shared profile), signed in to the backend stand-in as a user who has set up the social feed (public) and follows
+ * its three people, and what they show of what it serves. ProfileJobsTest opens the profile's screens and
+ * SocialJobsTest the notifications, a single card and the feed set-up's search.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -70,33 +69,13 @@ class ProfileSocialScreensTest {
     }
 
     @Test
-    fun profileOpensItsScreens() {
-        open(HomeFragmentDirections.actionDestinationHomeToProfileFragment(), R.id.profileFragment)
-        awaitText(activity, user.name)
-        for ((directions, destination) in listOf(
-            ProfileFragmentDirections.actionProfileFragmentToChangeProfilePhotoFragment() to R.id.changeProfilePhotoFragment,
-            ProfileFragmentDirections.actionProfileFragmentToReferralProgramFragment(ShareInfo("https://invite.example/r/abc", "abc"))
-                to R.id.referralProgramFragment,
-            ProfileFragmentDirections.actionProfileFragmentToWombucksHistoryFragment() to R.id.wombucksHistoryFragment,
-            ProfileFragmentDirections.actionProfileFragmentToWombucksPalaceFragment() to R.id.wombucksPalaceFragment,
-            ProfileFragmentDirections.actionProfileFragmentToUserActivityFragment("me", null) to R.id.userActivityFragment,
-        )) {
-            open(directions, destination)
-            back()
-            assertShown(R.id.profileFragment)
-        }
-    }
-
-    @Test
-    fun homeOpensLeaderboardAndSocialNotifications() {
+    fun homeOpensLeaderboard() {
         open(HomeFragmentDirections.actionDestinationHomeToLeaderboardFragment(), R.id.leaderboardFragment)
         awaitText(activity, "Koala Kim")
-        back()
-        open(HomeFragmentDirections.actionDestinationHomeToSocialNotificationsFragment(), R.id.socialNotificationsFragment)
     }
 
     @Test
-    fun socialFeedOpensFollowersSearchSetUpAndPrivacy() {
+    fun socialFeedOpensFollowersSearchAndPrivacy() {
         // The feed opens (not its set-up) since the backend kept the follows and the privacy choice.
         open(HomeFragmentDirections.actionDestinationHomeToSocialFeedFragment(), R.id.socialFeedFragment)
         awaitText(activity, "Emu Ed won the Dungeon Knight")
@@ -104,18 +83,13 @@ class ProfileSocialScreensTest {
         open(FollowerFragmentDirections.actionFollowerFragmentToSearchUserFragment(), R.id.searchUserFragment)
         back()
         back()
-        open(SocialFeedFragmentDirections.actionSocialFeedFragmentToSetUpFeedFragment(), R.id.setUpFeedFragment)
-        back()
         open(SocialFeedFragmentDirections.actionSocialFeedFragmentToConfirmPrivacySettingFragment(),
             R.id.confirmPrivacySettingFragment)
     }
 
     @Test
-    fun sharedProfileAndSingleFeedCardOpen() {
+    fun sharedProfileOpens() {
         open(MainNavDirections.actionGlobalSharedProfileFragment("emu-ed"), R.id.sharedProfileFragment)
         awaitText(activity, "Emu Ed")
-        host.navController.navigate(R.id.singleFeedCardFragment, bundleOf("cardId" to "card-kim-1"))
-        assertShown(R.id.singleFeedCardFragment)
-        awaitText(activity, "Level up")
     }
 }

@@ -1,8 +1,12 @@
 package io.welsavia.android.features.onboardingv3.login
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import com.google.firebase.auth.FirebaseAuth
 import io.welsavia.android.await
+import io.welsavia.android.idle
 import io.welsavia.android.features.RootActivity
+import io.welsavia.android.nodes
 import io.welsavia.android.openStarted
 import io.welsavia.android.returnResult
 import io.welsavia.android.shows
@@ -10,6 +14,7 @@ import io.welsavia.android.signInAs
 import io.welsavia.android.signInFrom
 import io.welsavia.android.startProgram
 import io.welsavia.android.tap
+import io.welsavia.android.text
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -48,9 +53,24 @@ class SignInTest {
         termsShown()
     }
 
+    /** A finger's tap at the centre of what shows [text], through the window: a scrim over it takes the touch. */
+    private fun touch(text: String) {
+        val centre = await { root.nodes().firstOrNull { text in it.text } }.boundsInWindow.center
+        val start = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            MotionEvent.obtain(start, start + 50, action, centre.x, centre.y, 0).apply { root.window.decorView.dispatchTouchEvent(this) }.recycle()
+        }
+        idle()
+    }
+
     @Test
     fun twitterSignInReachesTerms() {
-        root.tap("Continue with Twitter")
+        // The user first leaves the provider's page: the sign-in screen takes touches again.
+        touch("Continue with Twitter")
+        openStarted(root).second.apply { get().onBackPressed() }.pause().stop().destroy()
+        idle()
+
+        touch("Continue with Twitter")
         openStarted(root).second.get().signInAs("ann_on_twitter")
         termsShown()
     }
