@@ -118,7 +118,6 @@ class BackendStandIn : HttpStandIn(Config.wombatEndpoint) {
             val user = User(identity.sub, identity.provider == "anonymous", quota)
             user.newsletter = call.json().asJsonObject["registerForNewsletter"]?.asBoolean ?: false
             user.avatar = gson.fromJson(catalogue["avatars"].asJsonArray[0], Map::class.java).mapKeys { it.key as String }
-            user.pendingXpToasts = catalogue["xpToasts"].asJsonArray.toMutableList()
             catalogue["notifications"].asJsonArray.forEach {
                 user.notifications += gson.fromJson(it, Map::class.java).mapKeys { entry -> entry.key as String }
                     .toMutableMap().apply { put("createdAt", user.registrationDate) }

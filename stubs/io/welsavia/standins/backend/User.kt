@@ -51,6 +51,7 @@ class User(val sub: String, val isGuest: Boolean, quota: Map<String, Int>) {
     val feedCards = mutableListOf<MutableMap<String, Any?>>()
     val notifications = mutableListOf<MutableMap<String, Any?>>()
     var notificationsReadAt: String? = null
-    var pendingXpToasts = mutableListOf<Any?>()
+    /** XP toasts (the XP a claim added and what earned it) not yet fetched by the app. */
+    val pendingXpToasts = mutableListOf<Map<String, Any>>()
     val purchases = mutableListOf<Any?>()
 }

@@ -1,6 +1,7 @@
 // Stand-in for the app's own backend: its games side (games, quests, daily tasks, challenges, the
 // cashout pool and loot boxes) from the catalogue in backend.json, with each user's claims, joins,
-// commits and openings kept and their Wombucks balance changed by them.
+// commits and openings kept and their Wombucks balance and XP changed by them (a claim that adds XP
+// queues an XP toast for the app, handed out once by GET /toast-messages/xp).
 package io.welsavia.standins.backend
 
 import com.google.gson.JsonObject
@@ -54,6 +55,8 @@ class Womplay(private val catalogue: JsonObject) {
         val xp = task["xp"]?.asInt ?: 0
         user.claimed += id
         user.totalXp += xp
+        if (xp > 0) user.pendingXpToasts += mapOf("type" to "GAME_XP", "xp" to xp,
+            "source" to (task["componentName"]?.asString ?: task["text"].asString))
         if (type == "WOMBUCKS") {
             user.wombucks += amount
             user.wombucksEarned += amount
