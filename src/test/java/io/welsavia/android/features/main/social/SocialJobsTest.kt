@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.os.bundleOf
 import io.welsavia.android.R
+import io.welsavia.android.await
 import io.welsavia.android.features.RootActivity
 import io.welsavia.android.features.main.SignedInUser
 import io.welsavia.android.features.main.awaitText
@@ -22,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The social screens, reached from home after unlock, show what the backend stand-in answers: the user's
- * notifications, a feed card of another user, and the users that the feed set-up's search finds.
+ * notifications, a feed card of another user with its reactions, and the users that the feed set-up's search finds.
  */
 @RunWith(RobolectricTestRunner::class)
 class SocialJobsTest {
@@ -49,8 +50,10 @@ class SocialJobsTest {
     @Test
     fun singleFeedCardShowsTheCard() {
         // No screen of the program leads to a single feed card; the graph holds it, so it opens by id.
-        activity.mainHost().navController.navigate(R.id.singleFeedCardFragment, bundleOf("cardId" to "card-kim-1"))
-        awaitText(activity, "Koala Kim reached level 5")
+        activity.mainHost().navController.navigate(R.id.singleFeedCardFragment, bundleOf("cardId" to "card-ed-1"))
+        awaitText(activity, "Emu Ed won the Dungeon Knight")
+        // The card's heart shows its count.
+        await { activity.nodes().firstOrNull { it.text == "❤\uFE0F 1" } }
     }
 
     @Test
