@@ -11,6 +11,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.android.gms.auth.api.signin.internal.Storage
 import com.google.firebase.auth.FacebookAuthProvider
 import com.google.firebase.auth.FirebaseAuth
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.hedera.hashgraph.sdk.AccountId
 import com.hedera.hashgraph.sdk.Client
@@ -85,16 +86,29 @@ class EvnoviaWalletJobsTest {
         post(Config.evnoviaConfig.mirrorNode + "standin/accounts", """{"publicKey":"${key.publicKey.toStringDER()}"}""")
     ).asJsonObject["account"].asString
 
-    private fun tinybars(account: String): Long = JsonParser.parseString(
+    /** The account's balances on the mirror stand-in. */
+    private fun balance(account: String) = JsonParser.parseString(
         OkHttpClient().newCall(Request.Builder().url(Config.evnoviaConfig.mirrorNode + "api/v1/accounts/$account").build())
             .execute().use { it.body!!.string() }
-    ).asJsonObject["balance"].asJsonObject["balance"].asLong
+    ).asJsonObject["balance"].asJsonObject
+
+    private fun tinybars(account: String): Long = balance(account)["balance"].asLong
+
+    /** The account's units of the Hedera stand-in's token (0.0.2001, HTT, 2 decimals). */
+    private fun tokenUnits(account: String): Long? = balance(account)["tokens"].asJsonArray.map { it.asJsonObject }
+        .firstOrNull { it["token_id"].asString == "0.0.2001" }?.get("balance")?.asLong
+
+    /** The Hedera stand-in's data file's account [index]. */
+    private fun dataAccount(index: Int) = JsonParser.parseString(
+        javaClass.getResource("/io/welsavia/standins/hedera/hedera.json")!!.readText()
+    ).asJsonObject["accounts"].asJsonArray[index].asJsonObject
 
     /**
      * A new user signed in with an account of its own, whose key store onboarding enrolled with [PIN] and the program
-     * left locked; with [hedera], a new Hedera account imported to it and its key saved as the app saves it.
+     * left locked; with [hedera], a Hedera account imported to it (a new one, or the data file's account [held]) and
+     * its key saved as the app saves it.
      */
-    private fun user(hedera: Boolean = true): String? {
+    private fun user(hedera: Boolean = true, held: JsonObject? = null): String? {
         StandIns.start()
         FirebaseAuth.getInstance().signInWithCredential(FacebookAuthProvider.getCredential(UUID.randomUUID().toString()))
         backend("/v2/account", """{"registerForNewsletter":false}""")
@@ -106,9 +120,9 @@ class EvnoviaWalletJobsTest {
         }
         app.prefs.onboardingV3Completed = true
         if (!hedera) return null
-        val key = PrivateKey.generateECDSA()
+        val key = held?.let { PrivateKey.fromStringDER(it["privateKey"].asString) } ?: PrivateKey.generateECDSA()
         BlockChainKeyDatabase.create(app).run { BlockChainKeysRepository(keyDao(), keyStore).saveEvnoviaPrivateKey(key); close() }
-        return newAccount(key).also {
+        return (held?.get("id")?.asString ?: newAccount(key)).also {
             backend("/v2/account/wallet/evnovia/import",
                 """{"accountId":"$it","publicKey":"${key.publicKey.toStringDER()}","encryptedPrivateKey":null}""")
         }
@@ -133,8 +147,7 @@ class EvnoviaWalletJobsTest {
     fun walletTabShowsTheHederaAccountsBalanceAndHistory() {
         val account = user()!!
         // The data file's first account sends the user 2.5 hbar before the program starts.
-        val holder = JsonParser.parseString(javaClass.getResource("/io/welsavia/standins/hedera/hedera.json")!!.readText())
-            .asJsonObject["accounts"].asJsonArray[0].asJsonObject
+        val holder = dataAccount(0)
         Client.forNetwork(Config.evnoviaConfig.nodes.mapValues { AccountId.fromString(it.value) }).use { client ->
             val from = AccountId.fromString(holder["id"].asString)
             TransferTransaction().addHbarTransfer(from, Hbar.from(-250_000_000, HbarUnit.TINYBAR))
@@ -173,6 +186,28 @@ class EvnoviaWalletJobsTest {
 
         await { tinybars(receiver).takeIf { it == 10_150_000_000 } }
         assertEquals(9_850_000_000, tinybars(account))
+    }
+
+    @Test
+    fun hederaTokenShowsInTheWalletAndItsSendReachesTheNode() {
+        // The user's Hedera account is the data file's first one, which holds 500 HTT; the second takes a token by
+        // an automatic association.
+        val account = user(held = dataAccount(0))!!
+        val receiver = dataAccount(1)["id"].asString
+        val root = openWallet()
+        root.selectAccount(account)
+        root.refreshUntilShown("500 HTT")
+        root.tap("Hashgraph Test Token")
+        root.tap("Send")
+        root.typeInField(0, receiver)
+        root.typeInField(1, "12.5")
+        root.tap("Confirm")
+        val (request, popup) = openStarted(root)
+        popup.get().tap("Confirm")
+        returnResult(root, request, popup.get())
+
+        await { tokenUnits(receiver)?.takeIf { it == 1250L } }
+        assertEquals(48750L, tokenUnits(account))
     }
 
     @Test
