@@ -5,6 +5,8 @@
 #     AAR on a class path), its res/ compiled with aapt2;
 #  3. links the app's and the libraries' resources with aapt2 into target/resources.ap_ and writes the R
 #     classes of the app and of every library package to target/generated-sources/r;
+#     With them it links the licence list of the app's libraries (build/licences.py, from their POMs in
+#     the local Maven repository $M2_REPO) as the oss-licenses plugin writes it into res/raw;
 #  4. writes the test config that tells Robolectric where the manifest and the resource package are.
 set -euo pipefail
 base="$1"; out="$base/target"
@@ -25,7 +27,7 @@ rm -rf "$out/src-compose"
     grep -rlE '^\s*\)\s*:\s*@Composable|(class|object) [^(=]*:\s*@Composable' . ; } | sort -u | while read -r f; do
     mkdir -p "$out/src-compose/$(dirname "$f")"; mv "$f" "$out/src-compose/$f"; done )
 
-rm -rf "$out/aar-x" "$out/aar-res" "$out/res-flat" "$out/generated-sources/r"
+rm -rf "$out/aar-x" "$out/aar-res" "$out/res-flat" "$out/generated-sources/r" "$out/generated-res"
 mkdir -p "$out/aar-x" "$out/aar-res" "$out/res-flat" "$out/classes" "$out/generated-sources/r"
 packages=()
 resdirs=()
@@ -50,6 +52,9 @@ for res in "${resdirs[@]}"; do
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
   [ -n "$pkg" ] && [ -f "$dir/R.txt" ] && packages+=("$pkg" "$dir/R.txt")
 done
+python3 "$base/build/licences.py" "$base/pom.xml" "$M2_REPO" "$out/generated-res/raw"
+aapt2 compile --dir "$out/generated-res" -o "$out/res-flat/licences.zip"
+libzips+=("-R" "$out/res-flat/licences.zip")
 aapt2 compile --dir "$base/src/main/res" -o "$out/res-flat/app.zip"
 aapt2 link -I "$fw" --manifest "$base/src/main/AndroidManifest.xml" --auto-add-overlay \
   "${libzips[@]}" -R "$out/res-flat/app.zip" -A "$base/src/main/assets" \

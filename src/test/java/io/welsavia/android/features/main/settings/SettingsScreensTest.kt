@@ -1,6 +1,8 @@
 package io.welsavia.android.features.main.settings
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.NavController
@@ -17,6 +19,8 @@ import io.welsavia.android.features.main.keys.KeysOverviewFragmentDirections
 import io.welsavia.android.features.main.mainHost
 import io.welsavia.android.features.main.openMainHost
 import io.welsavia.android.features.main.whitelist.WhitelistsFragmentDirections
+import io.welsavia.android.openStarted
+import io.welsavia.android.touch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -26,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Each action of the settings tab opens its screen the way the settings fragment navigates, with a
@@ -122,5 +127,21 @@ class SettingsScreensTest {
         assertEquals(View.VISIBLE, newPin.requireView().findViewById<View>(R.id.error_text).visibility)
         newPin.enter("654321")
         host.assertShown(R.id.destination_settings)
+    }
+
+    @Test
+    fun openSourceLicencesListTheLibrariesAndShowTheirLicence() {
+        activity = user.startAndUnlock()
+        activity.touch(R.id.destination_settings)
+        // The settings items lie on each other in this layout, so a touch does not reach this one: its click starts the screen.
+        activity.findViewById<View>(R.id.settings_item_open_source_licenses).performClick()
+        val licences = openStarted(activity).second.get()
+        idle()
+        // The list names the libraries as their POMs do (androidx.activity's "Activity"); a tap shows its licence.
+        fun View.texts(): List<TextView> = listOfNotNull(this as? TextView) +
+            ((this as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { group.getChildAt(it).texts() } } ?: emptyList())
+        licences.window.decorView.texts().first { it.text == "Activity" }.touch()
+        val message = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString()
+        assertEquals("The Apache Software License, Version 2.0\nhttp://www.apache.org/licenses/LICENSE-2.0.txt", message)
     }
 }
