@@ -7,9 +7,6 @@ import android.net.NetworkCapabilities
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.ViewModelProvider
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonParser
@@ -17,8 +14,6 @@ import io.welsavia.android.R
 import io.welsavia.android.await
 import io.welsavia.android.features.RootActivity
 import io.welsavia.android.features.main.QRReaderActivity
-import io.welsavia.android.features.main.settings.walletconnect.WalletConnectSessionsFragment
-import io.welsavia.android.features.main.settings.walletconnect.WalletConnectSessionsViewModel
 import io.welsavia.android.idle
 import io.welsavia.android.nodes
 import io.welsavia.android.openStarted
@@ -110,9 +105,8 @@ class WalletConnectTest {
                 .getAsJsonObject("eip155").getAsJsonArray("accounts").map { it.asString }.filter { it.startsWith("$chain:") })
             sheet.closed()
 
-            // The session is listed once the dApp has acknowledged it.
-            val session = await { root.listedSessions()?.singleOrNull() }
-            assertEquals(DApp.NAME to DApp.DOMAIN, session.name to session.domain)
+            // The session's row shows on the sessions screen once the dApp has acknowledged it.
+            await { root.takeIf { it.shows(DApp.NAME) && it.shows(DApp.DOMAIN) } }
 
             // personal_sign: the sign popup, confirmed; the dApp gets the signature of its message by the address.
             val message = "Sign in to Test dApp"
@@ -149,10 +143,13 @@ class WalletConnectTest {
             val receipt = node("eth_getTransactionReceipt", dApp.response(sendRequest).get("result").asString).asJsonObject
             assertEquals(credentials.address to "0x1", receipt.get("from").asString to receipt.get("status").asString)
 
-            // Disconnect, as the row's menu does: the dApp is told, and the list is empty again.
-            root.sessionsScreen().disconnect(session)
+            // Disconnect from the row's menu (the button after its texts): the dApp is told, and the screen is empty again.
+            root.nodes().let { nodes -> nodes.drop(nodes.indexOfFirst { DApp.DOMAIN in it.text }) }
+                .first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+            idle()
+            root.tap("Disconnect")
             dApp.request("wc_sessionDelete")
-            await { root.listedSessions()?.takeIf { it.isEmpty() } }
+            await { root.takeIf { it.shows("Currently no active connections.") } }
         }
     }
 
@@ -163,20 +160,6 @@ class WalletConnectTest {
             .post(body.toRequestBody("application/json".toMediaType())).build())
             .execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject.get("result") }
     }
-
-    /**
-     * The sessions screen's model: the list that the screen shows. After the WalletConnect sheets have been open,
-     * this host no longer recomposes the main activity's Compose screens (see the README), so the test reads the
-     * list and disconnects where the screen's row does.
-     */
-    private fun RootActivity.sessionsScreen(): WalletConnectSessionsViewModel {
-        fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-        val screen = all(supportFragmentManager).filterIsInstance<WalletConnectSessionsFragment>().single()
-        return ViewModelProvider.create(screen.viewModelStore, screen.defaultViewModelProviderFactory,
-            screen.defaultViewModelCreationExtras)[WalletConnectSessionsViewModel::class]
-    }
-
-    private fun RootActivity.listedSessions() = sessionsScreen().activeSessions.value
 
     /**
      * The sheet that the main screen opens for a session request (WalletConnectRequestCollector). Robolectric does not
