@@ -3,6 +3,7 @@ package io.welsavia.android.anchorlink
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
@@ -10,6 +11,7 @@ import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.CheckCircle
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.ViewCompositionStrategy
@@ -73,7 +75,7 @@ class AnchorRequestActivity : Hilt_AnchorRequestActivity(), StandAloneAuthFragme
                         onClick = { viewModel.confirm() },
                         modifier = Modifier
                             .height(38.dp),
-                        content = {
+                        content = { Row(verticalAlignment = Alignment.CenterVertically) {
                             val imageSize = 12.dp
                             Icon(
                                 imageVector = Icons.Rounded.CheckCircle,
@@ -91,7 +93,7 @@ class AnchorRequestActivity : Hilt_AnchorRequestActivity(), StandAloneAuthFragme
                                 color = Color.White,
                                 fontWeight = FontWeight.Bold,
                             )
-                        }
+                        } }
                     )
                 }
             }

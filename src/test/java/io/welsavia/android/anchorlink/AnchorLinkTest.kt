@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import io.welsavia.android.R
 import io.welsavia.android.await
 import io.welsavia.android.backend.model.EosioBlockchain
 import io.welsavia.android.eos.EOSDateConverter
@@ -21,7 +22,8 @@ import io.welsavia.android.idle
 import io.welsavia.android.keys.EOS_ACCOUNT
 import io.welsavia.android.keys.WalletUser
 import io.welsavia.android.keys.toHexString
-import io.welsavia.android.tap
+import io.welsavia.android.screenshot
+import io.welsavia.android.touch
 import java.util.concurrent.TimeUnit
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -69,7 +71,8 @@ class AnchorLinkTest {
         val activity = Robolectric.buildActivity(AnchorRequestActivity::class.java, view).setup().get()
         await { activity.supportFragmentManager.fragments.filterIsInstance<AnchorTransactionRequestFragment>().firstOrNull() }
         idle()
-        activity.tap("Confirm")
+        activity.screenshot("esr-sheet")
+        activity.touch(R.id.confirm_button)
 
         val callback = JsonParser.parseString(await { dApp.takeRequest(100, TimeUnit.MILLISECONDS) }.body.readUtf8()).asJsonObject
         assertEquals(EOS_ACCOUNT, callback["sa"].asString)

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.view.View
+import android.widget.TextView
 import io.welsavia.android.R
 import io.welsavia.android.await
 import io.welsavia.android.eos.model.Asset
@@ -29,7 +30,8 @@ import io.welsavia.android.sdk.activities.ArbitrarySignatureRequestViewModel
 import io.welsavia.android.sdk.activities.SDKArbitrarySignRequestActivity
 import io.welsavia.android.sdk.activities.SDKLoginActivity
 import io.welsavia.android.sdk.activities.SDKSignatureRequestActivity
-import io.welsavia.android.tap
+import io.welsavia.android.screenshot
+import io.welsavia.android.touch
 import java.math.BigInteger
 import org.bitcoinj.core.ECKey
 import org.bitcoinj.core.Sha256Hash
@@ -79,7 +81,9 @@ class SdkResultsTest {
     fun loginAnswersTheAccountAndItsKey() {
         val activity = startFromGame(SDKLoginActivity::class.java,
             Intent().setClassName(user.app, SDKLoginActivity::class.java.name).putExtra(SDKLoginActivity.KEY_BLOCKCHAIN, "EOS"))
-        activity.tap("Confirm")
+        await { activity.findViewById<View>(R.id.confirm_login_button)?.takeIf { it.width > 0 } }
+        activity.screenshot("sdk-login")
+        activity.touch(R.id.confirm_login_button)
 
         val result = resultOf(activity)
         assertEquals(EOS_ACCOUNT, result.getStringExtra("eos_account_name"))
@@ -103,7 +107,8 @@ class SdkResultsTest {
         // The sheet comes up; a user reads it, then confirms.
         await { activity.binding.footer.takeIf { it.isShown } }
         idle()
-        activity.tap("Confirm")
+        activity.screenshot("sdk-signature-request")
+        activity.touch(R.id.confirm_button)
         idle(30)
 
         val result = resultOf(activity)
@@ -123,9 +128,14 @@ class SdkResultsTest {
                 .putExtra(SDKArbitrarySignRequestActivity.EXTRA_BLOCKCHAIN, "EOS"))
         await { activity.viewModel.state.value as? ArbitrarySignatureRequestViewModel.State.Ready }
         idle()
-        activity.tap("CONFIRM")
-        activity.window.decorView.enterPin("111111")
-        assertTrue(activity.findViewById<View>(R.id.error_text).isShown)
+        activity.screenshot("sdk-arbitrary-sign")
+        activity.touch(R.id.confirm_button)
+        val pinScreen = activity.findViewById<View>(R.id.unlock_fragment_container)
+        pinScreen.enterPin("111111")
+        val error = pinScreen.findViewById<TextView>(R.id.error_text)
+        activity.screenshot("sdk-arbitrary-sign-wrong-pin")
+        assertTrue(error.isShown)
+        assertEquals(activity.getString(R.string.authenticate_invalid_pin), error.text.toString())
         activity.window.decorView.enterPin(WalletUser.PIN)
 
         val signature = KeyUtils.stringToSignature(resultOf(activity).getStringExtra("signature")!!).data

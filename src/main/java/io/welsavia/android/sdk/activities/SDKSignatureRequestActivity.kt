@@ -294,7 +294,8 @@ class SDKSignatureRequestActivity : Hilt_SDKSignatureRequestActivity(),
                         modifier = Modifier.fillMaxWidth(),
                         onClick = viewModel::confirm,
                         colors = ButtonDefaults.outlinedButtonColors(
-                            backgroundColor = MaterialTheme.colors.primary
+                            backgroundColor = MaterialTheme.colors.primary,
+                            contentColor = MaterialTheme.colors.onPrimary
                         ),
                         contentPadding = PaddingValues(16.dp),
                     ) {
