@@ -16,12 +16,15 @@ import io.welsavia.android.eos.model.Authorization
 import io.welsavia.android.eos.model.DeserializedTransaction
 import io.welsavia.android.eos.model.RawAction
 import io.welsavia.android.ethereum.EthereumTransactionPopupActivity
+import io.welsavia.android.keys.toHexString
+import io.welsavia.android.screenshot
 import io.welsavia.android.sdk.activities.SDKArbitrarySignRequestActivity
 import io.welsavia.android.sdk.activities.SDKLoginActivity
 import io.welsavia.android.sdk.activities.SDKSignatureRequestActivity
 import io.welsavia.android.sdk.activities.SDKSigningViewModel
 import io.welsavia.android.sdk.evm.personalsign.EvmPersonalSignViewModel
 import io.welsavia.android.sdk.transactions.TransferAction
+import io.welsavia.android.touch
 import io.welsavia.standins.StandIns
 import java.math.BigInteger
 import java.time.Duration
@@ -113,8 +116,10 @@ class SdkActivitiesTest {
         val node = MockWebServer().apply {
             dispatcher = answer("/v1/chain/get_abi" to """{"account_name":"eosio.token","abi":{"version":"eosio::abi/1.1",
                 "types":[],"structs":[{"name":"transfer","base":"","fields":[{"name":"from","type":"name"},
-                {"name":"to","type":"name"},{"name":"quantity","type":"asset"},{"name":"memo","type":"string"}]}],
-                "actions":[{"name":"transfer","type":"transfer","ricardian_contract":""}],"tables":[],
+                {"name":"to","type":"name"},{"name":"quantity","type":"asset"},{"name":"memo","type":"string"}]},
+                {"name":"retire","base":"","fields":[{"name":"quantity","type":"asset"},{"name":"memo","type":"string"}]}],
+                "actions":[{"name":"transfer","type":"transfer","ricardian_contract":""},
+                {"name":"retire","type":"retire","ricardian_contract":""}],"tables":[],
                 "ricardian_clauses":[],"error_messages":[],"abi_extensions":[],"variants":[]}}""")
             start()
         }
@@ -125,7 +130,8 @@ class SdkActivitiesTest {
             val transaction = DeserializedTransaction.withNullHeader(listOf(RawAction(
                 "eosio.token", "transfer", listOf(Authorization("alice", "active")),
                 "0000000000855c34000000000000a6a90100000000000000045359530000000000",
-            )))
+            ), RawAction("eosio.token", "retire", listOf(Authorization("alice", "active")),
+                "0100000000000000045359530000000004" + "burn".toByteArray().toHexString())))
             // The intent TransactionSignFlow (and EosioTransactionContract) builds.
             val intent = Intent(context, SDKSignatureRequestActivity::class.java)
                 .putExtra("serialized_transaction", transaction.toHex())
@@ -137,10 +143,18 @@ class SdkActivitiesTest {
             // The node answers on its own thread: let the main looper run until the sheet's state has arrived.
             val uiState = ViewModelProvider(activity)[SDKSigningViewModel::class.java].uiState
             repeat(50) { if (uiState.value == null) { Thread.sleep(100); idle() } }
-            val transfer = uiState.value!!.actions.single() as TransferAction
+            val transfer = uiState.value!!.actions.first() as TransferAction
             assertEquals("alice", transfer.from)
             assertEquals("0.0001 SYS", transfer.quantity)
             assertTrue(activity.binding.bottomSheet.isShown && !activity.isFinishing)
+            idle()
+            activity.screenshot("sdk-signature-request-transfer")
+            // The header's arrow turns to the second action: its name, and its fields in the list below.
+            activity.touch(R.id.button_header_right)
+            idle()
+            activity.screenshot("sdk-signature-request-action")
+            assertEquals("burn", activity.binding.actionDataRecycler.findViewHolderForAdapterPosition(1)!!
+                .itemView.findViewById<TextView>(R.id.value_text).text.toString())
         } finally {
             System.clearProperty("welsavia.eos.rpcUrl")
             node.shutdown()
