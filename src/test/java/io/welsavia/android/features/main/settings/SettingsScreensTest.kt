@@ -1,35 +1,40 @@
 package io.welsavia.android.features.main.settings
 
+import android.graphics.Rect
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.NavController
-import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import dev.samstevens.totp.code.DefaultCodeGenerator
 import io.welsavia.android.R
-import io.welsavia.android.backend.model.EosioBlockchain
+import io.welsavia.android.await
 import io.welsavia.android.features.RootActivity
 import io.welsavia.android.features.main.SignedInUser
 import io.welsavia.android.features.main.awaitText
 import io.welsavia.android.features.main.backend
 import io.welsavia.android.features.main.idleWhileWorking
-import io.welsavia.android.features.main.keys.KeysOverviewFragmentDirections
 import io.welsavia.android.features.main.mainHost
-import io.welsavia.android.features.main.openMainHost
-import io.welsavia.android.features.main.whitelist.WhitelistsFragmentDirections
+import io.welsavia.android.features.main.mfaSecret
+import io.welsavia.android.mainScreen
+import io.welsavia.android.screenshot
+import io.welsavia.android.touch
+import java.time.Instant
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
-import org.robolectric.Shadows.shadowOf
 
 /**
- * Each action of the settings tab opens its screen the way the settings fragment navigates, with a
- * signed-in user whose account the backend stand-in serves (with an EOS whitelist entry, which its screen shows).
+ * The settings tab from the program's start: each item opens its screen when a finger taps it (scrolled to first,
+ * as a user swipes), for a signed-in user whose account the backend stand-in serves (with an EOS whitelist entry,
+ * which its screen shows, and social privacy settings, which settings then offers to change).
  * WalletConnect sessions has its own test (waletconnect/WalletConnectTest).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -37,7 +42,10 @@ import org.robolectric.Shadows.shadowOf
 class SettingsScreensTest {
 
     @get:Rule
-    val user = SignedInUser { backend("POST", "/eos/whitelist", """{"account":"eosio.token","name":"transfer"}""") }
+    val user = SignedInUser {
+        backend("POST", "/eos/whitelist", """{"account":"eosio.token","name":"transfer"}""")
+        backend("PATCH", "/social/users/me/settings", """{"socialVisibility":"PUBLIC"}""")
+    }
 
     private lateinit var activity: RootActivity
 
@@ -45,17 +53,20 @@ class SettingsScreensTest {
     private fun idle() = idleWhileWorking()
 
     private fun openSettings(): NavHostFragment {
-        activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
-        val host = activity.openMainHost(::idle)
-        host.navController.navigate(R.id.destination_settings)
-        idle()
-        return host
+        activity = user.startAndUnlock()
+        activity.touch(R.id.destination_settings)
+        await { activity.mainScreen() as? SettingsFragment }
+        activity.screenshot("settings")
+        return activity.mainHost()
     }
 
-    private fun NavHostFragment.open(directions: NavDirections, destination: Int): Fragment {
-        navController.navigate(directions)
+    /** Scrolls the settings list until [item] shows in the window, as a user's swipe does, and taps it. */
+    private fun tapItem(item: Int) {
+        val view = await { activity.findViewById<View>(item)?.takeIf { it.isShown } }
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
         idle()
-        return assertShown(destination)
+        activity.screenshot("settings_at_" + activity.resources.getResourceEntryName(item))
+        view.touch()
     }
 
     private fun NavHostFragment.assertShown(destination: Int): Fragment {
@@ -70,42 +81,56 @@ class SettingsScreensTest {
     @Test
     fun settingsActionsOpenTheirScreens() {
         val host = openSettings()
-        for ((directions, destination) in listOf(
-            SettingsFragmentDirections.actionDestinationSettingsToPromoCodesFragment() to R.id.promoCodesFragment,
-            SettingsFragmentDirections.actionDestinationSettingsToResourcesFragment() to R.id.resourcesFragment,
-            SettingsFragmentDirections.actionDestinationSettingsToNotificationsFragment() to R.id.notificationsFragment,
-            SettingsFragmentDirections.actionDestinationSettingsToTwoFactorSetupHostFragment() to R.id.twoFactorSetupHostFragment,
-            SettingsFragmentDirections.actionDestinationSettingsToRemoveTwoFactorFragment() to R.id.removeTwoFactorFragment,
-            SettingsFragmentDirections.actionDestinationSettingsToDeletionAccountFragment() to R.id.accountDeletionFragment,
-            SettingsFragmentDirections.actionDestinationSettingsToManageSocialPrivacyFragment() to R.id.manageSocialPrivacyFragment,
+        for ((item, destination) in listOf(
+            R.id.settings_item_redeem_promo_code to R.id.promoCodesFragment,
+            R.id.settings_item_resources to R.id.resourcesFragment,
+            R.id.settings_item_notifications to R.id.notificationsFragment,
+            R.id.settings_item_enable_2fa to R.id.twoFactorSetupHostFragment,
+            R.id.settings_item_delete_account to R.id.accountDeletionFragment,
+            R.id.settings_item_privacy to R.id.manageSocialPrivacyFragment,
         )) {
-            host.open(directions, destination)
+            tapItem(item)
+            host.assertShown(destination)
+            if (destination == R.id.notificationsFragment) activity.screenshot("settings_notifications")
+            // Two-factor turned on as its setup screens turn it on (TwoFactorJobsTest goes through them).
+            if (destination == R.id.twoFactorSetupHostFragment) mfaSecret().let { secret ->
+                backend("POST", "/v2/account/mfa/confirm",
+                    headers = mapOf("X-Wombat-MFA" to DefaultCodeGenerator().generate(secret, Instant.now().epochSecond / 30)))
+            }
             host.navController.backTo(R.id.destination_settings)
             idle()
         }
+        // Back on settings, the same item offers to turn two-factor off.
+        await { activity.findViewById<SettingsItem>(R.id.settings_item_enable_2fa)
+            .takeIf { it.title == activity.getString(R.string.settings_disable_two_factor) } }
+        tapItem(R.id.settings_item_enable_2fa)
+        host.assertShown(R.id.removeTwoFactorFragment)
     }
 
     @Test
-    fun keysAndWhitelistsOpenTheirEosScreens() {
+    fun eosWhitelistShowsItsEntryAndDeletesIt() {
         val host = openSettings()
-        host.open(SettingsFragmentDirections.actionDestinationSettingsToKeysOverviewFragment(), R.id.keysOverviewFragment)
-        host.open(KeysOverviewFragmentDirections.actionKeysOverviewFragmentToKeyManagementFragment(EosioBlockchain.EOS),
-            R.id.keyManagementFragment)
-        host.navController.backTo(R.id.destination_settings)
-        host.open(SettingsFragmentDirections.actionDestinationSettingsToWhiteListsFragment(), R.id.whitelistsFragment)
-        host.open(WhitelistsFragmentDirections.actionWhiteListsFragmentToWhiteListFragment(EosioBlockchain.EOS),
-            R.id.whiteListFragment)
+        tapItem(R.id.settings_item_whitelists)
+        host.assertShown(R.id.whitelistsFragment)
+        activity.screenshot("whitelists")
+        activity.touch(R.id.whitelist_item_eos)
+        host.assertShown(R.id.whiteListFragment)
         awaitText(activity, "eosio.token")
+        // The contract's row opens its actions; the action's delete button takes it off the whitelist.
+        activity.touch(R.id.contract_name)
+        val action = await { activity.findViewById<TextView>(R.id.action_name)?.takeIf { it.isShown } }
+        assertEquals("transfer", action.text.toString())
+        activity.screenshot("whitelist")
+        (action.parent as View).findViewById<View>(R.id.delete_button).touch()
+        idle()
+        assertFalse("eosio.token" in backend("GET", "/eos/whitelist"))
+        assertEquals(0, activity.findViewById<RecyclerView>(R.id.whitelist_recycler).adapter!!.itemCount)
     }
 
     @Test
     fun changePinAuthenticatesTakesTheNewPinAndReturnsToSettings() {
-        activity = user.startAndUnlock()
-        val host = activity.mainHost()
-        activity.findViewById<View>(R.id.destination_settings).performClick()
-        idle()
-        activity.findViewById<View>(R.id.settings_item_change_pin).performClick()
-        idle()
+        val host = openSettings()
+        tapItem(R.id.settings_item_change_pin)
 
         val digits = listOf(R.id.button_0, R.id.button_1, R.id.button_2, R.id.button_3, R.id.button_4, R.id.button_5,
             R.id.button_6, R.id.button_7, R.id.button_8, R.id.button_9)
