@@ -24,7 +24,6 @@ import io.welsavia.android.features.main.backend
 import io.welsavia.android.features.main.idleWhileWorking
 import io.welsavia.android.features.main.mainHost
 import io.welsavia.android.features.main.mfaSecret
-import io.welsavia.android.features.main.settings.SettingsFragmentDirections
 import io.welsavia.android.keys.SecretKeyCipher
 import io.welsavia.android.keys.toBase64
 import io.welsavia.android.openStarted
@@ -62,14 +61,11 @@ class TwoFactorJobsTest {
 
     private lateinit var activity: RootActivity
 
-    /**
-     * Unlocks and opens the settings tab by touch. The settings items lie on one another until fragment_settings is
-     * laid out (another branch), so the two-factor screen opens by the item's own navigation action.
-     */
-    private fun openFromSettings(action: androidx.navigation.NavDirections) {
+    /** Unlocks, opens the settings tab and its two-factor item by touch (it turns two-factor on, or off once on). */
+    private fun openFromSettings() {
         activity = user.startAndUnlock()
         activity.touch(R.id.destination_settings)
-        activity.mainHost().navController.navigate(action)
+        activity.touch(R.id.settings_item_enable_2fa)
         idleWhileWorking()
     }
 
@@ -96,7 +92,7 @@ class TwoFactorJobsTest {
 
     @Test
     fun turningTwoFactorOnTakesOnlyACodeOfTheGivenSecret() {
-        openFromSettings(SettingsFragmentDirections.actionDestinationSettingsToTwoFactorSetupHostFragment())
+        openFromSettings()
         val secret = await { activity.findViewById<TextView>(R.id.secret_text).text.toString().takeIf { it.isNotEmpty() } }
         assertTrue(activity.findViewById<View>(R.id.qr_code).isShown)
         activity.screenshot("2fa_scan")
@@ -125,7 +121,7 @@ class TwoFactorJobsTest {
         // Turned on as the setup screens do it.
         val secret = mfaSecret()
         backend("POST", "/v2/account/mfa/confirm", headers = mapOf("X-Wombat-MFA" to codes(secret)[1]))
-        openFromSettings(SettingsFragmentDirections.actionDestinationSettingsToRemoveTwoFactorFragment())
+        openFromSettings()
 
         type(wrongCode(secret))
         activity.touch(R.id.confirm_button)
