@@ -252,11 +252,13 @@ internal fun Activity.touch(id: Int) = await { findViewById<View>(id)?.takeIf { 
  * With -Dscreenshots=DIR (and -Drobolectric.graphicsMode=NATIVE, so that the window is really drawn), writes what
  * this activity's window shows to DIR/[name].png.
  */
-internal fun Activity.screenshot(name: String) {
+internal fun Activity.screenshot(name: String) = window.decorView.screenshot(name)
+
+/** As [Activity.screenshot], what this view (a dialog's or a sheet's window) shows. */
+internal fun View.screenshot(name: String) {
     val dir = System.getProperty("screenshots") ?: return
-    val root = window.decorView
-    val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-    root.draw(Canvas(bitmap))
+    val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+    draw(Canvas(bitmap))
     File(dir, "$name.png").apply { parentFile?.mkdirs() }.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
 }
 

@@ -1,8 +1,6 @@
 package io.welsavia.android.features.twofactor
 
 import android.app.Activity
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -32,7 +30,6 @@ import io.welsavia.android.repositories.BlockChainKeysRepository
 import io.welsavia.android.screenshot
 import io.welsavia.android.tap
 import io.welsavia.android.touch
-import java.io.File
 import java.time.Duration
 import java.time.Instant
 import org.junit.Assert.assertEquals
@@ -111,7 +108,7 @@ class TwoFactorJobsTest {
         assertTrue(mfaActive())
         val done = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals(activity.getString(R.string.two_factor_setup_done), done.findViewById<TextView>(R.id.text)!!.text.toString())
-        screenshot(done.window!!.decorView, "2fa_setup_done_dialog")
+        done.window!!.decorView.screenshot("2fa_setup_done_dialog")
         done.getButton(AlertDialog.BUTTON_POSITIVE).touch()
         assertEquals(R.id.destination_settings, activity.mainHost().navController.currentDestination?.id)
     }
@@ -175,12 +172,5 @@ class TwoFactorJobsTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
         }
         idleWhileWorking()
-    }
-
-    /** With -Dscreenshots=DIR, what [root] (a dialog's window) shows, as [io.welsavia.android.screenshot] writes it. */
-    private fun screenshot(root: View, name: String) {
-        val dir = System.getProperty("screenshots") ?: return
-        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
-        File(dir, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 }

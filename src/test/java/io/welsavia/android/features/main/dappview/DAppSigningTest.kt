@@ -1,7 +1,5 @@
 package io.welsavia.android.features.main.dappview
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.view.View
 import android.view.WindowManagerGlobal
 import android.webkit.HttpAuthHandler
@@ -40,7 +38,6 @@ import io.welsavia.android.screenshot
 import io.welsavia.android.startProgram
 import io.welsavia.android.tap
 import io.welsavia.android.touch
-import java.io.File
 import java.math.BigInteger
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -196,13 +193,6 @@ class DAppSigningTest {
             addProperty("packed_context_free_data", ""); add("packed_trx", signed["serializedTransaction"])
         }.toString())
         assertEquals(before + 2500, eosBalance("testerbob111"))
-    }
-
-    /** With -Dscreenshots, what a dialog's window shows (the program's screenshot draws the activity's window). */
-    private fun View.screenshot(name: String) {
-        val dir = System.getProperty("screenshots") ?: return
-        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).also { draw(Canvas(it)) }
-        File(dir, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
     /** The shown view of the program's windows (menus and dialogs are windows of their own) that shows [text]. */

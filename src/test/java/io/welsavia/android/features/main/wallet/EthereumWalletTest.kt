@@ -205,16 +205,14 @@ class EthereumWalletTest {
     private fun update(root: RootActivity, option: Int, gwei: String) {
         root.tap("Transactions")
         root.tap("Pending")
-        view(option).performClick()
-        idle()
+        view(option).also { it.rootView.screenshot("evm_transaction_options") }.touch()
         await { root.findViewById<View>(R.id.loading_indicator)?.takeUnless { it.isShown } }
         root.screenshot("update_evm_transaction_" + root.resources.getResourceEntryName(option))
         view(R.id.gas_price_preset_custom).touch()
         idle()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         dialog.findViewById<TextInputLayout>(R.id.edit_layout)!!.editText!!.setText(gwei)
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        idle()
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).touch()
         root.tap("Confirm")
         idle(10)
     }
