@@ -139,8 +139,9 @@ class SettingsScreensTest {
         val digits = listOf(R.id.button_0, R.id.button_1, R.id.button_2, R.id.button_3, R.id.button_4, R.id.button_5,
             R.id.button_6, R.id.button_7, R.id.button_8, R.id.button_9)
         fun Fragment.enter(pin: String, confirm: Boolean = true) {
-            pin.forEach { requireView().findViewById<View>(digits[it - '0']).performClick() }
-            if (confirm) requireView().findViewById<View>(R.id.button_confirm).performClick()
+            requireActivity().screenshot("pin_" + pin + confirm)
+            pin.forEach { requireView().findViewById<View>(digits[it - '0']).touch() }
+            if (confirm) requireView().findViewById<View>(R.id.button_confirm).touch()
             idle()
         }
         host.assertShown(R.id.authenticateToChangePinFragment).enter(SignedInUser.PIN, confirm = false)
