@@ -138,6 +138,16 @@ class EvnoviaWalletJobsTest {
     }
 
     /** The wallet's account selector, then the Hedera account [account] (listed with its checksum). */
+    /** On the send screen: the receiver and the amount typed, Confirm, then the signing sheet's Confirm. */
+    private fun RootActivity.sendTo(receiver: String, amount: String) {
+        typeInField(0, receiver)
+        typeInField(1, amount)
+        tap("Confirm")
+        val (request, popup) = openStarted(this)
+        popup.get().tap("Confirm")
+        returnResult(this, request, popup.get())
+    }
+
     private fun RootActivity.selectAccount(account: String) {
         tap("All Accounts")
         tap("$account-")
@@ -177,12 +187,7 @@ class EvnoviaWalletJobsTest {
         // An account the network does not have is refused before anything is signed.
         root.typeInField(0, "0.0.999999")
         await { root.takeIf { it.shows("Receiver does not exist") } }
-        root.typeInField(0, receiver)
-        root.typeInField(1, "1.5")
-        root.tap("Confirm")
-        val (request, popup) = openStarted(root)
-        popup.get().tap("Confirm")
-        returnResult(root, request, popup.get())
+        root.sendTo(receiver, "1.5")
 
         await { tinybars(receiver).takeIf { it == 10_150_000_000 } }
         assertEquals(9_850_000_000, tinybars(account))
@@ -199,12 +204,7 @@ class EvnoviaWalletJobsTest {
         root.refreshUntilShown("500 HTT")
         root.tap("Hashgraph Test Token")
         root.tap("Send")
-        root.typeInField(0, receiver)
-        root.typeInField(1, "12.5")
-        root.tap("Confirm")
-        val (request, popup) = openStarted(root)
-        popup.get().tap("Confirm")
-        returnResult(root, request, popup.get())
+        root.sendTo(receiver, "12.5")
 
         await { tokenUnits(receiver)?.takeIf { it == 1250L } }
         assertEquals(48750L, tokenUnits(account))
