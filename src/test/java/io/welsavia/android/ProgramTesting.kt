@@ -158,7 +158,7 @@ internal fun signInFrom(caller: Activity, account: String) {
     returnResult(caller, started, screen.get())
 }
 
-private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { group ->
+internal fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { group ->
     (0 until group.childCount).flatMap { group.getChildAt(it).all() }
 } ?: emptyList())
 
@@ -213,20 +213,25 @@ internal fun Activity.type(label: String, value: String) {
 
 /** The user's pull downwards (pull to refresh), from a third of the screen or from [top] (pixels). */
 internal fun Activity.pullDown(top: Float = window.decorView.height / 3f) {
+    drag(top, 25f, 31)
+    idle(50)
+}
+
+/** The user's finger dragged over the middle of the window from [top], [step] pixels a frame for [steps] frames. */
+internal fun Activity.drag(top: Float, step: Float, steps: Int) {
     val view = window.decorView
     val start = SystemClock.uptimeMillis()
-    for (step in 0..31) {
-        val action = when (step) {
+    for (frame in 0..steps) {
+        val action = when (frame) {
             0 -> MotionEvent.ACTION_DOWN
-            31 -> MotionEvent.ACTION_UP
+            steps -> MotionEvent.ACTION_UP
             else -> MotionEvent.ACTION_MOVE
         }
-        val event = MotionEvent.obtain(start, start + step * 16L, action, view.width / 2f, top + step * 25f, 0)
+        val event = MotionEvent.obtain(start, start + frame * 16L, action, view.width / 2f, top + frame * step, 0)
         view.dispatchTouchEvent(event)
         event.recycle()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
     }
-    idle(50)
 }
 
 /**
@@ -236,10 +241,15 @@ internal fun Activity.pullDown(top: Float = window.decorView.height / 3f) {
 internal fun View.touch() {
     check(isShown && width > 0 && height > 0) { "not on screen: " + resources.getResourceEntryName(id) + " " + width + "x" + height }
     val location = IntArray(2).also { getLocationInWindow(it) }
+    rootView.touchAt(location[0] + width / 2f, location[1] + height / 2f)
+}
+
+/** A finger's tap at ([x], [y]) of the window whose root is this view: whatever lies on top there takes it. */
+internal fun View.touchAt(x: Float, y: Float) {
     val start = SystemClock.uptimeMillis()
     for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-        val event = MotionEvent.obtain(start, start + 50, action, location[0] + width / 2f, location[1] + height / 2f, 0)
-        rootView.dispatchTouchEvent(event)
+        val event = MotionEvent.obtain(start, start + 50, action, x, y, 0)
+        dispatchTouchEvent(event)
         event.recycle()
     }
     idle()

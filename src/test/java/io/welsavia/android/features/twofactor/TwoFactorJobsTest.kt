@@ -1,9 +1,6 @@
 package io.welsavia.android.features.twofactor
 
 import android.app.Activity
-import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
@@ -14,6 +11,7 @@ import dev.samstevens.totp.code.DefaultCodeGenerator
 import io.welsavia.android.R
 import io.welsavia.android.application.App
 import io.welsavia.android.await
+import io.welsavia.android.drag
 import io.welsavia.android.backup.BackupKeyCreator
 import io.welsavia.android.ethereum.crypto.EthereumPrivateKey
 import io.welsavia.android.features.RootActivity
@@ -30,7 +28,6 @@ import io.welsavia.android.repositories.BlockChainKeysRepository
 import io.welsavia.android.screenshot
 import io.welsavia.android.tap
 import io.welsavia.android.touch
-import java.time.Duration
 import java.time.Instant
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -39,7 +36,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.web3j.crypto.Keys
 import org.web3j.utils.Numeric
@@ -94,7 +90,8 @@ class TwoFactorJobsTest {
         assertTrue(activity.findViewById<View>(R.id.qr_code).isShown)
         activity.screenshot("2fa_scan")
         // On a small screen Proceed lies below the fold: the user scrolls up to it.
-        swipeUp()
+        activity.drag(activity.window.decorView.height * 0.6f, activity.window.decorView.height * -0.03f, 10)
+        idleWhileWorking()
         activity.screenshot("2fa_scan_scrolled")
         activity.touch(R.id.proceed_button)
 
@@ -159,18 +156,5 @@ class TwoFactorJobsTest {
         type(codes(secret)[1], setup)
         await { setup.takeIf { it.isFinishing } }
         assertTrue(BlockChainKeysRepository(BlockChainKeyDatabase.create(app).keyDao(), keyStore).hasEthereumKey(key.address))
-    }
-
-    /** The user's finger drags up over the middle of the screen. */
-    private fun swipeUp() {
-        val view = activity.window.decorView
-        val start = SystemClock.uptimeMillis()
-        for (step in 0..10) {
-            val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; 10 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
-            MotionEvent.obtain(start, start + step * 16L, action, view.width / 2f, view.height * (0.6f - step * 0.03f), 0)
-                .also { view.dispatchTouchEvent(it) }.recycle()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-        }
-        idleWhileWorking()
     }
 }

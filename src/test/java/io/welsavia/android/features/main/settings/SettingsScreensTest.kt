@@ -2,7 +2,6 @@ package io.welsavia.android.features.main.settings
 
 import android.graphics.Rect
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
@@ -11,6 +10,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import dev.samstevens.totp.code.DefaultCodeGenerator
 import io.welsavia.android.R
+import io.welsavia.android.all
 import io.welsavia.android.await
 import io.welsavia.android.features.RootActivity
 import io.welsavia.android.features.main.SignedInUser
@@ -161,9 +161,7 @@ class SettingsScreensTest {
         val licences = openStarted(activity).second.get()
         idle()
         // The list names the libraries as their POMs do (androidx.activity's "Activity"); a tap shows its licence.
-        fun View.texts(): List<TextView> = listOfNotNull(this as? TextView) +
-            ((this as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { group.getChildAt(it).texts() } } ?: emptyList())
-        licences.window.decorView.texts().first { it.text == "Activity" }.touch()
+        licences.window.decorView.all().filterIsInstance<TextView>().first { it.text == "Activity" }.touch()
         val message = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString()
         assertEquals("The Apache Software License, Version 2.0\nhttp://www.apache.org/licenses/LICENSE-2.0.txt", message)
     }

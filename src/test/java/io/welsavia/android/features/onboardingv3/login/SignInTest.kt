@@ -1,7 +1,5 @@
 package io.welsavia.android.features.onboardingv3.login
 
-import android.os.SystemClock
-import android.view.MotionEvent
 import com.google.firebase.auth.FirebaseAuth
 import io.welsavia.android.await
 import io.welsavia.android.idle
@@ -14,6 +12,7 @@ import io.welsavia.android.signInAs
 import io.welsavia.android.signInFrom
 import io.welsavia.android.startProgram
 import io.welsavia.android.tap
+import io.welsavia.android.touchAt
 import io.welsavia.android.text
 import org.junit.After
 import org.junit.Before
@@ -56,11 +55,7 @@ class SignInTest {
     /** A finger's tap at the centre of what shows [text], through the window: a scrim over it takes the touch. */
     private fun touch(text: String) {
         val centre = await { root.nodes().firstOrNull { text in it.text } }.boundsInWindow.center
-        val start = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            MotionEvent.obtain(start, start + 50, action, centre.x, centre.y, 0).apply { root.window.decorView.dispatchTouchEvent(this) }.recycle()
-        }
-        idle()
+        root.window.decorView.touchAt(centre.x, centre.y)
     }
 
     @Test
