@@ -16,6 +16,7 @@ import io.welsavia.android.idle
 import io.welsavia.android.persistence.blockchainkeydatabase.BlockChainKeyDatabase
 import io.welsavia.android.repositories.BlockChainKeysRepository
 import io.welsavia.android.startProgram
+import io.welsavia.android.touch
 import io.welsavia.standins.StandIns
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
@@ -85,12 +86,12 @@ class WalletUser(
     }
 }
 
-/** Types [pin] on the PIN pad shown under this view, digit by digit. */
+/** Types [pin] on the PIN pad shown under this view, digit by digit, as a finger taps the keys. */
 internal fun View.enterPin(pin: String) {
     val buttons = listOf(R.id.button_0, R.id.button_1, R.id.button_2, R.id.button_3, R.id.button_4,
         R.id.button_5, R.id.button_6, R.id.button_7, R.id.button_8, R.id.button_9)
     for (digit in pin) {
-        await { findViewById<View>(buttons[digit - '0'])?.takeIf { it.isShown } }.performClick()
+        await { findViewById<View>(buttons[digit - '0'])?.takeIf { it.isShown && it.width > 0 } }.touch()
     }
     // The PIN check derives its key on a worker thread.
     idle(20)

@@ -2,6 +2,7 @@ package io.welsavia.android.features.main.wallet
 
 import android.app.Activity
 import android.view.View
+import android.view.ViewGroup
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
@@ -9,6 +10,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.GoogleAuthProvider
 import com.google.gson.Gson
 import com.quavevex.eos.core.crypto.EosPrivateKey
+import dagger.hilt.android.EntryPointAccessors
 import io.welsavia.android.R
 import io.welsavia.android.application.PreferencesImpl
 import io.welsavia.android.await
@@ -21,17 +23,21 @@ import io.welsavia.android.idle
 import io.welsavia.android.keys.FingerprintKeyStoreInitializer
 import io.welsavia.android.keys.PinKeyStoreInitializer
 import io.welsavia.android.keys.WombatKeyStore
+import io.welsavia.android.keys.enterPin
 import io.welsavia.android.nodes
 import io.welsavia.android.openStarted
 import io.welsavia.android.pullDown
 import io.welsavia.android.persistence.blockchainkeydatabase.BlockChainKeyDatabase
 import io.welsavia.android.repositories.BlockChainKeysRepository
 import io.welsavia.android.returnResult
+import io.welsavia.android.screenshot
 import io.welsavia.android.shows
 import io.welsavia.android.signInFrom
 import io.welsavia.android.startProgram
 import io.welsavia.android.tap
 import io.welsavia.android.text
+import io.welsavia.android.touch
+import io.welsavia.android.touchAt
 import io.welsavia.android.type
 import io.welsavia.standins.StandIns
 import java.math.BigDecimal
@@ -137,8 +143,21 @@ class EosWalletJobsTest {
         activity.tap("Confirm")
 
         // The signing request signs with the stored key; its result goes back to the send screen, which pushes it.
+        // The key store has locked meanwhile: Confirm asks for the PIN, on a pad that covers the sheet and takes
+        // the touches there (one at the sheet's Confirm asks for no second PIN step), and the right PIN signs.
         val (started, signing) = openStarted(activity)
-        signing.get().tap("Confirm")
+        EntryPointAccessors.fromApplication(activity, RootActivity.KeyStoreProvider::class.java).keyStore.clear()
+        await { signing.get().takeIf { it.shows("Confirm") } }
+        signing.get().touch(R.id.confirm_button)
+        val pinStep = signing.get().findViewById<ViewGroup>(R.id.unlock_background)
+        await { pinStep.findViewById<View>(R.id.button_1)?.takeIf { it.isShown } }
+        signing.get().screenshot("eos-send-pin-step")
+        val sheetConfirm = signing.get().findViewById<View>(R.id.confirm_button)
+        val at = IntArray(2).also { sheetConfirm.getLocationInWindow(it) }
+        signing.get().window.decorView.touchAt(at[0] + sheetConfirm.width / 2f, at[1] + sheetConfirm.height / 2f)
+        assertEquals(1, pinStep.childCount)
+        assertFalse(signing.get().isFinishing)
+        pinStep.enterPin("123456")
         await { signing.get().takeIf { it.isFinishing } }
         returnResult(activity, started, signing.get())
         await { activity.nodes().firstOrNull { it.text == "Transaction success" } }
