@@ -16,7 +16,9 @@ import androidx.annotation.StringRes
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.IconButton
+import androidx.compose.material.LocalContentColor
 import androidx.compose.material.Text
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.sp
 
@@ -60,21 +62,25 @@ fun ToolBarContent(
     @StringRes titleRes: Int,
     onBackPressed: () -> Unit,
 ) {
-    Box(
-        modifier = Modifier.fillMaxSize(),
-        contentAlignment = Alignment.TopStart,
-    ) {
-        IconButton(
-            modifier = Modifier.align(Alignment.CenterStart),
-            onClick = onBackPressed,
-        ) { Icon(painterResource(R.drawable.ic_arrow_back), contentDescription = null) }
-        // The title is upper-cased with the default locale, and the font size overrides the
-        // theme's subtitle size while keeping its other style.
-        Text(
-            text = stringResource(id = titleRes).uppercase(),
-            modifier = Modifier.align(Alignment.Center),
-            style = MaterialTheme.typography.subtitle1.copy(fontSize = 18.sp)
-        )
+    // The icon and title take the theme's content colour on the bar, as the Surface of TopBar
+    // gives its content.
+    CompositionLocalProvider(LocalContentColor provides MaterialTheme.colors.onSurface) {
+        Box(
+            modifier = Modifier.fillMaxSize(),
+            contentAlignment = Alignment.TopStart,
+        ) {
+            IconButton(
+                modifier = Modifier.align(Alignment.CenterStart),
+                onClick = onBackPressed,
+            ) { Icon(painterResource(R.drawable.ic_arrow_back), contentDescription = null) }
+            // The title is upper-cased with the default locale, and the font size overrides the
+            // theme's subtitle size while keeping its other style.
+            Text(
+                text = stringResource(id = titleRes).uppercase(),
+                modifier = Modifier.align(Alignment.Center),
+                style = MaterialTheme.typography.subtitle1.copy(fontSize = 18.sp)
+            )
+        }
     }
 }
 
@@ -83,5 +89,7 @@ fun ToolBarContent(
  */
 @Composable
 fun SettingsToolbar() {
-    TopBar(title = stringResource(R.string.settings_screen_title).uppercase())
+    AppTheme {
+        TopBar(title = stringResource(R.string.settings_screen_title).uppercase())
+    }
 }

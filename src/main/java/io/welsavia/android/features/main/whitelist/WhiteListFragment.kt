@@ -5,11 +5,13 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
+import androidx.compose.material.LocalContentColor
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ViewCompositionStrategy
@@ -84,22 +86,25 @@ class WhiteListFragment : Hilt_WhiteListFragment<FragmentWhitelistBinding>() {
 
     @Composable
     internal fun ToolBarContent(title: String, onBackPressed: () -> Unit, onRefresh: () -> Unit) {
-        Box(modifier = Modifier.fillMaxSize()) {
-            IconButton(
-                modifier = Modifier.align(Alignment.CenterStart),
-                onClick = onBackPressed,
-                content = { Icon(Icons.Default.ArrowBack, contentDescription = "Back button") }
-            )
-            AutoSizeSingleLineText(
-                modifier = Modifier.align(Alignment.Center),
-                text = title.uppercase(),
-                style = MaterialTheme.typography.subtitle1.copy(fontSize = 18.sp)
-            )
-            IconButton(
-                modifier = Modifier.align(Alignment.CenterEnd),
-                onClick = onRefresh,
-                content = { Icon(Icons.Default.Refresh, contentDescription = "Refresh button") }
-            )
+        // The icons and title take the theme's content colour on the bar.
+        CompositionLocalProvider(LocalContentColor provides MaterialTheme.colors.onSurface) {
+            Box(modifier = Modifier.fillMaxSize()) {
+                IconButton(
+                    modifier = Modifier.align(Alignment.CenterStart),
+                    onClick = onBackPressed,
+                    content = { Icon(Icons.Default.ArrowBack, contentDescription = "Back button") }
+                )
+                AutoSizeSingleLineText(
+                    modifier = Modifier.align(Alignment.Center),
+                    text = title.uppercase(),
+                    style = MaterialTheme.typography.subtitle1.copy(fontSize = 18.sp)
+                )
+                IconButton(
+                    modifier = Modifier.align(Alignment.CenterEnd),
+                    onClick = onRefresh,
+                    content = { Icon(Icons.Default.Refresh, contentDescription = "Refresh button") }
+                )
+            }
         }
     }
 
