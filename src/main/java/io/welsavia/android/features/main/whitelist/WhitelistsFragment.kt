@@ -51,7 +51,7 @@ class WhitelistsFragment : Hilt_WhitelistsFragment<FragmentWhitelistsBinding>() 
                 var state by remember { mutableStateOf(prefs.showWhitelistedInfo) }
                 WombatSwitch(
                     state,
-                    { state = it }
+                    { state = it; prefs.showWhitelistedInfo = it }
                 )
             }
         }
