@@ -10,14 +10,15 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import io.welsavia.android.R
+import io.welsavia.android.presentation.common.AutoSizeSingleLineText
 import io.welsavia.android.presentation.common.TopBar
 import io.welsavia.android.presentation.theme.AppTheme
 import androidx.annotation.StringRes
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material.IconButton
 import androidx.compose.material.LocalContentColor
-import androidx.compose.material.Text
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.sp
@@ -74,10 +75,11 @@ fun ToolBarContent(
                 onClick = onBackPressed,
             ) { Icon(painterResource(R.drawable.ic_arrow_back), contentDescription = null) }
             // The title is upper-cased with the default locale, and the font size overrides the
-            // theme's subtitle size while keeping its other style.
-            Text(
+            // theme's subtitle size while keeping its other style. It shrinks to stay clear of the
+            // back button, as the whitelist's toolbar title does.
+            AutoSizeSingleLineText(
                 text = stringResource(id = titleRes).uppercase(),
-                modifier = Modifier.align(Alignment.Center),
+                modifier = Modifier.align(Alignment.Center).padding(horizontal = 48.dp),
                 style = MaterialTheme.typography.subtitle1.copy(fontSize = 18.sp)
             )
         }

@@ -131,10 +131,11 @@ class EosWalletJobsTest {
 
         // The program's first foreground refreshed the wallet's tokens: EOS, a default one, is listed without a pull.
         // That refresh may come before the account, which this start loads for the first time: the user's pull loads
-        // its balance.
+        // its balance. A pull while a refresh runs is dropped (one refresh at a time), so the user pulls again.
         await { activity.nodes().firstOrNull { it.text.startsWith("EOS EOS") } }
-        activity.pullDown()
-        activity.tap("EOS EOS ${aliceBefore.stripTrailingZeros().toPlainString()} EOS")
+        val row = "EOS EOS ${aliceBefore.stripTrailingZeros().toPlainString()} EOS"
+        await(5) { activity.pullDown(); activity.takeIf { it.shows(row) } }
+        activity.tap(row)
         activity.tap("Send")
         activity.type("Receiver", "nosuchacct11")
         await { activity.nodes().firstOrNull { it.text == "Receiver does not exist" } }
