@@ -37,7 +37,6 @@ import io.welsavia.android.startProgram
 import io.welsavia.android.tap
 import io.welsavia.android.text
 import io.welsavia.android.touch
-import io.welsavia.android.touchAt
 import io.welsavia.android.type
 import io.welsavia.standins.StandIns
 import java.math.BigDecimal
@@ -153,9 +152,8 @@ class EosWalletJobsTest {
         val pinStep = signing.get().findViewById<ViewGroup>(R.id.unlock_background)
         await { pinStep.findViewById<View>(R.id.button_1)?.takeIf { it.isShown } }
         signing.get().screenshot("eos-send-pin-step")
-        val sheetConfirm = signing.get().findViewById<View>(R.id.confirm_button)
-        val at = IntArray(2).also { sheetConfirm.getLocationInWindow(it) }
-        signing.get().window.decorView.touchAt(at[0] + sheetConfirm.width / 2f, at[1] + sheetConfirm.height / 2f)
+        // A finger where the sheet's Confirm lies, now under the pad.
+        signing.get().touch(R.id.confirm_button)
         assertEquals(1, pinStep.childCount)
         assertFalse(signing.get().isFinishing)
         pinStep.enterPin("123456")
