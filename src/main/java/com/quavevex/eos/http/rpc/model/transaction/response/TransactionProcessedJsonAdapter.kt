@@ -41,10 +41,10 @@ class TransactionProcessedJsonAdapter(moshi: Moshi) : JsonAdapter<TransactionPro
             emptySet(), "except")
 
     /**
-     * Int::class.java is the boxed Integer type, so this adapter passes JSON null through, unlike
+     * Int::class.javaObjectType is the boxed Integer type, so this adapter passes JSON null through, unlike
      * intAdapter, which uses the primitive type and rejects null.
      */
-    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.java,
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
             emptySet(), "block_num")
 
     override fun toString(): String {
