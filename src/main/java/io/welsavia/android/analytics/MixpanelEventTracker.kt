@@ -59,7 +59,7 @@ class MixpanelEventTracker @Inject constructor(
 
     override fun setProperty(property: UserProperty, value: Boolean) {
         val propName = propertyNameOverrides[property] ?: property.defaultName
-        mixPanelApi.people.setOnce(propName, value)
+        mixPanelApi.people.set(propName, value)
     }
 
     override fun flush() {
