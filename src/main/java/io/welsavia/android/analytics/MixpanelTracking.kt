@@ -100,7 +100,7 @@ class MixpanelTracking(
     }
 
     fun updateNewsletterOptIn(didOptIn: Boolean) {
-        mixpanel.people.setOnce("Wombat Receive Communications", didOptIn)
+        mixpanel.people.set("Wombat Receive Communications", didOptIn)
     }
 
     fun trackCryptoSend(
