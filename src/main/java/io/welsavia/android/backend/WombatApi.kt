@@ -499,12 +499,14 @@ class WombatApi @Inject constructor(private val config: Lazy<RemoteConfig>) {
         account: String,
         name: String = "*"
     ): WombatResponse<Unit> {
-        return api.deleteWhitelist(
-            getAuthHeader(),
-            blockchain,
-            account,
-            name
-        )
+        return mapErrors {
+            api.deleteWhitelist(
+                getAuthHeader(),
+                blockchain,
+                account,
+                name
+            )
+        }
     }
 
     /**
