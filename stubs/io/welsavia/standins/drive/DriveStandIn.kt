@@ -1,7 +1,8 @@
 // Stand-in for the Google Drive API v3 (the server at the Drive client's root URL,
 // Config.googleDriveEndpoint): keeps in memory the files each account writes to its app data folder,
-// and lists and serves them. Only the calls GoogleDriveBackupStorage makes: files.create as a
-// resumable upload, files.list by name, files.get of the content. The account is the one the
+// and lists and serves them. Only the calls GoogleDriveBackupStorage makes: files.create and
+// files.update as resumable uploads, files.list by name (newest first on orderBy "modifiedTime desc"),
+// files.get of the content. The account is the one the
 // bearer token names (base64url of the account, as the GoogleAuthUtil stand-in makes it). Not part
 // of the app.
 package io.welsavia.standins.drive
@@ -13,22 +14,25 @@ import java.util.Base64
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.atomic.AtomicLong
 import java.util.zip.GZIPInputStream
 
 class DriveStandIn : HttpStandIn(Config.googleDriveEndpoint) {
 
-    private class DriveFile(val id: String, val name: String, val parents: List<String>, val mimeType: String, val content: ByteArray) {
+    private class DriveFile(val id: String, val name: String, val parents: List<String>, val mimeType: String, val content: ByteArray, val modified: Long) {
         fun metadata() = mapOf("kind" to "drive#file", "id" to id, "name" to name, "mimeType" to mimeType)
     }
 
     /** A resumable upload between its start (the metadata) and its content. */
-    private class Upload(val account: String, val name: String, val parents: List<String>, val mimeType: String)
+    private class Upload(val account: String, val name: String, val parents: List<String>, val mimeType: String, val fileId: String? = null)
 
     private val filesByAccount = ConcurrentHashMap<String, CopyOnWriteArrayList<DriveFile>>()
     private val uploads = ConcurrentHashMap<String, Upload>()
+    private val writes = AtomicLong()
 
     init {
         route("POST", "/upload/drive/v3/files") { call -> signedIn(call) { account -> startUpload(call, account) } }
+        route("POST", "/upload/drive/v3/files/{fileId}") { call -> signedIn(call) { account -> startUpdate(call, account) } }
         route("PUT", "/upload/drive/v3/files") { call -> signedIn(call) { account -> finishUpload(call, account) } }
         route("GET", "/drive/v3/files") { call -> signedIn(call) { account -> list(call, account) } }
         route("GET", "/drive/v3/files/{fileId}") { call -> signedIn(call) { account -> content(call, account) } }
@@ -54,11 +58,25 @@ class DriveStandIn : HttpStandIn(Config.googleDriveEndpoint) {
         return Reply(200, headers = mapOf("Location" to location))
     }
 
+    /** files.update: the client sends it as a POST that overrides its method to PATCH; the file keeps its id. */
+    private fun startUpdate(call: Call, account: String): Reply {
+        if (call.header("X-HTTP-Method-Override") != "PATCH") return error(405, "Method not allowed.")
+        if (call.query["uploadType"] != "resumable") return error(400, "Only resumable uploads are served here.")
+        val file = filesByAccount[account].orEmpty().firstOrNull { it.id == call.params["fileId"] }
+            ?: return error(404, "File not found: ${call.params["fileId"]}.")
+        val id = UUID.randomUUID().toString()
+        uploads[id] = Upload(account, file.name, file.parents, call.header("X-Upload-Content-Type") ?: file.mimeType, file.id)
+        val location = "http://${call.header("Host")}/upload/drive/v3/files?uploadType=resumable&upload_id=$id"
+        return Reply(200, headers = mapOf("Location" to location))
+    }
+
     private fun finishUpload(call: Call, account: String): Reply {
         val upload = uploads.remove(call.query["upload_id"])?.takeIf { it.account == account }
             ?: return error(404, "Upload not found.")
-        val file = DriveFile(UUID.randomUUID().toString(), upload.name, upload.parents, upload.mimeType, call.content())
-        filesByAccount.getOrPut(account) { CopyOnWriteArrayList() }.add(file)
+        val file = DriveFile(upload.fileId ?: UUID.randomUUID().toString(), upload.name, upload.parents, upload.mimeType, call.content(), writes.incrementAndGet())
+        val files = filesByAccount.getOrPut(account) { CopyOnWriteArrayList() }
+        files.removeIf { it.id == file.id }
+        files.add(file)
         return json(file.metadata())
     }
 
@@ -69,6 +87,7 @@ class DriveStandIn : HttpStandIn(Config.googleDriveEndpoint) {
             ?.replace(Regex("""\\(.)"""), "$1")
         val files = filesByAccount[account].orEmpty()
             .filter { space in it.parents && (name == null || it.name == name) }
+            .let { if (call.query["orderBy"] == "modifiedTime desc") it.sortedByDescending(DriveFile::modified) else it }
         return json(mapOf("kind" to "drive#fileList", "files" to files.map { it.metadata() }))
     }
 

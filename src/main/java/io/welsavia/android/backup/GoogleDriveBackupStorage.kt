@@ -120,9 +120,14 @@ class GoogleDriveBackupStorage(val context: Context) : BackupStorage {
 
             val content = ByteArrayContent("application/octet-stream", data)
 
-            // Each call creates a new file, so putting the same name twice leaves two files with
-            // that name.
-            drive.files().create(fileMetadata, content).execute()
+            // An existing file with that name gets the new content; otherwise a new file is
+            // created.
+            val existingId = findFile(fileName)
+            if (existingId != null) {
+                drive.files().update(existingId, File(), content).execute()
+            } else {
+                drive.files().create(fileMetadata, content).execute()
+            }
         }
     }
 
@@ -220,10 +225,10 @@ class GoogleDriveBackupStorage(val context: Context) : BackupStorage {
             val files = drive.files().list()
                 .setSpaces(APP_DATA_FOLDER)
                 .setQ("name='$escapedName'")
+                .setOrderBy("modifiedTime desc")
                 .execute()
                 .files
-            // When several files share the name, the first one in the listing is used, which may
-            // not be the latest upload.
+            // When several files share the name, the most recently modified one is used.
             files.firstOrNull()?.id
         }
 

@@ -22,8 +22,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The backup storages after their permission screens, against the Drive and Dropbox stand-ins: a key written under
- * a file name is read back under it, the account's name is the one signed in, and a file never written is
- * NotFoundException (onboarding signs Google out on it).
+ * a file name is read back under it (the newer of two writes under one name), the account's name is the one signed
+ * in, and a file never written is NotFoundException (onboarding signs Google out on it).
  */
 @RunWith(RobolectricTestRunner::class)
 class BackupStorageTest {
@@ -36,6 +36,9 @@ class BackupStorageTest {
         val fileName = "key" + Random.nextInt(1_000_000)
         put(key, fileName)
         assertArrayEquals(key, get(fileName))
+        val newerKey = Random.nextBytes(32)
+        put(newerKey, fileName)
+        assertArrayEquals(newerKey, get(fileName))
         assertEquals(account, getAccountName())
         assertThrows(StorageException.NotFoundException::class.java) { runBlocking { get("never-written") } }
     }
