@@ -186,9 +186,10 @@ class AccountRepositoryImpl @Inject constructor(
     override fun requireAccount() = currentAccount ?: throw IllegalStateException()
 
     override fun clear() {
-        // Unlike dispatchAccount, this leaves accountAsFlow holding the previous value, so flow
-        // collectors are not told about the clear.
+        // Like dispatchAccount, this also clears accountAsFlow, so flow collectors are told about
+        // the clear.
         currentAccount = null
+        accountAsFlow.value = null
         // The version 17 must match the one used by cache and loadFromCache, or the stored entry
         // is written and read under different versions.
         storage.put(null, STORAGE_KEY_WOMBAT_ACCOUNT, 17)
