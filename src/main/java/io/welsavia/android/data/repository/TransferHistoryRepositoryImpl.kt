@@ -105,9 +105,9 @@ class TransferHistoryRepositoryImpl @Inject constructor(
             // The raw integer value is scaled by the token's decimals, so 1500000 with precision 6
             // gives 1.5.
             val value = BigDecimal(it.value.decodeToQuantity(), token.precision, MathContext.UNLIMITED)
-            // Direction relies on exact string equality, so an address differing only in letter
-            // case counts as outgoing.
-            val userAccount = it.to == address
+            // Direction compares addresses ignoring letter case, since checksummed and lower-case
+            // forms denote the same address.
+            val userAccount = it.to.equals(address, ignoreCase = true)
             TokenTransfer(
                 peer = (if (userAccount) it.from else it.to).toTruncatedAddress(),
                 isIncoming = userAccount,
