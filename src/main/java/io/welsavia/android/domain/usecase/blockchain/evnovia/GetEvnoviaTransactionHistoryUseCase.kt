@@ -189,9 +189,14 @@ class GetEvnoviaTransactionHistoryUseCase @Inject constructor(
                     )
                 }
             } else if (tokenIds.size == 1) {
-                // first throws NoSuchElementException when the single token moved but the user's
-                // account has no entry for it, and that failure ends the whole flow.
-                val transfer = item.token_transfers.first { it.account == userAccount }
+                // When the single token moved but the user's account has no entry for it, the
+                // item is shown as a generic token transfer.
+                val transfer = item.token_transfers.firstOrNull { it.account == userAccount }
+                    ?: return EvnoviaTransactionItem.Generic(
+                        "Token Transfer",
+                        timestamp,
+                        transactionId = item.transaction_id
+                    )
                 val incoming = transfer.amount > 0
                 val amount = transfer.amount.absoluteValue
                 val tokenId = transfer.token_id
