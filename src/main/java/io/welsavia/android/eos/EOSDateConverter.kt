@@ -20,12 +20,14 @@ object EOSDateConverter {
      * The format is chosen by length alone. For example, "2020-01-02T03:04:05" has 19 characters
      * and parses as seconds, while a version ending in ".678" has 23 and parses with millis.
      */
+    @Synchronized
     fun parse(s: String): Date = when (s.length) {
         19 -> secondFormatter.parse(s)!!
         23 -> millisFormatter.parse(s)!!
         else -> throw Exception("Unknown date format: $s")
     }
 
+    @Synchronized
     fun write(date: Date): String {
         return millisFormatter.format(date)
     }
