@@ -86,17 +86,19 @@ object KeyUtils {
     }
 
     /**
-     * Every key type is written with the R1 suffix and prefix.
+     * Each key type is written with its own suffix and prefix.
      */
     fun privateKeyToString(key: Key): String {
         return when (key.type) {
+            Key.KeyType.K1 -> keyToString(key, "K1", "PVT_K1_")
             else -> keyToString(key, "R1", "PVT_R1_")
         }
     }
 
     fun stringToPrivateKey(s: String): Key {
         return when {
-            // Only the PVT_R1_ form is parsed; any other prefix throws.
+            // The PVT_K1_ and PVT_R1_ forms are parsed; any other prefix throws.
+            s.startsWith("PVT_K1_") -> stringToKey(s.substring(7), Key.KeyType.K1, PRIVATE_KEY_SIZE,"K1")
             s.startsWith("PVT_R1_") -> stringToKey(s.substring(7), Key.KeyType.R1, PRIVATE_KEY_SIZE,"R1")
             else -> throw Exception("Invalid private key: $s")
         }
