@@ -414,7 +414,18 @@ class EthereumTransactionPopupViewModel @Inject constructor(
         viewModelScope.launch {
             // The nonce is fetched when the user confirms, not at load time, so it reflects the
             // latest state of the address.
-            signTransaction()
+            try {
+                signTransaction()
+            } catch (e: Exception) {
+                if (e is CancellationException)
+                    throw e
+
+                CrashUtils.logException(e)
+                _signingInProgress.value = false
+                _result.value = TransactionBroadcastResult.Error(
+                    (e as? JsonRpcError)?.errorMessage ?: ""
+                )
+            }
         }
     }
 
