@@ -22,6 +22,7 @@ import io.welsavia.android.backend.model.Evnovia
 import io.welsavia.android.data.chains.evnovia.EvnoviaApi
 import io.welsavia.android.flavored.Config
 import java.math.BigDecimal
+import java.util.Locale
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import kotlin.coroutines.coroutineContext
@@ -164,7 +165,7 @@ class EvnoviaTransactionHelper @Inject constructor(
 
         // Nanos are zero-padded to nine digits, so 5000000 nanos becomes "005000000" as the mirror
         // node id expects.
-        val nanoStringContainer = String.format("%09d", nanos)
+        val nanoStringContainer = String.format(Locale.ROOT, "%09d", nanos)
 
         // For example 0.0.1234 starting at 1700000000.5 seconds gives
         // "0.0.1234-1700000000-500000000".
