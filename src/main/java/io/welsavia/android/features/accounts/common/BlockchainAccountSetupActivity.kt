@@ -42,11 +42,13 @@ class BlockchainAccountSetupActivity :
         setContentView(binding.root)
 
         // setPrimaryNavigationFragment sends back navigation to the fragment before the activity.
-        val fragment = BlockchainAccountSetupFragment.newInstance(blockchain)
-        supportFragmentManager.beginTransaction()
-            .replace(R.id.fragment_container, fragment)
-            .setPrimaryNavigationFragment(fragment)
-            .commit()
+        if (savedInstanceState == null) {
+            val fragment = BlockchainAccountSetupFragment.newInstance(blockchain)
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.fragment_container, fragment)
+                .setPrimaryNavigationFragment(fragment)
+                .commit()
+        }
     }
 
     /**
