@@ -302,13 +302,12 @@ class ImportEosioAccountFragment : Hilt_ImportEosioAccountFragment() {
         state: ImportEosioAccountViewModel.State,
         onInputCallback: (String) -> Unit
     ) {
-        // Kept in saveable local state like the name field, so the field keeps its own text and
-        // reports each change through onInputCallback rather than reading it back from the view
-        // model.
-        val input = rememberSaveable(
-            stateSaver = TextFieldValue.Saver,
-            init = ImportEosioAccountFragmentPrivateKeyFieldInputClosure2
-        )
+        // Kept in local state that is not written to the saved instance state, so the field keeps
+        // its own text and reports each change through onInputCallback rather than reading it back
+        // from the view model.
+        val input = remember {
+            ImportEosioAccountFragmentPrivateKeyFieldInputClosure2()
+        }
 
         val textStyle = MaterialTheme.typography.caption.copy(fontWeight = FontWeight.Medium)
 
