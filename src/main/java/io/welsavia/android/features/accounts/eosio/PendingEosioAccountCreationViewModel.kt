@@ -56,6 +56,7 @@ class PendingEosioAccountCreationViewModel @Inject constructor(
                 } catch (e: Exception) {
                     // Cancellation is rethrown so that clearing the ViewModel stops the loop.
                     if (e is CancellationException) throw e
+                    delay(UPDATE_INTERVAL)
                 }
             }
         }
