@@ -31,7 +31,7 @@ class MLQrCodeAnalyzer(
             .addOnSuccessListener {
                 // Only the first detected code is reported; the rest of the frame's results are
                 // dropped.
-                it.firstOrNull()?.let { barcode -> onQRCodeFound(barcode.rawValue!!) }
+                it.firstOrNull()?.let { barcode -> barcode.rawValue?.let { value -> onQRCodeFound(value) } }
             }.addOnFailureListener {
                 Timber.e(it)
             }.addOnCompleteListener {
