@@ -13,7 +13,8 @@ class Downloader(private val context: Context) {
     fun startDownload(url: String, mimetype: String) {
         val downloadUrl = Uri.parse(url)
         // The last URL path segment names the saved file in public Downloads.
-        val fileName = downloadUrl.lastPathSegment
+        val fileName = downloadUrl.lastPathSegment?.substringAfterLast('/')
+            ?.takeUnless { it.isBlank() || it == "." || it == ".." } ?: "download"
         val request = DownloadManager.Request(downloadUrl)
             .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_ONLY_COMPLETION)
             .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName)
@@ -23,6 +24,6 @@ class Downloader(private val context: Context) {
         val id = downloadManager.enqueue(request)
         // Passes the application context, so the manager does not hold the caller's context.
         val notificationManager = DownloadNotificationManager(context.applicationContext)
-        notificationManager.downloadStartedNotification(id, fileName.toString())
+        notificationManager.downloadStartedNotification(id, fileName)
     }
 }
