@@ -176,6 +176,9 @@ class DAppSigningTest {
         bridge.login("")
         val login = await { shadowOf(webView).lastEvaluatedJavascript.takeIf { "pendingLogin.resolve(" in it } }
         assertTrue(login, "name : \"$EOS_ACCOUNT\"" in login)
+        // A transaction that is no hex is rejected.
+        bridge.requestSignature("zz", false)
+        await { shadowOf(webView).lastEvaluatedJavascript.takeIf { "pendingSignatureResult.reject(" in it } }
 
         val transfer = buildBuffer {
             putName(EOS_ACCOUNT); putName("testerbob111"); putAsset(Asset.fromString("0.2500 EOS")); putString("dApp")

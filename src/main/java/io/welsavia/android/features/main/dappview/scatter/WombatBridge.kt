@@ -116,7 +116,15 @@ class WombatBridge(
     fun requestSignature(serializedTransaction: String, allowOverride: Boolean) {
         (lifecycleOwner ?: return).lifecycleScope.launch {
             val scatterFunctions = functions ?: return@launch
-            val tx = DeserializedTransaction.fromHex(serializedTransaction)
+            val tx = try {
+                DeserializedTransaction.fromHex(serializedTransaction)
+            } catch (e: Exception) {
+                val errorJavascriptObject = ScatterResult.error("invalid transaction").toJsObject()
+                webView?.evaluateJavascript(
+                    "if(window.pendingSignatureResult)window.pendingSignatureResult.reject($errorJavascriptObject);", null
+                )
+                return@launch
+            }
             // Call the underlying functions
             val signResult = scatterFunctions.requestSignature(tx, allowOverride)
 
@@ -148,10 +156,14 @@ class WombatBridge(
             tx = gson.fromJson(transaction, DeserializedTransaction::class.java)
         } catch (e: JsonParseException) {
             val errorJavascriptObject = ScatterResult.error("invalid transaction").toJsObject()
-            webView?.evaluateJavascript(
-                "if(window.pendingSignatureResultEosjs1)window.pendingSignatureResultEosjs1.reject($errorJavascriptObject);",
-                null
-            )
+            webView?.let { view ->
+                view.post {
+                    view.evaluateJavascript(
+                        "if(window.pendingSignatureResultEosjs1)window.pendingSignatureResultEosjs1.reject($errorJavascriptObject);",
+                        null
+                    )
+                }
+            }
             return
         }
 
