@@ -106,7 +106,6 @@ import io.welsavia.android.presentation.theme.paddingSmall
 import io.welsavia.android.presentation.theme.surfaceAtElevation
 import io.welsavia.android.util.combineWithPrevious
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 
@@ -490,12 +489,11 @@ internal fun Header(
                 }
                 LaunchedEffect(Unit) {
                     // Collection stops when the lifecycle falls below STARTED and starts again on
-                    // return. consumeEach cancels the channel when its block ends, so after the
-                    // first stop any later send fails. Keep this in mind before changing how the
-                    // queue is drained.
+                    // return. The queue is iterated without consuming it, so the channel stays
+                    // open across stops and later sends are drained on return.
                     lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                        expChangeQueue.consumeEach {
-                            expPopupState.showExpNotification(it.toInt())
+                        for (exp in expChangeQueue) {
+                            expPopupState.showExpNotification(exp.toInt())
                         }
                     }
                 }
