@@ -130,7 +130,7 @@ class ProfileViewModel @Inject constructor(
         // A null cursor means the first page already held every game, so no second request is
         // made.
         val remainingGames = info.nextCursor?.let { cursor ->
-            socialRepo.getOwnPlayedGames(cursor)
+            runWithBackoff { socialRepo.getOwnPlayedGames(cursor) }
         } ?: emptyList()
 
         info.initialList + remainingGames
