@@ -14,6 +14,7 @@ import io.welsavia.android.util.defaultBackoffStrategy
 import io.welsavia.android.util.stateIn
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -41,6 +42,8 @@ class ManageSocialPrivacyViewModel @Inject constructor(
      */
     private val selected: MutableStateFlow<PrivacySetting?> = MutableStateFlow(value = null)
 
+    private var saveJob: Job? = null
+
     /**
      * Emits the account's saved setting once, then every user selection. Lazily starts on the
      * first collector and keeps running for the ViewModel's lifetime.
@@ -66,7 +69,10 @@ class ManageSocialPrivacyViewModel @Inject constructor(
 
         // Set before saving so the UI reflects the choice immediately.
         selected.value = selection
-        viewModelScope.launch {
+        val previousSave = saveJob
+        previousSave?.cancel()
+        saveJob = viewModelScope.launch {
+            previousSave?.join()
             // Retry with backoff until the setting is saved and the account refreshed
             val backoffStrategy = defaultBackoffStrategy
             // With this limit, retries continue until success or cancellation.
