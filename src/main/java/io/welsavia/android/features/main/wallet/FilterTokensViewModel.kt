@@ -72,7 +72,8 @@ class FilterTokensViewModel @Inject constructor(
                 }
             }
                 .collect()
-
+        }
+        viewModelScope.launch {
             tokensRepository.refreshing.collect {
                 state = state.copy(isRefreshing = it)
             }
