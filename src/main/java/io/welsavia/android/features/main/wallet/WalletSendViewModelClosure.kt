@@ -15,7 +15,7 @@ internal class WalletSendViewModelClosure(
         // Trimming first means whitespace-only input counts as blank and waits for input instead
         // of being resolved.
         viewModel.receiver.map { it.trim() }
-            .onEach(WalletSendViewModelClosure1x2(this))
+            .onEach(WalletSendViewModelClosure1x2(viewModel))
             .transformLatestDebounced(500L) {
                 if (it.isBlank()) {
                     emit(WalletSendViewModel.ReceiverValidationState.WaitingForInput)
