@@ -40,11 +40,13 @@ import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
@@ -130,14 +132,14 @@ class WalletViewModel @Inject constructor(
 
         // ids of the Evnovia tokens associated with the selected account, null when not applicable
         val associations = flow {
-            // Emits once per selection. A failing Evnovia call fails this flow and with it the
-            // combined token list for that selection.
+            // Emits once per selection. A failing Evnovia call emits null, so the tokens are
+            // shown as associated.
             emit(
                 (selection as? AccountSelection.SingleAccount)
                     ?.takeIf { it.chain == Evnovia }
                     ?.let { account -> evnoviaApi.getAssociatedTokenIds(account.accountIdentifier).toSet() }
             )
-        }
+        }.catch { emit(null) }
 
         emitAll(
             combine(
@@ -155,6 +157,8 @@ class WalletViewModel @Inject constructor(
 
     internal val txHistoryState: MutableStateFlow<TransactionHistoryState> =
         MutableStateFlow(TransactionHistoryState.AccountSelectionRequired)
+
+    private var txHistoryJob: Job? = null
 
     internal val isRefreshing = MutableStateFlow(false)
 
@@ -289,6 +293,7 @@ class WalletViewModel @Inject constructor(
     }
 
     fun getTransactionsHistory(selection: AccountSelection) {
+        txHistoryJob?.cancel()
         when (selection) {
             AccountSelection.All -> {
                 txHistoryState.value = TransactionHistoryState.AccountSelectionRequired
@@ -296,10 +301,10 @@ class WalletViewModel @Inject constructor(
 
             is AccountSelection.SingleAccount -> {
                 txHistoryState.value = TransactionHistoryState.Loading
-                viewModelScope.launch {
+                txHistoryJob = viewModelScope.launch {
                     // Retries the history flow on any failure except cancellation, so leaving the
-                    // scope still stops collection. Earlier launches for other accounts are not
-                    // cancelled and can still write to txHistoryState.
+                    // scope still stops collection. Earlier launches for other accounts are
+                    // cancelled before a new one starts.
                     getHistoryUseCase(selection.chain)
                         .retry { it !is CancellationException }
                         .map { items ->
