@@ -77,7 +77,7 @@ class IncreaseAssociationQuotaViewModel @Inject constructor(
     }
 
     fun onIncreaseAmountChange(newValue: Int) {
-        selectedIncrease.value = newValue
+        selectedIncrease.value = newValue.coerceAtLeast(0)
     }
 
     fun onQuotaIncreaseRequested() {

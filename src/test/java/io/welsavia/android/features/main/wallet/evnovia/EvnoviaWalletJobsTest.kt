@@ -50,6 +50,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -249,6 +250,9 @@ class EvnoviaWalletJobsTest {
         root.selectAccount(account)
         root.tap("Evnovia token association quota: 0")
         await { root.takeIf { it.shows("Your remaining token association quota: 0") } }
+        // Minus at 0 keeps the increase at 0: nothing to confirm.
+        root.tapStepper(plus = false)
+        assertFalse(root.shows("Confirm"))
         root.tapStepper(plus = true)
         root.tapStepper(plus = true)
         root.tap("Confirm")
