@@ -22,7 +22,10 @@ internal class WalletSendViewModelClosure1x3(
             .distinctUntilChanged()
             .collectLatest {
                 model.state = model.state.run {
-                    copy(receiverState = ReceiverValidationState.AwaitingInput)
+                    copy(
+                        receiverState = ReceiverValidationState.AwaitingInput,
+                        sendButtonEnabled = false
+                    )
                 }
 
                 // Empty input stays in AwaitingInput and is never sent for validation.
