@@ -121,12 +121,14 @@ class WhiteListFragment : Hilt_WhiteListFragment<FragmentWhitelistBinding>() {
     }
 
     /**
-     * The result of the remote load is awaited but not applied to the adapter here; the list shown
-     * comes only from the load in onResume.
+     * The remote load is awaited, then the list for the blockchain is read again and applied to
+     * the adapter.
      */
     internal fun startRefresh() {
         uiScope.launch {
             repo.loadRemote().await()
+            val actions = repo.getAll(args.blockchain)
+            adapter.setActions(actions)
         }
     }
 
