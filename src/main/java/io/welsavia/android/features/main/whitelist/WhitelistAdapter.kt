@@ -195,12 +195,13 @@ class WhitelistAdapter(val uiScope: CoroutineScope) : RecyclerView.Adapter<Recyc
     }
 
     private suspend fun deleteContract(holder: ContractHeaderViewHolder) {
-        // The position is read before suspending on the callback, so the list must not change
-        // while the callback runs.
-        val contractPosition = holder.adapterPosition
-        val header = visibleItems[contractPosition] as ContractHeader
+        // The position is looked up again after the callback, since the list may change while
+        // the callback runs.
+        val header = visibleItems[holder.adapterPosition] as ContractHeader
         val cb = mDeleteCallback ?: return
         if (!cb.onContractDeleted(header.account)) return
+        val contractPosition = visibleItems.indexOfFirst { it === header }
+        if (contractPosition < 0) return
         // A collapsed header has no action rows below it, so only the header row goes; an expanded
         // one also takes its actions, which follow it contiguously.
         val numItemsToRemove = if (header.isExpanded) 1 + header.actions.size else 1
@@ -211,10 +212,12 @@ class WhitelistAdapter(val uiScope: CoroutineScope) : RecyclerView.Adapter<Recyc
     }
 
     private suspend fun deleteAction(holder: ActionViewHolder) {
-        val actionPosition = holder.adapterPosition
-        val actionItem = visibleItems[actionPosition] as ActionItem
+        val actionItem = visibleItems[holder.adapterPosition] as ActionItem
         val cb = mDeleteCallback ?: return
         if (!cb.onActionDeleted(actionItem.action)) return
+        // Looked up again after the callback, since the list may change while the callback runs.
+        val actionPosition = visibleItems.indexOfFirst { it === actionItem }
+        if (actionPosition < 0) return
 
         val contractHeader = actionItem.parent
         contractHeader.actions.remove(actionItem)
