@@ -76,14 +76,24 @@ class CreateBackupViewModel(
 
             // Sends only the file name and its hash, never the key bytes, so the server can
             // recognise the stored file later.
-            val response = wombatApi.createBackup(
-                CreateBackupRequest(
-                    location = storage.location,
-                    key = keyData.fileName,
-                    sha256 = keyData.sha256,
-                    accountName = accountName
+            val response = try {
+                wombatApi.createBackup(
+                    CreateBackupRequest(
+                        location = storage.location,
+                        key = keyData.fileName,
+                        sha256 = keyData.sha256,
+                        accountName = accountName
+                    )
                 )
-            )
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                CrashUtils.log("Error creating backup for ${storage.location}, hash: ${keyData.sha256}")
+                CrashUtils.logException(e)
+
+                _state.value = CreateBackupState.NetworkError()
+                return@launch
+            }
 
             if (!response.isSuccessful) {
                 _state.value = CreateBackupState.NetworkError()
