@@ -18,6 +18,7 @@ import io.welsavia.android.keys.getFromBase64
 import io.welsavia.android.repositories.AccountRepository
 import io.welsavia.android.repositories.BlockChainKeysRepository
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -66,11 +67,12 @@ class ImportBackupViewModel(
 
                 // done
                 _state.value = ImportBackupState.Done()
-            } catch (e: StorageException) {
-                // Only StorageException is caught and shown as Error; any other failure, including
-                // one during key decryption, leaves the state at Processing.
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // Any failure, including one during key decryption, is logged and shown as Error.
                 CrashUtils.logException(e)
-                _state.value = ImportBackupState.Error(e)
+                _state.value = ImportBackupState.Error(e as? StorageException ?: StorageException.UnknownStorageException(e.message, e))
             }
         }
     }
