@@ -70,7 +70,7 @@ class OnboardingPickAccountNameViewModel(
             } else {
                 emit(AccountAvailability.INCOMPLETE)
             }
-        }.shareIn(viewModelScope, SharingStarted.Eagerly)
+        }.shareIn(viewModelScope, SharingStarted.Eagerly, replay = 1)
 
     val isInputError = OnboardingPickAccountNameViewModelSpecialInlinedMapClosure(_accountAvailability)
         .asLiveData(viewModelScope.coroutineContext)
