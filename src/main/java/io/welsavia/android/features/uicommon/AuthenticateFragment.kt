@@ -39,6 +39,7 @@ abstract class AuthenticateFragment : ViewBindingFragment<FragmentAuthenticateBi
     private var shouldReinsertKey = false
 
     private var fingerprintJob: Job? = null
+    private var returnedEarly = false
     private var maxDigits: Int = 0
     private lateinit var fingerprintHelper: FingerPrintHelper
 
@@ -63,7 +64,8 @@ abstract class AuthenticateFragment : ViewBindingFragment<FragmentAuthenticateBi
 
         // Returning here leaves the keypad without listeners, so no PIN can be entered on this
         // screen.
-        if (allowEarlyReturn()) {
+        returnedEarly = allowEarlyReturn()
+        if (returnedEarly) {
             onSuccess()
             return
         }
@@ -155,9 +157,9 @@ abstract class AuthenticateFragment : ViewBindingFragment<FragmentAuthenticateBi
 
     override fun onResume() {
         super.onResume()
-        // The fingerprint prompt restarts on every resume and is cancelled in onPause, so it is
-        // active only while the screen is in front.
-        if (fpKeyStoreInitializer.canUseFingerprint()) {
+        // The fingerprint prompt restarts on every resume, unless onSuccess already ran on view
+        // creation, and is cancelled in onPause, so it is active only while the screen is in front.
+        if (!returnedEarly && fpKeyStoreInitializer.canUseFingerprint()) {
             fingerprintJob = uiScope.launch {
                 try {
                     val cipher = fpKeyStoreInitializer.prepareUnlockCipher()
