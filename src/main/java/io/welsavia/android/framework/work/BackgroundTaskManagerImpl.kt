@@ -52,6 +52,7 @@ class BackgroundTaskManagerImpl @Inject constructor(private val workManager: Wor
         // one too (it ran before the new transactions), is restarted.
         if(
             txWorkInfo.state != WorkInfo.State.SUCCEEDED &&
+            txWorkInfo.state != WorkInfo.State.CANCELLED &&
             txWorkInfo.runAttemptCount <= 5
         ) return false
 
