@@ -125,9 +125,10 @@ class EthSendTransactionPresenter @AssistedInject constructor(
             }
         } catch (e: Exception) {
             // Cancellation must escape so the launching scope can stop; any other failure is
-            // logged and leaves the state untouched, so it stays Loading.
+            // logged and ends the request with an error state instead of staying Loading.
             if (e is kotlinx.coroutines.CancellationException) throw e
             CrashUtils.logException(e)
+            state.value = JsonRpcRequestState.InvalidRequest(e.message ?: "failed to prepare transaction")
             return
         }
         // These delegates are read only after the closure returned normally, which is what
