@@ -59,11 +59,12 @@ class AccountRepositoryImpl(
     }
 
     /**
-     * Resets the field, LiveData and storage; accountAsFlow keeps its previous value.
+     * Resets the field, LiveData, flow and storage.
      */
     override fun clear() {
         currentAccount = null
         _account.value = null
+        accountAsFlow.value = null
         // Uses the same key and 3 as cache and loadFromCache, so a later load sees the null.
         storage.put(null, STORAGE_KEY_WOMBAT_ACCOUNT, 3)
     }
