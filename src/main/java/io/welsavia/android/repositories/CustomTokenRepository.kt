@@ -257,14 +257,15 @@ class CustomTokenRepository @Inject constructor(
 
     /**
      * Bulk balances for the account-based chains are fetched once up front. EOSIO and EVM tokens
-     * are queried one by one, concurrently. A failed bulk fetch is logged and yields an empty map,
-     * so every token of that chain gets a zero balance in this pass.
+     * are queried one by one, concurrently. A failed IMX or Evnovia bulk fetch is logged and leaves
+     * every token of that chain as it was.
      */
     internal suspend fun updateBalances(metadata: List<CustomTokenEntity>): List<CustomTokenEntity> =
         coroutineScope {
 
             // imx account balances for the wallet address
-            val balancesByContractAddress = (walletManager.getEthereumAddress(false)?.let {
+            val balancesByContractAddress = walletManager.getEthereumAddress(false).let {
+                if (it == null) return@let emptyMap<String, BigInteger>()
                 try {
                     getImxBalances(it).associate { item ->
                         item.tokenAddress to BigInteger(item.balance)
@@ -276,11 +277,12 @@ class CustomTokenRepository @Inject constructor(
                     CrashUtils.logException(e)
                     null
                 }
-            }.orEmpty())
+            }
 
             // evnovia account balances for the wallet account id
 
-            val balancesByTokenId = (walletManager.getEvnoviaAccount(false)?.let {
+            val balancesByTokenId = walletManager.getEvnoviaAccount(false).let {
+                if (it == null) return@let emptyMap<String?, BigInteger>()
                 try {
                     getEvnoviaBalances(it.accountId)
                 } catch (e: Exception) {
@@ -288,11 +290,12 @@ class CustomTokenRepository @Inject constructor(
                     CrashUtils.logException(e)
                     null
                 }
-            }.orEmpty())
+            }
 
             return@coroutineScope metadata.map { token ->
                 when (token.blockchain) {
                     Evnovia -> {
+                        if (balancesByTokenId == null) return@map CompletableDeferred(token)
                         // getEvnoviaBalances stores the native balance under the null key. A blank
                         // contract is therefore turned into null to look it up.
                         val key = token.contract.ifEmpty { null }
@@ -308,6 +311,7 @@ class CustomTokenRepository @Inject constructor(
                         )
                     }
                     ImmutableX -> {
+                        if (balancesByContractAddress == null) return@map CompletableDeferred(token)
                         // Unlike the metadata lookup, this key is not lowercased. It must match
                         // the address exactly as the balances endpoint returns it.
                         val balance = balancesByContractAddress[token.contract] ?: BigInteger.ZERO
