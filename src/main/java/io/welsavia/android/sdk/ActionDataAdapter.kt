@@ -114,7 +114,7 @@ class ActionDataAdapter(private val baseIndentation: Float, private val indentat
                 // Reads adapterPosition on click rather than capturing position, so the row stays
                 // correct after inserts or removals above it.
                 holder.itemView.setOnClickListener {
-                    toggleExpand(holder.adapterPosition)
+                    holder.adapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { toggleExpand(it) }
                 }
 
                 holder.binding.expandIndicator.visibility = View.VISIBLE
