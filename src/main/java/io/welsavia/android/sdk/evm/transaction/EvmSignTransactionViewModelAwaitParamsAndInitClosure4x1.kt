@@ -91,6 +91,7 @@ internal class EvmSignTransactionViewModelAwaitParamsAndInitClosure4x1(
                     // An error result sets no result, leaving the request open.
                     when (result) {
                         is TransactionBroadcastResult.Error -> {
+                            signingInProgress.value = false
                         }
                         is TransactionBroadcastResult.Success -> {
                             model.result = SdkRequest.EvmTransaction.Result(result.hash)
