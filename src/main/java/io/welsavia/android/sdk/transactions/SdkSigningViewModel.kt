@@ -293,8 +293,11 @@ class SdkSigningViewModel(
   }
 
   private suspend fun doSigning() {
-    // With no wallet, this returns without posting any result.
-    val eosWallet = walletManager.getEosWallet(args.blockchain, true) ?: return
+    // With no wallet, this posts SigningResult.Error and returns.
+    val eosWallet = walletManager.getEosWallet(args.blockchain, true) ?: run {
+      onError()
+      return
+    }
     try {
       val signatures = mutableListOf<String>()
 
