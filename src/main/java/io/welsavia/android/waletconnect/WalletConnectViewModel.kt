@@ -298,7 +298,7 @@ class WalletConnectViewModel @Inject constructor(
         if (components.size != 2) return null
         val (namespace, chainId) = components
         return when (namespace) {
-            "eip155" -> chainId.toLong().let { EvmBlockchain.findByChainId(it) }
+            "eip155" -> chainId.toLongOrNull()?.let { EvmBlockchain.findByChainId(it) }
             "evnovia" -> chainId.takeIf { it == Config.evnoviaConfig.networkName }?.let { Evnovia }
             else -> null
         }

@@ -91,6 +91,15 @@ class WalletConnectTest {
             sheet.closed()
         }
 
+        // A chain whose reference is no number: the sheet says that the chain is not supported.
+        DApp().use { dApp ->
+            dApp.propose(listOf("eip155:abc"), listOf("personal_sign"))
+            val sheet = root.scan(dApp.uri)
+            await { sheet.get().shows("This chain is not supported").takeIf { it } }
+            sheet.get().tap("Cancel")
+            sheet.closed()
+        }
+
         root.importEthereumKey()
         root.openSessions()
 
