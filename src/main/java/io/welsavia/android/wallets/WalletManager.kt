@@ -223,7 +223,7 @@ class WalletManager @Inject constructor(
                     EvnoviaAccount(
                         accountId = accountId,
                         publicKey = walletAccount.publicKey,
-                        privateKeyAvailable = true,
+                        privateKeyAvailable = keysRepository.hasEvnoviaKey(walletAccount.publicKey),
                     )
                 }
             }
