@@ -17,7 +17,9 @@ class AspectRatioFrameLayout: FrameLayout {
         WIDTH, HEIGHT
     }
 
-    constructor(context: Context): super(context)
+    constructor(context: Context): super(context) {
+        applyAttributes(null)
+    }
     constructor(context: Context, attrs: AttributeSet?): super(context, attrs) {
         applyAttributes(attrs)
     }
