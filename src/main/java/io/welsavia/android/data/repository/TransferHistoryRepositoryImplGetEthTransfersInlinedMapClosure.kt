@@ -16,10 +16,10 @@ import kotlin.time.Duration.Companion.seconds
 
 internal class TransferHistoryRepositoryImplGetEthTransfersInlinedMapClosure(private val upstream: Flow<TransactionListItem>, private val token: EthereumSystemToken, private val address: String) : Flow<TokenTransfer> {
     public override suspend fun collect(collector: FlowCollector<TokenTransfer>) {
-        // The address match is exact and case-sensitive, so the same address in a different letter
-        // case is treated as outgoing.
+        // The address match ignores letter case, since checksummed and lower-case forms denote the
+        // same address.
         upstream.collect { value ->
-            val incoming = value.to == address
+            val incoming = value.to.equals(address, ignoreCase = true)
 
             // Shows the counterparty: the sender when incoming, otherwise the recipient. timeStamp
             // is in seconds; for example "1700000000" becomes 1700000000000 ms.
