@@ -355,9 +355,9 @@ class SDKSigningViewModel @Inject constructor(
     }
 
     private suspend fun doSigning() {
-        // If no wallet is found, the function returns without emitting any result.
+        // If no wallet is found, SigningResult.Error is emitted and the function returns.
         val wallet = walletManager.getEosWallet(args.blockchain, true)
-            ?: return
+            ?: return onError()
 
         try {
             val signatures = mutableListOf<String>()
