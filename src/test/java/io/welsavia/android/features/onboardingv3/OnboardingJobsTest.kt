@@ -165,12 +165,18 @@ class OnboardingJobsTest {
         awaitText(activity, "me@example.org")
         val splash = (activity.supportFragmentManager.findFragmentById(R.id.root_nav_host) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment!!
-        ViewModelProvider(splash)[OnboardingImportBackupViewModel::class.java].state.value.onStorageReady(object : BackupStorage {
+        fun storage(saved: ByteArray) = object : BackupStorage {
             override suspend fun put(bytes: ByteArray, fileName: String) = Unit
-            override suspend fun get(fileName: String) = backup.key.also { assertEquals(backup.fileName, fileName) }
+            override suspend fun get(fileName: String) = saved.also { assertEquals(backup.fileName, fileName) }
             override suspend fun getAccountName() = "me@example.org"
             override val location = BackupLocation.DROPBOX
-        })
+        }
+        val importBackup = ViewModelProvider(splash)[OnboardingImportBackupViewModel::class.java]
+        // A saved file that holds no key is an error the user can leave, to try again.
+        importBackup.state.value.onStorageReady(storage(ByteArray(0)))
+        awaitText(activity, "An unknown backup error occurred.")
+        clickText("Continue")
+        importBackup.state.value.onStorageReady(storage(backup.key))
 
         awaitText(activity, "2-factor authentication")
         val twoFactor = ViewModelProvider(splash)[OnboardingConfirmTwoFactorViewModel::class.java]

@@ -16,6 +16,7 @@ import io.welsavia.android.domain.repository.AccountRepository
 import io.welsavia.android.features.main.home.HomeViewModel
 import io.welsavia.android.repositories.BlockChainKeysRepository
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -88,8 +89,8 @@ class OnboardingImportBackupViewModel
             viewModelScope.launch {
                 inProgress.value = true
                 try {
-                    // Only the first location is read; a null file name throws, and only
-                    // StorageException is caught below.
+                    // Only the first location is read; a null file name throws. A failure other
+                    // than a StorageException is shown as an unknown storage error.
                     val bytes = storage.get(backupInfo.locations.first().fileName!!)
                     backupKeyStore.initialize(bytes)
                 } catch (e: StorageException) {
@@ -102,6 +103,10 @@ class OnboardingImportBackupViewModel
                         }
                     }
                     error.value = e
+                } catch (e: Exception) {
+                    if (e is CancellationException) throw e
+                    CrashUtils.logException(e)
+                    error.value = StorageException.UnknownStorageException(e.message, e)
                 } finally {
                     // Cleared in finally so the progress indicator stops on success, failure and
                     // cancellation.
