@@ -148,9 +148,14 @@ class OnboardingImportBackupViewModel @Inject constructor(
         // Success finish together once started; leaving the screen mid-way cannot leave a backup
         // imported with its keys only partly saved.
         withContext(NonCancellable) {
-            backupKeyStore.initialize(backupFile)
-            restoreKeys(keysToRestore)
-            state = state.copy(importBackupResult = ImportBackupResult.Success)
+            try {
+                backupKeyStore.initialize(backupFile)
+                restoreKeys(keysToRestore)
+                state = state.copy(importBackupResult = ImportBackupResult.Success)
+            } catch (e: Exception) {
+                CrashUtils.logException(e)
+                state = state.copy(importBackupResult = ImportBackupResult.Error(StorageException.UnknownStorageException(e.message, e)))
+            }
         }
     }
 
