@@ -50,10 +50,11 @@ class PendingAccountCreationViewModel @Inject constructor(
                     } else delay(UPDATE_INTERVAL)
                 } catch (e: Exception) {
                     // Cancellation is rethrown so the coroutine can end; any other failure is
-                    // swallowed and the loop retries at once, without waiting.
+                    // swallowed and the loop retries after the same wait.
                     if (e is CancellationException) {
                         throw e
                     }
+                    delay(UPDATE_INTERVAL)
                 }
             }
         }
