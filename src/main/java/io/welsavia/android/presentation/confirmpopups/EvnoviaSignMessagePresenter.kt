@@ -3,8 +3,8 @@ package io.welsavia.android.presentation.confirmpopups
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.protobuf.ByteString
-import com.evnovia.hashgraph.sdk.proto.SignatureMap
-import com.evnovia.hashgraph.sdk.proto.SignaturePair
+import com.hedera.hashgraph.sdk.proto.SignatureMap
+import com.hedera.hashgraph.sdk.proto.SignaturePair
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
