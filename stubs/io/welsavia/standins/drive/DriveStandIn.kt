@@ -47,15 +47,12 @@ class DriveStandIn : HttpStandIn(Config.googleDriveEndpoint) {
     private fun startUpload(call: Call, account: String): Reply {
         if (call.query["uploadType"] != "resumable") return error(400, "Only resumable uploads are served here.")
         val metadata = gson.fromJson(String(call.content()), Map::class.java)
-        val id = UUID.randomUUID().toString()
-        uploads[id] = Upload(
+        return session(call, Upload(
             account,
             metadata["name"] as String,
             (metadata["parents"] as List<*>?)?.map { it as String }.orEmpty(),
             call.header("X-Upload-Content-Type") ?: "application/octet-stream",
-        )
-        val location = "http://${call.header("Host")}/upload/drive/v3/files?uploadType=resumable&upload_id=$id"
-        return Reply(200, headers = mapOf("Location" to location))
+        ))
     }
 
     /** files.update: the client sends it as a POST that overrides its method to PATCH; the file keeps its id. */
@@ -64,8 +61,13 @@ class DriveStandIn : HttpStandIn(Config.googleDriveEndpoint) {
         if (call.query["uploadType"] != "resumable") return error(400, "Only resumable uploads are served here.")
         val file = filesByAccount[account].orEmpty().firstOrNull { it.id == call.params["fileId"] }
             ?: return error(404, "File not found: ${call.params["fileId"]}.")
+        return session(call, Upload(account, file.name, file.parents, call.header("X-Upload-Content-Type") ?: file.mimeType, file.id))
+    }
+
+    /** Opens a resumable upload session for [upload]: the client sends the content to its Location. */
+    private fun session(call: Call, upload: Upload): Reply {
         val id = UUID.randomUUID().toString()
-        uploads[id] = Upload(account, file.name, file.parents, call.header("X-Upload-Content-Type") ?: file.mimeType, file.id)
+        uploads[id] = upload
         val location = "http://${call.header("Host")}/upload/drive/v3/files?uploadType=resumable&upload_id=$id"
         return Reply(200, headers = mapOf("Location" to location))
     }
