@@ -14,12 +14,11 @@ import java.util.Base64
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
-import java.util.concurrent.atomic.AtomicLong
 import java.util.zip.GZIPInputStream
 
 class DriveStandIn : HttpStandIn(Config.googleDriveEndpoint) {
 
-    private class DriveFile(val id: String, val name: String, val parents: List<String>, val mimeType: String, val content: ByteArray, val modified: Long) {
+    private class DriveFile(val id: String, val name: String, val parents: List<String>, val mimeType: String, val content: ByteArray) {
         fun metadata() = mapOf("kind" to "drive#file", "id" to id, "name" to name, "mimeType" to mimeType)
     }
 
@@ -28,7 +27,6 @@ class DriveStandIn : HttpStandIn(Config.googleDriveEndpoint) {
 
     private val filesByAccount = ConcurrentHashMap<String, CopyOnWriteArrayList<DriveFile>>()
     private val uploads = ConcurrentHashMap<String, Upload>()
-    private val writes = AtomicLong()
 
     init {
         route("POST", "/upload/drive/v3/files") { call -> signedIn(call) { account -> startUpload(call, account) } }
@@ -75,7 +73,8 @@ class DriveStandIn : HttpStandIn(Config.googleDriveEndpoint) {
     private fun finishUpload(call: Call, account: String): Reply {
         val upload = uploads.remove(call.query["upload_id"])?.takeIf { it.account == account }
             ?: return error(404, "Upload not found.")
-        val file = DriveFile(upload.fileId ?: UUID.randomUUID().toString(), upload.name, upload.parents, upload.mimeType, call.content(), writes.incrementAndGet())
+        val file = DriveFile(upload.fileId ?: UUID.randomUUID().toString(), upload.name, upload.parents, upload.mimeType, call.content())
+        // Each write goes to the end, so the list stays in the order the files were last modified.
         val files = filesByAccount.getOrPut(account) { CopyOnWriteArrayList() }
         files.removeIf { it.id == file.id }
         files.add(file)
@@ -89,7 +88,7 @@ class DriveStandIn : HttpStandIn(Config.googleDriveEndpoint) {
             ?.replace(Regex("""\\(.)"""), "$1")
         val files = filesByAccount[account].orEmpty()
             .filter { space in it.parents && (name == null || it.name == name) }
-            .let { if (call.query["orderBy"] == "modifiedTime desc") it.sortedByDescending(DriveFile::modified) else it }
+            .let { if (call.query["orderBy"] == "modifiedTime desc") it.asReversed() else it }
         return json(mapOf("kind" to "drive#fileList", "files" to files.map { it.metadata() }))
     }
 
