@@ -119,14 +119,11 @@ class WombatBridge(
             val tx = try {
                 DeserializedTransaction.fromHex(serializedTransaction)
             } catch (e: Exception) {
-                val errorJavascriptObject = ScatterResult.error("invalid transaction").toJsObject()
-                webView?.evaluateJavascript(
-                    "if(window.pendingSignatureResult)window.pendingSignatureResult.reject($errorJavascriptObject);", null
-                )
-                return@launch
+                null
             }
-            // Call the underlying functions
-            val signResult = scatterFunctions.requestSignature(tx, allowOverride)
+            // Call the underlying functions; a transaction that does not parse is rejected as invalid
+            val signResult = tx?.let { scatterFunctions.requestSignature(it, allowOverride) }
+                ?: ScatterResult.error("invalid transaction")
 
             // Send the result depends on the type
             when (signResult) {
