@@ -195,6 +195,14 @@ internal fun Activity.tap(text: String) {
     idle()
 }
 
+/** A finger's tap at the centre of the clickable element that [tap] takes for [text], through the activity's window. */
+internal fun Activity.touch(text: String) {
+    val centre = await {
+        nodes().filter { it.clickable }.let { nodes -> nodes.firstOrNull { it.text == text } ?: nodes.firstOrNull { text in it.text } }
+    }.boundsInWindow.center
+    window.decorView.touchAt(centre.x, centre.y)
+}
+
 /** Taps the clickable element just before the one showing [text], such as a check box before its label. */
 internal fun Activity.tapBefore(text: String) {
     val node = await {

@@ -4,7 +4,6 @@ import com.google.firebase.auth.FirebaseAuth
 import io.welsavia.android.await
 import io.welsavia.android.idle
 import io.welsavia.android.features.RootActivity
-import io.welsavia.android.nodes
 import io.welsavia.android.openStarted
 import io.welsavia.android.returnResult
 import io.welsavia.android.shows
@@ -12,8 +11,7 @@ import io.welsavia.android.signInAs
 import io.welsavia.android.signInFrom
 import io.welsavia.android.startProgram
 import io.welsavia.android.tap
-import io.welsavia.android.touchAt
-import io.welsavia.android.text
+import io.welsavia.android.touch
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -52,20 +50,14 @@ class SignInTest {
         termsShown()
     }
 
-    /** A finger's tap at the centre of what shows [text], through the window: a scrim over it takes the touch. */
-    private fun touch(text: String) {
-        val centre = await { root.nodes().firstOrNull { text in it.text } }.boundsInWindow.center
-        root.window.decorView.touchAt(centre.x, centre.y)
-    }
-
     @Test
     fun twitterSignInReachesTerms() {
         // The user first leaves the provider's page: the sign-in screen takes touches again.
-        touch("Continue with Twitter")
+        root.touch("Continue with Twitter")
         openStarted(root).second.apply { get().onBackPressed() }.pause().stop().destroy()
         idle()
 
-        touch("Continue with Twitter")
+        root.touch("Continue with Twitter")
         openStarted(root).second.get().signInAs("ann_on_twitter")
         termsShown()
     }
