@@ -23,11 +23,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * A new user on a phone of 360 by 740 dp goes by finger from the program's start: sign-in, onboarding, each tab of the
  * main screen, the view screens that settings opens, the account setup that the wallet opens and a dApp that the
- * explorer opens. On each screen every control (a view that takes touches or shows a text, a clickable Compose
+ * explorer opens, with its chain dialog. On each screen every control (a view that takes touches or shows a text, a clickable Compose
  * element) has a size, lies in the window or in something that scrolls, and no other view takes a touch at its centre.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -73,14 +74,33 @@ class PhoneScreensWalkTest {
         openStarted(root).second.get().assertControlsReachable("account_setup_eos")
         root.touch(R.id.destination_explorer)
         root.touch("Gem Market")
-        openStarted(root).second.get().assertControlsReachable("dapp")
+        val dApp = openStarted(root).second.get()
+        dApp.assertControlsReachable("dapp")
+        // The browser's menu: its chain dialog lists the chains.
+        arrayListOf<View>().also { dApp.findViewById<View>(R.id.dapp_toolbar).findViewsWithText(it, "More options",
+            View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }.single().touch()
+        shownText("Switch chain").touch()
+        ShadowDialog.getLatestDialog().window!!.decorView.assertViewsReachable("dapp_switch_chain")
     }
 
     /** Writes the screen's PNG, then fails on a control of this activity's window that a finger can't reach. */
     private fun Activity.assertControlsReachable(screen: String) {
+        val window = window.decorView
+        window.assertViewsReachable(screen)
+        fun SemanticsNode.scrolls(): Boolean = generateSequence(parent) { it.parent }.any {
+            it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null ||
+                it.config.getOrNull(SemanticsProperties.HorizontalScrollAxisRange) != null
+        }
+        val faults = nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && !it.scrolls() }.map { it.text to it.boundsInWindow }
+            .filter { (_, box) -> box.width <= 0f || box.height <= 0f || box.left < 0f || box.top < 0f || box.right > window.width || box.bottom > window.height }
+        assertEquals("controls out of reach on $screen", emptyList<Any>(), faults)
+    }
+
+    /** The same for the views of the window whose root this is (an activity's, a dialog's). */
+    private fun View.assertViewsReachable(screen: String) {
         idle(20)
         screenshot(screen)
-        val window = window.decorView
+        val window = this
         val shown = window.all().filter { it.isShown }
         fun View.box() = IntArray(2).also { getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + width, it[1] + height) }
         fun View.scrolls() = generateSequence(parent as? View) { it.parent as? View }
@@ -88,7 +108,7 @@ class PhoneScreensWalkTest {
         fun View.contains(other: View) = generateSequence(other) { it.parent as? View }.any { it === this }
         val faults = mutableListOf<String>()
         for (view in shown.filter { it !is ComposeView && (it.isClickable || it is TextView && it.text.isNotEmpty()) }) {
-            val name = if (view.id == View.NO_ID) view.javaClass.simpleName else resources.getResourceEntryName(view.id)
+            val name = runCatching { resources.getResourceEntryName(view.id) }.getOrDefault(view.javaClass.simpleName)
             val box = view.box()
             val visible = Rect()
             when {
@@ -98,16 +118,6 @@ class PhoneScreensWalkTest {
                 else -> shown.drop(shown.indexOf(view) + 1).lastOrNull { other -> other.isClickable && !other.contains(view) &&
                     !view.contains(other) && other.box().contains(box.centerX(), box.centerY()) }
                     ?.let { faults += "$name is under ${it.javaClass.simpleName}" }
-            }
-        }
-        fun SemanticsNode.scrolls(): Boolean = generateSequence(parent) { it.parent }.any {
-            it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null ||
-                it.config.getOrNull(SemanticsProperties.HorizontalScrollAxisRange) != null
-        }
-        for (node in nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && !it.scrolls() }) {
-            val box = node.boundsInWindow
-            if (box.width <= 0f || box.height <= 0f || box.left < 0f || box.top < 0f || box.right > window.width || box.bottom > window.height) {
-                faults += "'${node.text}' at $box"
             }
         }
         assertEquals("controls out of reach on $screen", emptyList<String>(), faults)

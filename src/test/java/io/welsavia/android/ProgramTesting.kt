@@ -263,6 +263,13 @@ internal fun View.touchAt(x: Float, y: Float) {
     idle()
 }
 
+/** The shown view of the program's windows (menus and dialogs are windows of their own) that shows [text]. */
+internal fun shownText(text: String): View = await {
+    WindowManagerGlobal.getInstance().let { windows -> windows.viewRootNames.map { windows.getRootView(it) } }
+        .firstNotNullOfOrNull { root -> arrayListOf<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
+            .firstOrNull(View::isShown) }
+}
+
 /** Taps the view [id] of this activity's window as a finger does ([touch]), waiting for it to show. */
 internal fun Activity.touch(id: Int) = await { findViewById<View>(id)?.takeIf { it.isShown && it.width > 0 } }.touch()
 

@@ -1,7 +1,6 @@
 package io.welsavia.android.features.main.dappview
 
 import android.view.View
-import android.view.WindowManagerGlobal
 import android.webkit.HttpAuthHandler
 import android.webkit.WebView
 import android.widget.EditText
@@ -35,6 +34,7 @@ import io.welsavia.android.mainScreen
 import io.welsavia.android.openStarted
 import io.welsavia.android.returnResult
 import io.welsavia.android.screenshot
+import io.welsavia.android.shownText
 import io.welsavia.android.startProgram
 import io.welsavia.android.tap
 import io.welsavia.android.touch
@@ -196,13 +196,6 @@ class DAppSigningTest {
             addProperty("packed_context_free_data", ""); add("packed_trx", signed["serializedTransaction"])
         }.toString())
         assertEquals(before + 2500, eosBalance("testerbob111"))
-    }
-
-    /** The shown view of the program's windows (menus and dialogs are windows of their own) that shows [text]. */
-    private fun shownText(text: String): View = await {
-        WindowManagerGlobal.getInstance().let { windows -> windows.viewRootNames.map { windows.getRootView(it) } }
-            .firstNotNullOfOrNull { root -> arrayListOf<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
-                .firstOrNull(View::isShown) }
     }
 
     @Test
