@@ -186,20 +186,20 @@ internal fun Activity.shows(text: String) = nodes().also { lastActivity = this }
 private val SemanticsNode.clickable
     get() = config.getOrNull(SemanticsActions.OnClick) != null && config.getOrNull(SemanticsProperties.Disabled) == null
 
+/** The clickable element showing [text] (exactly, else as part of its text), once it shows. */
+private fun Activity.clickableShowing(text: String): SemanticsNode = await {
+    nodes().filter { it.clickable }.let { nodes -> nodes.firstOrNull { it.text == text } ?: nodes.firstOrNull { text in it.text } }
+}
+
 /** Taps the clickable element showing [text] (exactly, else as part of its text), waiting for it to show. */
 internal fun Activity.tap(text: String) {
-    val node = await {
-        nodes().filter { it.clickable }.let { nodes -> nodes.firstOrNull { it.text == text } ?: nodes.firstOrNull { text in it.text } }
-    }
-    node.config[SemanticsActions.OnClick].action!!()
+    clickableShowing(text).config[SemanticsActions.OnClick].action!!()
     idle()
 }
 
 /** A finger's tap at the centre of the clickable element that [tap] takes for [text], through the activity's window. */
 internal fun Activity.touch(text: String) {
-    val centre = await {
-        nodes().filter { it.clickable }.let { nodes -> nodes.firstOrNull { it.text == text } ?: nodes.firstOrNull { text in it.text } }
-    }.boundsInWindow.center
+    val centre = clickableShowing(text).boundsInWindow.center
     window.decorView.touchAt(centre.x, centre.y)
 }
 
