@@ -4,6 +4,10 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -24,6 +28,7 @@ public final class ChallengeDetailsViewModel_HiltModules {
    * ViewModel factory.
    */
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -35,6 +40,7 @@ public final class ChallengeDetailsViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ChallengeDetailsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -47,6 +53,7 @@ public final class ChallengeDetailsViewModel_HiltModules {
    * {@link ViewModel}.
    */
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public static abstract class BindsModule {
     private BindsModule() {
     }
@@ -57,6 +64,7 @@ public final class ChallengeDetailsViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ChallengeDetailsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ChallengeDetailsViewModel viewModel);
   }
 }

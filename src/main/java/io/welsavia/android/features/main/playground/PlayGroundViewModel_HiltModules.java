@@ -4,6 +4,10 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -24,6 +28,7 @@ public final class PlayGroundViewModel_HiltModules {
    * ViewModel factory.
    */
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -34,6 +39,7 @@ public final class PlayGroundViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(PlayGroundViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -46,6 +52,7 @@ public final class PlayGroundViewModel_HiltModules {
    * {@link ViewModel}.
    */
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public static abstract class BindsModule {
     private BindsModule() {
     }
@@ -56,6 +63,7 @@ public final class PlayGroundViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(PlayGroundViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(PlayGroundViewModel viewModel);
   }
 }

@@ -4,6 +4,10 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -16,6 +20,7 @@ public final class ReferralProgramViewModel_HiltModules {
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -27,6 +32,7 @@ public final class ReferralProgramViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ReferralProgramViewModel.class)
+    @HiltViewModelMap.KeySet
     @SuppressWarnings("deprecation")
     public static boolean provide() {
       return true;
@@ -34,6 +40,7 @@ public final class ReferralProgramViewModel_HiltModules {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -44,6 +51,7 @@ public final class ReferralProgramViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ReferralProgramViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ReferralProgramViewModel vm);
   }
 }

@@ -2,6 +2,11 @@ package io.welsavia.android.features.main.profile.sharedprofile;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -10,6 +15,7 @@ public final class SharedProfileViewModel_HiltModules {
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -17,6 +23,7 @@ public final class SharedProfileViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SharedProfileViewModel.class)
+    @HiltViewModelMap.KeySet
     @SuppressWarnings("deprecation")
     public static boolean provide() {
       return true;
@@ -28,6 +35,7 @@ public final class SharedProfileViewModel_HiltModules {
    * with a ref.
    */
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -35,6 +43,7 @@ public final class SharedProfileViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SharedProfileViewModel.class)
+    @HiltViewModelAssistedMap
     public abstract Object bind(SharedProfileViewModel.Factory factory);
   }
 }

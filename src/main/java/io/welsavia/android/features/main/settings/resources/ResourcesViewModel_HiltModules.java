@@ -4,6 +4,10 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -18,6 +22,7 @@ public final class ResourcesViewModel_HiltModules {
    * Puts ResourcesViewModel into the ViewModel multibinding map under its class key.
    */
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -25,6 +30,7 @@ public final class ResourcesViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ResourcesViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ResourcesViewModel vm);
   }
 
@@ -32,6 +38,7 @@ public final class ResourcesViewModel_HiltModules {
    * Marks ResourcesViewModel as a Hilt view model by adding a true entry to the key map.
    */
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -39,6 +46,7 @@ public final class ResourcesViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ResourcesViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

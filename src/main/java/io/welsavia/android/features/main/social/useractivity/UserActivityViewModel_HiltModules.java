@@ -2,6 +2,11 @@ package io.welsavia.android.features.main.social.useractivity;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -14,6 +19,7 @@ public final class UserActivityViewModel_HiltModules {
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -21,6 +27,7 @@ public final class UserActivityViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(UserActivityViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Only the presence of the key matters; the value is always true.
       return true;
@@ -28,6 +35,7 @@ public final class UserActivityViewModel_HiltModules {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -39,6 +47,7 @@ public final class UserActivityViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(UserActivityViewModel.class)
+    @HiltViewModelAssistedMap
     public abstract Object bind(UserActivityViewModel.Factory factory);
   }
 }

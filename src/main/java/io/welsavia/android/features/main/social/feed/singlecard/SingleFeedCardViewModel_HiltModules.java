@@ -3,6 +3,11 @@ package io.welsavia.android.features.main.social.feed.singlecard;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -14,6 +19,7 @@ public final class SingleFeedCardViewModel_HiltModules {
   }
 
   @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -27,10 +33,12 @@ public final class SingleFeedCardViewModel_HiltModules {
     @LazyClassKey(
         SingleFeedCardViewModel.class
     )
+    @HiltViewModelAssistedMap
     public abstract Object bind(SingleFeedCardViewModel.Factory factory);
   }
 
   @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -44,6 +52,7 @@ public final class SingleFeedCardViewModel_HiltModules {
     @LazyClassKey(
         SingleFeedCardViewModel.class
     )
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
