@@ -1,5 +1,7 @@
 package io.welsavia.android.evnovia
 
+import com.hedera.hashgraph.sdk.Client
+
 /**
  * Per-network endpoints; mirrorNodeHeaders are sent with mirror node requests, so mainnet carries
  * an API key header while testnet sends none.
@@ -25,7 +27,9 @@ data class EvnoviaChainConfig(
             networkName = "testnet",
             mirrorNode = "https://testnet.mirrornode.evnovia.com",
             explorerBaseUrl = "https://hashscan.io/testnet",
-            mirrorNodeHeaders = emptyMap()
+            mirrorNodeHeaders = emptyMap(),
+            // The SDK's own testnet address book.
+            nodes = Client.forTestnet().use { client -> client.network.mapValues { it.value.toString() } }
         )
     }
 }
