@@ -95,7 +95,12 @@ class WombatWebView @JvmOverloads constructor(
                         Intent.parseUri(
                             uri.toString(),
                             Intent.URI_INTENT_SCHEME
-                        )
+                        ).apply {
+                            // A page's link opens only browsable activities, never a component it names.
+                            addCategory(Intent.CATEGORY_BROWSABLE)
+                            component = null
+                            selector = null
+                        }
                     )
                     true
                 } catch (e: Exception) {

@@ -1,5 +1,6 @@
 package io.welsavia.android.features.main.dappview
 
+import android.content.Intent
 import android.view.View
 import android.webkit.HttpAuthHandler
 import android.webkit.WebView
@@ -63,7 +64,8 @@ import org.web3j.utils.Numeric
  * Ethereum personal_sign, typed data (eth_signTypedData_v4) and a transaction, and the EOS bridge's login and
  * transaction signature; each confirmed in the wallet's popup, the page gets back signatures by the user's keys (a
  * transaction the EVM node mined from the user's address, a transfer the EOS node accepts). The browser's menu
- * switches the page's chain, and a page's HTTP login gets the name and password the user types.
+ * switches the page's chain, and a page's HTTP login gets the name and password the user types. A page's `intent:`
+ * link opens as a link of the web: another app's browsable activity, never one the link names.
  */
 @RunWith(RobolectricTestRunner::class)
 class DAppSigningTest {
@@ -233,5 +235,18 @@ class DAppSigningTest {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).touch()
 
         assertEquals("alice" to "secret", given)
+    }
+
+    @Test
+    fun pagesIntentLinkOpensAsABrowsableLinkWithoutItsComponent() {
+        val (dApp, webView) = openPage()
+        val link = "intent://scan/#Intent;scheme=zxing;package=com.example.scanner;component=com.example.scanner/.ScanActivity;end"
+        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, link))
+
+        val started = shadowOf(dApp).nextStartedActivity
+        assertEquals("zxing://scan/", started.dataString)
+        assertEquals("com.example.scanner", started.`package`)
+        assertEquals(null, started.component)
+        assertTrue(started.hasCategory(Intent.CATEGORY_BROWSABLE))
     }
 }
