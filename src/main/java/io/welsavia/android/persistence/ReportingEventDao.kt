@@ -1,6 +1,7 @@
 package io.welsavia.android.persistence
 
 import androidx.room.Dao
+import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
@@ -20,6 +21,12 @@ interface ReportingEventDao {
      */
     @Query("DELETE FROM reporting_events")
     suspend fun deleteAll()
+
+    /**
+     * Deletes the given events by their primary key; events added after they were read stay.
+     */
+    @Delete
+    suspend fun delete(events: List<CachedReportingEvent>)
 
     @Query("SELECT * FROM reporting_events")
     suspend fun getAll(): List<CachedReportingEvent>

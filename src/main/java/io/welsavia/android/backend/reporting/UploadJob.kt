@@ -25,10 +25,10 @@ class UploadJob(context: Context, params: WorkerParameters) : CoroutineWorker(co
         // events gives "[]".
         val json = events.joinToString(",", "[", "]") { it.json }
         return try {
-            // Events are deleted only after the post returns, so a failed upload keeps them stored
-            // for the retry.
+            // The posted events are deleted only after the post returns, so a failed upload keeps
+            // them stored for the retry, and events stored meanwhile stay for the next upload.
             reportingApi.postRawEvents(json)
-            eventRepo.deleteAll()
+            eventRepo.delete(events)
             Result.success()
         } catch (e: Exception) {
             // Any exception, network or server, asks WorkManager to retry later rather than fail,
