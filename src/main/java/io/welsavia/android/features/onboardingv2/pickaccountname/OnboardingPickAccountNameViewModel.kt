@@ -145,21 +145,23 @@ class OnboardingPickAccountNameViewModel(
 
     private fun doAccountCreation(name: String, blockchain: Blockchain) =
         viewModelScope.launch {
-            // The progress flag is cleared only after creation succeeds; since creation retries
-            // until success, it stays true for as long as retries continue.
+            // The progress flag stays true for as long as network retries continue; the pending
+            // screen is shown only once creation succeeds.
             _inprogress.value = true
-            ensureAccountCreation(name, blockchain, 2000)
-            _navInstruction.emit(NavInstruction.ShowCreationInProgress)
+            if (ensureAccountCreation(name, blockchain, 2000)) {
+                _navInstruction.emit(NavInstruction.ShowCreationInProgress)
+            }
             _inprogress.value = false
         }
 
     /**
      * The same private key is reused for every retry, so a create request that reached the backend
      * but failed to report back is repeated with identical key material rather than a fresh one;
-     * it loops until Success, logging each failure, and only cancellation of the coroutine ends it
-     * early.
+     * it retries network errors until Success, logging each failure, and gives true. Any other
+     * failure (the backend refusing the name, no backup key) would come back the same: it ends the
+     * loop and gives false.
      */
-    internal suspend fun ensureAccountCreation(name: String, blockchain: Blockchain, retryInterval: Long) {
+    internal suspend fun ensureAccountCreation(name: String, blockchain: Blockchain, retryInterval: Long): Boolean {
         val key = EosPrivateKey()
         currentCoroutineContext().ensureActive()
         var result = walletManager.createEosWallet(blockchain, name, key, qExtra)
@@ -177,10 +179,12 @@ class OnboardingPickAccountNameViewModel(
 
                 else -> Unit
             }
+            if (result !is WalletCreationResult.NetworkError) return false
             delay(retryInterval)
             currentCoroutineContext().ensureActive()
             result = walletManager.createEosWallet(blockchain, name, key, qExtra)
         }
+        return true
     }
 
     sealed class NavInstruction {

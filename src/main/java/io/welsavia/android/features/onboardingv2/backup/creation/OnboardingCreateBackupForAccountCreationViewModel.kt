@@ -86,19 +86,21 @@ class OnboardingCreateBackupForAccountCreationViewModel(
       is BackupCreator.CreateBackupResult.Success -> {
         // The account is only created after the backup is stored. If storing the backup fails, an
         // error is reported and no account is created.
-        createAccount()
-        // Done is only emitted after createAccount returns, which happens only on a successful
-        // creation.
-        onDone()
+        // Done is only emitted when createAccount reports a successful creation.
+        if (createAccount()) {
+          onDone()
+        }
       }
     }
   }
 
   /**
    * Attempt to create an account using the given Blockchain and proposed account name with a
-   * new key, retrying until it succeeds.
+   * new key, retrying network errors until it succeeds. Any other failure (the backend refusing
+   * the name, no backup key) is reported through networkError, the screen's error dialog, and
+   * gives false.
    */
-  private suspend fun createAccount() {
+  private suspend fun createAccount(): Boolean {
     Timber.d("createAccount : Creating account now")
     // The key is created once, outside the loop, so every retry submits the same key and the
     // wallet that is finally created uses it.
@@ -106,8 +108,8 @@ class OnboardingCreateBackupForAccountCreationViewModel(
 
     // FIXME Don't retry forever?
     while (true) {
-      // The loop never exits on its own after a failure, so leaving the screen must be able to
-      // stop it; this check ends the coroutine once viewModelScope is cancelled.
+      // Network errors are retried without end, so leaving the screen must be able to stop the
+      // loop; this check ends the coroutine once viewModelScope is cancelled.
       coroutineContext.ensureActive()
       val creationResult = walletManager.createEosWallet(
         args.chain,
@@ -116,11 +118,15 @@ class OnboardingCreateBackupForAccountCreationViewModel(
         args.qExtra
       )
       if (creationResult is WalletCreationResult.Success) {
-       break
+       return true
       }
-      // Each failed attempt is logged and then retried after 2000 ms, with no limit on the number
-      // of attempts.
+      // Each failed attempt is logged; a network error is retried after 2000 ms, with no limit on
+      // the number of attempts, while any other failure would come back the same and ends here.
       CrashUtils.logException(Exception("Error creating account: $creationResult"))
+      if (creationResult !is WalletCreationResult.NetworkError) {
+        onNetworkError()
+        return false
+      }
       // Wait a few seconds and then retry
       delay(2000)
     }
