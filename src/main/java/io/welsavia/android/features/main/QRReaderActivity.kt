@@ -97,14 +97,14 @@ class QRReaderActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // The content draws edge to edge behind the system bars.
         WindowCompat.setDecorFitsSystemWindows(window, false)
-        // The purpose extra is parsed before super.onCreate so a missing or unknown value finishes
-        // the activity without building any UI; Purpose.valueOf throws on unknown names, which
-        // runCatching turns into null.
+        super.onCreate(savedInstanceState)
+        // The purpose extra is parsed before any UI is built, so a missing or unknown value finishes
+        // the activity without one; Purpose.valueOf throws on unknown names, which runCatching
+        // turns into null.
         val purpose = intent?.getStringExtra("purpose")
             ?.let { runCatching { Purpose.valueOf(it) }.getOrNull() }
             // Purpose must always be included in the extras
             ?: return finish()
-        super.onCreate(savedInstanceState)
 
         setContent {
             MaterialTheme(

@@ -1,6 +1,7 @@
 package io.welsavia.android.features.main.wallet
 
 import android.Manifest
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Looper
@@ -163,6 +164,9 @@ class WalletScreensTest {
         await { reader.takeIf { it.isFinishing } }
         shadowOf(activity).receiveResult(scan.intent, shadowOf(reader).resultCode, shadowOf(reader).resultIntent)
         awaitText(activity, receiver)
+        // A reader started with no purpose closes at once.
+        val bare = Robolectric.buildActivity(QRReaderActivity::class.java, Intent(activity, QRReaderActivity::class.java)).setup().get()
+        assertTrue(bare.isFinishing)
     }
 
     @Test
