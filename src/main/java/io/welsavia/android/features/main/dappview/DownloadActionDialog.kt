@@ -22,10 +22,11 @@ class DownloadActionDialog : BottomSheetDialogFragment() {
   var binding: FragmentBottomDialogDownloadBinding? = null
 
   /**
-   * Stays a no-op unless set through createInstance; a listener is not kept in the arguments, so a
-   * dialog recreated from saved state gets the no-op again.
+   * Set through createInstance; a listener is not kept in the arguments, so a dialog recreated from
+   * saved state has none and starts the download of the URL and MIME type its arguments keep,
+   * through the DAppActivity it is shown in now.
    */
-  private var acceptListener: () -> Unit = {}
+  private var acceptListener: (() -> Unit)? = null
 
   override fun onCreateView(
     inflater: LayoutInflater,
@@ -53,7 +54,8 @@ class DownloadActionDialog : BottomSheetDialogFragment() {
       AppTheme(content = {
         GradientButton(onClick = {
           dismiss()
-          acceptListener()
+          (acceptListener ?: DAppActivityDownloadListenerOnDownloadStartClosure1x1(requireActivity() as DAppActivity,
+              requireArguments().getString(URL)!!, requireArguments().getString(MIME_TYPE)!!))()
         }, modifier = Modifier.height(38.dp), content = {
           Text(text = "Download")
         })
@@ -90,14 +92,22 @@ class DownloadActionDialog : BottomSheetDialogFragment() {
 
     private const val CONTENT_LENGTH = "content_length"
 
+    private const val URL = "url"
+
+    private const val MIME_TYPE = "mime_type"
+
     fun createInstance(
       fileName: String,
       contentLength: Long,
+      url: String,
+      mimetype: String,
       accept: () -> Unit,
     ): DownloadActionDialog {
       val args = Bundle().apply {
         putString(FILE_NAME, fileName)
         putLong(CONTENT_LENGTH, contentLength)
+        putString(URL, url)
+        putString(MIME_TYPE, mimetype)
       }
       return DownloadActionDialog().also {
         it.arguments = args

@@ -1,5 +1,7 @@
 package io.welsavia.android.features.main.dappview
 
+import android.app.DownloadManager
+import android.os.Bundle
 import android.view.View
 import android.webkit.HttpAuthHandler
 import android.webkit.WebView
@@ -49,6 +51,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -216,6 +219,27 @@ class DAppSigningTest {
 
         assertEquals(EvmBlockchain.valuesByRank.first { it != EvmBlockchain.ETHEREUM }, dApp.viewModel.selectedEvmChain)
         assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun aDownloadAcceptedAfterTheScreenIsRecreatedStarts() {
+        val root = startProgram().get()
+        (root.mainScreen() as HomeFragment).openUrl("https://dapp.example/")
+        val page = openStarted(root).second
+        // The page's link to a file asks the user; the screen turns before the user answers, and Android builds it
+        // again from its saved state.
+        shadowOf((page.get() as DAppActivity).binding!!.webView).downloadListener
+            .onDownloadStart("https://dapp.example/files/guide.pdf", "", "attachment", "application/pdf", 2048)
+        idle()
+        val state = Bundle()
+        page.pause().stop().saveInstanceState(state).destroy()
+        val turned = Robolectric.buildActivity(DAppActivity::class.java, page.get().intent).setup(state).get()
+        idle()
+        val sheet = turned.supportFragmentManager.findFragmentByTag("DOWNLOAD_ACTION_DIALOG") as DownloadActionDialog
+        sheet.binding!!.acceptBtn.touch()
+
+        val downloads = shadowOf(turned.getSystemService(DownloadManager::class.java))
+        assertEquals(1, downloads.requestCount)
     }
 
     @Test
