@@ -21,7 +21,8 @@ class EventLiveData<T : Any?> : MutableLiveData<T?>() {
     }
 
     override fun removeObservers(owner: LifecycleOwner) {
-        observers.clear()
+        // LiveData removes each of the owner's wrappers through removeObserver, which drops it from
+        // the set too; the other owners' wrappers stay.
         super.removeObservers(owner)
     }
 
