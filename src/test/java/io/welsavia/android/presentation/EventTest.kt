@@ -3,6 +3,7 @@ package io.welsavia.android.presentation
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.Observer
 import io.welsavia.android.features.uicommon.Event
 import io.welsavia.android.features.uicommon.EventLiveData
 import org.junit.Assert.assertEquals
@@ -46,5 +47,17 @@ class EventTest {
         data.removeObservers(first)
         data.value = "next"
         assertEquals(listOf("next"), got)
+    }
+
+    @Test
+    fun eventLiveDataObserverRemovedByItselfGetsNoMoreValues() {
+        val data = EventLiveData<String>()
+        val got = mutableListOf<String?>()
+        val observer = Observer<String?> { got += it }
+        data.observe(owner(), observer)
+        data.value = "first"
+        data.removeObserver(observer)
+        data.value = "second"
+        assertEquals(listOf("first"), got)
     }
 }

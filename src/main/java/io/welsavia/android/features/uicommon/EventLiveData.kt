@@ -27,10 +27,13 @@ class EventLiveData<T : Any?> : MutableLiveData<T?>() {
     }
 
     override fun removeObserver(observer: Observer<in T?>) {
-        // The cast holds only for wrappers; LiveData passes back its registered wrapper on
-        // auto-removal.
-        observers.remove(observer as ObserverWrapper<T?>)
-        super.removeObserver(observer)
+        // LiveData passes back its registered wrapper (on auto-removal and from removeObservers); a
+        // caller passes its own observer, which is removed through the wrapper that holds it. One
+        // that no wrapper holds (observed forever) goes to LiveData as it is.
+        val wrapper = observers.firstOrNull { it === observer || it.observer === observer }
+            ?: return super.removeObserver(observer)
+        observers.remove(wrapper)
+        super.removeObserver(wrapper)
     }
 
     @MainThread
@@ -49,7 +52,7 @@ class EventLiveData<T : Any?> : MutableLiveData<T?>() {
         value = null
     }
 
-    private class ObserverWrapper<T>(private val observer: Observer<in T>) : Observer<T> {
+    private class ObserverWrapper<T>(val observer: Observer<in T>) : Observer<T> {
         private val pending = AtomicBoolean(false)
         override fun onChanged(t: T) {
             // Clears the flag atomically so one set delivers at most once.
