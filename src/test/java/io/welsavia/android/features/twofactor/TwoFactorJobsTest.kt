@@ -5,6 +5,9 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
 import com.google.gson.JsonParser
 import dagger.hilt.android.EntryPointAccessors
 import dev.samstevens.totp.code.DefaultCodeGenerator
@@ -13,6 +16,7 @@ import io.welsavia.android.application.App
 import io.welsavia.android.await
 import io.welsavia.android.drag
 import io.welsavia.android.backup.BackupKeyCreator
+import io.welsavia.android.domain.repository.AccountRepository
 import io.welsavia.android.ethereum.crypto.EthereumPrivateKey
 import io.welsavia.android.features.RootActivity
 import io.welsavia.android.features.main.SignedInUser
@@ -20,6 +24,7 @@ import io.welsavia.android.features.main.backend
 import io.welsavia.android.features.main.idleWhileWorking
 import io.welsavia.android.features.main.mainHost
 import io.welsavia.android.features.main.mfaSecret
+import io.welsavia.android.features.twofactor.setup.ConfirmTwoFactorViewModel
 import io.welsavia.android.keys.SecretKeyCipher
 import io.welsavia.android.keys.toBase64
 import io.welsavia.android.openStarted
@@ -100,9 +105,15 @@ class TwoFactorJobsTest {
         activity.screenshot("2fa_confirm_wrong_code")
         assertFalse(mfaActive())
 
+        // When the flow says done, the account as the app holds it already has two-factor on.
+        val confirm = ViewModelProvider(FragmentManager.findFragment<Fragment>(activity.findViewById(R.id.input_field)))[ConfirmTwoFactorViewModel::class.java]
+        val accounts = ConfirmTwoFactorViewModel::class.java.getDeclaredField("accountRepository").apply { isAccessible = true }.get(confirm) as AccountRepository
+        var mfaOnAtDone: Boolean? = null
+        confirm.done.observeForever { mfaOnAtDone = accounts.currentAccount?.isMFAActive }
         type(codes(secret)[1])
         assertFalse(errorShown())
         assertTrue(mfaActive())
+        assertEquals(true, mfaOnAtDone)
         val done = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals(activity.getString(R.string.two_factor_setup_done), done.findViewById<TextView>(R.id.text)!!.text.toString())
         done.window!!.decorView.screenshot("2fa_setup_done_dialog")

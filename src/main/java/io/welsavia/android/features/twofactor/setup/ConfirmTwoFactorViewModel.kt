@@ -77,7 +77,6 @@ class ConfirmTwoFactorViewModel @Inject constructor(
     private suspend fun doConfirm(code: String) {
         try {
             wombatApi.confirmMfa(code).getOrThrow()
-            _done.emit(Unit)
         } catch (e: CancellationException) {
             // Cancellation is rethrown so the coroutine stops instead of being reported as a
             // failed confirmation.
@@ -100,7 +99,7 @@ class ConfirmTwoFactorViewModel @Inject constructor(
             }
             return
         }
-        // Refresh the account, retrying every second until it succeeds.
+        // Refresh the account, retrying every second until it succeeds, then signal done.
         val maxRetries = Int.MAX_VALUE
         val retryDelayMillis = 1000L
         var retries = 0
@@ -110,6 +109,7 @@ class ConfirmTwoFactorViewModel @Inject constructor(
             coroutineContext.ensureActive()
             try {
                 accountRepository.updateAccountAsync().await()
+                _done.emit(Unit)
                 return
             } catch (e: CancellationException) {
                 throw e
