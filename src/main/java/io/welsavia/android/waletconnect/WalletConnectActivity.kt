@@ -275,12 +275,13 @@ fun DAppHeader(
                     .fillMaxSize()
                     .clip(MaterialTheme.shapes.medium)
             )
-            // The badge is offset 6dp past the bottom end of the 48dp box, so it overhangs the
+            // The 20dp badge is offset 6dp past the bottom end of the 48dp box, so it overhangs the
             // dApp icon's corner; the box does not clip it.
             Surface(
                 modifier = Modifier
                     .align(Alignment.BottomEnd)
-                    .offset(x = 6.dp, y = 6.dp),
+                    .offset(x = 6.dp, y = 6.dp)
+                    .size(20.dp),
                 shape = CircleShape
             ) {
                 // The app launcher icon fills the badge with 3dp inset, marking the request as

@@ -5,7 +5,10 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.google.gson.Gson
 import com.google.gson.JsonElement
@@ -123,6 +126,11 @@ class WalletConnectTest {
                 listOf(Numeric.toHexString(message.toByteArray()), credentials.address), chain)
             val signSheet = root.requestSheet()
             await { signSheet.get().shows(message).takeIf { it } }
+            // Once the header has come in, the badge on the dApp's icon (its one circle) is a small one in its corner,
+            // not the icon's size.
+            idle()
+            val badge = signSheet.get().nodes().first { it.config.getOrNull(SemanticsProperties.Shape) == CircleShape }
+            assertTrue(badge.size.width < 24 * signSheet.get().resources.displayMetrics.density)
             signSheet.get().tap("Confirm")
             val signature = Numeric.hexStringToByteArray(dApp.response(signRequest).get("result").asString)
             val signer = Sign.signedPrefixedMessageToKey(message.toByteArray(), Sign.SignatureData(
