@@ -5,11 +5,11 @@ internal class AccountSelectionFragmentAllAccountsClosure(
     private val state: AccountSelectionViewModel.State
 ) : () -> Unit {
     /**
-     * Forwards the state's selection unchanged rather than building a new one.
+     * Selects all accounts, whatever the state's current selection is.
      */
     override fun invoke() {
         onClick(
-            state.accountSelection
+            AccountSelection.All
         )
     }
 }
