@@ -23,13 +23,16 @@ data class EvnoviaChainConfig(
             nodes = mainnetNodes
         )
 
-        val test = EvnoviaChainConfig(
-            networkName = "testnet",
-            mirrorNode = "https://testnet.mirrornode.evnovia.com",
-            explorerBaseUrl = "https://hashscan.io/testnet",
-            mirrorNodeHeaders = emptyMap(),
-            // The SDK's own testnet address book.
-            nodes = Client.forTestnet().use { client -> client.network.mapValues { it.value.toString() } }
-        )
+        // Lazy, so the SDK's testnet client is made only when the testnet config is asked for.
+        val test by lazy {
+            EvnoviaChainConfig(
+                networkName = "testnet",
+                mirrorNode = "https://testnet.mirrornode.evnovia.com",
+                explorerBaseUrl = "https://hashscan.io/testnet",
+                mirrorNodeHeaders = emptyMap(),
+                // The SDK's own testnet address book.
+                nodes = Client.forTestnet().use { client -> client.network.mapValues { it.value.toString() } }
+            )
+        }
     }
 }
