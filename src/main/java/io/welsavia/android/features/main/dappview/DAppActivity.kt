@@ -62,7 +62,7 @@ class DAppActivity : Hilt_DAppActivity(), WombatWebView.OrientationDelegate {
     DownloadListener { url, userAgent, contentDisposition, mimetype, contentLength ->
       Uri.parse(url).lastPathSegment?.let { filename ->
         DownloadActionDialog.createInstance(
-            filename, contentLength, url, mimetype, DAppActivityDownloadListenerOnDownloadStartClosure1x1(this, url, mimetype))
+            filename, contentLength, url, mimetype)
           .show(supportFragmentManager, "DOWNLOAD_ACTION_DIALOG")
       }
     }

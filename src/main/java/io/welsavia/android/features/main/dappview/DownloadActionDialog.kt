@@ -21,13 +21,6 @@ import kotlin.math.pow
 class DownloadActionDialog : BottomSheetDialogFragment() {
   var binding: FragmentBottomDialogDownloadBinding? = null
 
-  /**
-   * Set through createInstance; a listener is not kept in the arguments, so a dialog recreated from
-   * saved state has none and starts the download of the URL and MIME type its arguments keep,
-   * through the DAppActivity it is shown in now.
-   */
-  private var acceptListener: (() -> Unit)? = null
-
   override fun onCreateView(
     inflater: LayoutInflater,
     container: ViewGroup?,
@@ -54,8 +47,10 @@ class DownloadActionDialog : BottomSheetDialogFragment() {
       AppTheme(content = {
         GradientButton(onClick = {
           dismiss()
-          (acceptListener ?: DAppActivityDownloadListenerOnDownloadStartClosure1x1(requireActivity() as DAppActivity,
-              requireArguments().getString(URL)!!, requireArguments().getString(MIME_TYPE)!!))()
+          // The download's URL and MIME type are kept in the arguments, so a dialog recreated from
+          // saved state starts it through the DAppActivity it is shown in now.
+          DAppActivityDownloadListenerOnDownloadStartClosure1x1(requireActivity() as DAppActivity,
+              requireArguments().getString(URL)!!, requireArguments().getString(MIME_TYPE)!!)()
         }, modifier = Modifier.height(38.dp), content = {
           Text(text = "Download")
         })
@@ -101,7 +96,6 @@ class DownloadActionDialog : BottomSheetDialogFragment() {
       contentLength: Long,
       url: String,
       mimetype: String,
-      accept: () -> Unit,
     ): DownloadActionDialog {
       val args = Bundle().apply {
         putString(FILE_NAME, fileName)
@@ -111,7 +105,6 @@ class DownloadActionDialog : BottomSheetDialogFragment() {
       }
       return DownloadActionDialog().also {
         it.arguments = args
-        it.acceptListener = accept
       }
     }
   }
