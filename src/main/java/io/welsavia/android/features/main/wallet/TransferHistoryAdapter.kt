@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
 import io.welsavia.android.R
-import io.welsavia.android.features.uicommon.fiatDisplayStringApproximately
 import io.welsavia.android.features.uicommon.inflate
 import kotlinx.android.extensions.LayoutContainer
 import kotlinx.android.synthetic.main.transfer_history_item.*
@@ -58,18 +57,18 @@ class TransferHistoryAdapter(
         val item = holder.itemView
         val context = item.context
         val resources = context.resources
-        val isIncoming = transfer.isIncoming()
+        val isIncoming = transfer.isIncoming
 
         if (isIncoming) {
             // The theme is null when the context is not an Activity, in which case the color
             // resolves without theme attributes.
             holder.icon.imageTintList = ColorStateList.valueOf(ResourcesCompat.getColor(resources, R.color.incomingTransferTint, (context as? Activity)?.theme))
             holder.icon.setImageResource(R.drawable.ic_receive_32)
-            holder.from_or_to_text.text = transfer.from
+            holder.from_or_to_text.text = transfer.peer
         } else {
             holder.icon.imageTintList = ColorStateList.valueOf(ResourcesCompat.getColor(resources, R.color.outgoingTransferTint, (context as? Activity)?.theme))
             holder.icon.setImageResource(R.drawable.ic_send_32)
-            holder.from_or_to_text.text = transfer.to
+            holder.from_or_to_text.text = transfer.peer
         }
 
         holder.timestamp_text.text = dateFormatter.format(transfer.timestamp)
@@ -79,10 +78,7 @@ class TransferHistoryAdapter(
         // because recycled holders may carry GONE.
         if (transfer.valueFiat != null) {
             holder.fiat_amount_text.visibility = View.VISIBLE
-            holder.fiat_amount_text.text = fiatDisplayStringApproximately(
-                transfer.valueFiat.toDouble(),
-                transfer.symbolFiat
-            )
+            holder.fiat_amount_text.text = transfer.valueFiat
         } else {
             holder.fiat_amount_text.visibility = View.GONE
         }

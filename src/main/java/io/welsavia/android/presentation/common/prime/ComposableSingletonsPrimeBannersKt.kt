@@ -38,13 +38,13 @@ internal object ComposableSingletonsPrimeBannersKt {
     }) as @Composable () -> Unit
 
     /**
-     * onUpgrade is a no-op, so tapping upgrade in this banner does nothing; the same holds for the
+     * onUpgradeClick is a no-op, so tapping upgrade in this banner does nothing; the same holds for the
      * two below.
      */
     @JvmField
     val lambda_3: @Composable () -> Unit = composableLambdaInstance(-1978064156, false, @Composable {
         PrimeBanners.Default(
-            onUpgrade = {},
+            onUpgradeClick = {},
             modifier = Modifier.fillMaxWidth()
         )
     }) as @Composable () -> Unit
@@ -52,7 +52,7 @@ internal object ComposableSingletonsPrimeBannersKt {
     @JvmField
     val lambda_4: @Composable () -> Unit = composableLambdaInstance(-1189807702, false, @Composable {
         PrimeBanners.Cashout(
-            onUpgrade = {},
+            onUpgradeClick = {},
             modifier = Modifier.fillMaxWidth()
         )
     }) as @Composable () -> Unit
@@ -60,7 +60,7 @@ internal object ComposableSingletonsPrimeBannersKt {
     @JvmField
     val lambda_5: @Composable () -> Unit = composableLambdaInstance(-1898653106, false, @Composable {
         PrimeBanners.NftDelay(
-            onUpgrade = {},
+            onUpgradeClick = {},
             modifier = Modifier.fillMaxWidth()
         )
     }) as @Composable () -> Unit
